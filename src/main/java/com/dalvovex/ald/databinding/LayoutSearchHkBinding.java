@@ -1,0 +1,341 @@
+package com.dalvovex.ald.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalvovex.ald.R;
+
+/**
+ * Holds typed references to the views of layout_search_hk. It shares the header ids of
+ * LayoutSearchHigherInstitutionsBinding, without ll_tab_layout, pager and tab_layout, and adds the
+ * result and filter ids of LayoutSearchHigherInstitutionsFragmentBinding. Fields are non-null,
+ * since bind throws before constructing if any of the 24 ids is absent. The root must be a
+ * ConstraintLayout.
+ */
+public final class LayoutSearchHkBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RelativeLayout btnBack;
+
+    @NonNull
+    public final View btnHistoryDelete;
+
+    @NonNull
+    public final TextView btnSearch;
+
+    @NonNull
+    public final ConstraintLayout constraintLayout5;
+
+    @NonNull
+    public final EditText etSearch;
+
+    @NonNull
+    public final LinearLayout filter1;
+
+    @NonNull
+    public final LinearLayout filter2;
+
+    @NonNull
+    public final RecyclerView listHistory;
+
+    @NonNull
+    public final RecyclerView listPopular;
+
+    @NonNull
+    public final RecyclerView listResult;
+
+    @NonNull
+    public final TextView textView15;
+
+    @NonNull
+    public final TextView textView16;
+
+    @NonNull
+    public final TextView tvCount;
+
+    @NonNull
+    public final TextView tvFilter1;
+
+    @NonNull
+    public final TextView tvFilter2;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final View view18;
+
+    @NonNull
+    public final View viewEmpty;
+
+    @NonNull
+    public final LinearLayout viewFilter;
+
+    @NonNull
+    public final ConstraintLayout viewHistory;
+
+    @NonNull
+    public final FrameLayout viewOptions;
+
+    @NonNull
+    public final ConstraintLayout viewPopular;
+
+    @NonNull
+    public final ConstraintLayout viewSearch;
+
+    @NonNull
+    public final ConstraintLayout viewUp;
+
+    /**
+     * Parameters arrive in alphabetical id order, matching the call in bind. Adjacent parameters
+     * of the same type, such as filter1 and filter2 or the three RecyclerViews, can be swapped
+     * without a compile error, so keep the order in step when editing.
+     */
+    private LayoutSearchHkBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout btnBack,
+                                  @NonNull View btnHistoryDelete, @NonNull TextView btnSearch,
+                                  @NonNull ConstraintLayout constraintLayout5, @NonNull EditText etSearch,
+                                  @NonNull LinearLayout filter1, @NonNull LinearLayout filter2,
+                                  @NonNull RecyclerView listHistory, @NonNull RecyclerView listPopular,
+                                  @NonNull RecyclerView listResult, @NonNull TextView textView15,
+                                  @NonNull TextView textView16, @NonNull TextView tvCount,
+                                  @NonNull TextView tvFilter1, @NonNull TextView tvFilter2,
+                                  @NonNull TextView tvTitle, @NonNull View view18, @NonNull View viewEmpty,
+                                  @NonNull LinearLayout viewFilter, @NonNull ConstraintLayout viewHistory,
+                                  @NonNull FrameLayout viewOptions, @NonNull ConstraintLayout viewPopular,
+                                  @NonNull ConstraintLayout viewSearch, @NonNull ConstraintLayout viewUp) {
+        this.rootView = rootView;
+        this.btnBack = btnBack;
+        this.btnHistoryDelete = btnHistoryDelete;
+        this.btnSearch = btnSearch;
+        this.constraintLayout5 = constraintLayout5;
+        this.etSearch = etSearch;
+        this.filter1 = filter1;
+        this.filter2 = filter2;
+        this.listHistory = listHistory;
+        this.listPopular = listPopular;
+        this.listResult = listResult;
+        this.textView15 = textView15;
+        this.textView16 = textView16;
+        this.tvCount = tvCount;
+        this.tvFilter1 = tvFilter1;
+        this.tvFilter2 = tvFilter2;
+        this.tvTitle = tvTitle;
+        this.view18 = view18;
+        this.viewEmpty = viewEmpty;
+        this.viewFilter = viewFilter;
+        this.viewHistory = viewHistory;
+        this.viewOptions = viewOptions;
+        this.viewPopular = viewPopular;
+        this.viewSearch = viewSearch;
+        this.viewUp = viewUp;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        // Returns the view that was passed to bind, typed as ConstraintLayout.
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutSearchHkBinding inflate(@NonNull LayoutInflater inflater) {
+        // A null parent drops the XML root's layout_* attributes.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutSearchHkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                boolean attachToParent) {
+        // Inflates with parent only for layout params, and the attach is done by hand.
+        // attachToParent true requires a non-null parent, or addView throws a
+        // NullPointerException.
+        View root = inflater.inflate(R.layout.layout_search_hk, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // A missing view throws here, after the root has already been added to parent.
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutSearchHkBinding bind(@NonNull View rootView) {
+        // Breaks out of the block with the id of the first missing view.
+        int id;
+        // This label shares its name with the String after the block. Labels and variables live in
+        // separate namespaces in Java, so the two are independent.
+        missingId:
+        {
+            // id is updated before each lookup so that a break leaves the failing id for the
+            // message.
+            id = R.id.btn_back;
+            RelativeLayout btnBack = ViewBindings.findChildViewById(rootView, id);
+            if (btnBack == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_history_delete;
+            View btnHistoryDelete = ViewBindings.findChildViewById(rootView, id);
+            if (btnHistoryDelete == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_search;
+            TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
+            if (btnSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.constraintLayout5;
+            ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout5 == null) {
+                break missingId;
+            }
+
+            id = R.id.et_search;
+            EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+            if (etSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_1;
+            LinearLayout filter1 = ViewBindings.findChildViewById(rootView, id);
+            if (filter1 == null) {
+                break missingId;
+            }
+
+            id = R.id.filter_2;
+            LinearLayout filter2 = ViewBindings.findChildViewById(rootView, id);
+            if (filter2 == null) {
+                break missingId;
+            }
+
+            id = R.id.list_history;
+            RecyclerView listHistory = ViewBindings.findChildViewById(rootView, id);
+            if (listHistory == null) {
+                break missingId;
+            }
+
+            id = R.id.list_popular;
+            RecyclerView listPopular = ViewBindings.findChildViewById(rootView, id);
+            if (listPopular == null) {
+                break missingId;
+            }
+
+            id = R.id.list_result;
+            RecyclerView listResult = ViewBindings.findChildViewById(rootView, id);
+            if (listResult == null) {
+                break missingId;
+            }
+
+            id = R.id.textView15;
+            TextView textView15 = ViewBindings.findChildViewById(rootView, id);
+            if (textView15 == null) {
+                break missingId;
+            }
+
+            id = R.id.textView16;
+            TextView textView16 = ViewBindings.findChildViewById(rootView, id);
+            if (textView16 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_count;
+            TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvCount == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_filter_1;
+            TextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvFilter1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_filter_2;
+            TextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvFilter2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.view18;
+            View view18 = ViewBindings.findChildViewById(rootView, id);
+            if (view18 == null) {
+                break missingId;
+            }
+
+            id = R.id.view_empty;
+            View viewEmpty = ViewBindings.findChildViewById(rootView, id);
+            if (viewEmpty == null) {
+                break missingId;
+            }
+
+            id = R.id.view_filter;
+            LinearLayout viewFilter = ViewBindings.findChildViewById(rootView, id);
+            if (viewFilter == null) {
+                break missingId;
+            }
+
+            id = R.id.view_history;
+            ConstraintLayout viewHistory = ViewBindings.findChildViewById(rootView, id);
+            if (viewHistory == null) {
+                break missingId;
+            }
+
+            id = R.id.view_options;
+            FrameLayout viewOptions = ViewBindings.findChildViewById(rootView, id);
+            if (viewOptions == null) {
+                break missingId;
+            }
+
+            id = R.id.view_popular;
+            ConstraintLayout viewPopular = ViewBindings.findChildViewById(rootView, id);
+            if (viewPopular == null) {
+                break missingId;
+            }
+
+            id = R.id.view_search;
+            ConstraintLayout viewSearch = ViewBindings.findChildViewById(rootView, id);
+            if (viewSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.view_up;
+            ConstraintLayout viewUp = ViewBindings.findChildViewById(rootView, id);
+            if (viewUp == null) {
+                break missingId;
+            }
+
+            return new LayoutSearchHkBinding((ConstraintLayout) rootView, btnBack, btnHistoryDelete, btnSearch,
+                    constraintLayout5, etSearch, filter1, filter2, listHistory, listPopular, listResult,
+                    textView15, textView16, tvCount, tvFilter1, tvFilter2, tvTitle, view18, viewEmpty,
+                    viewFilter, viewHistory, viewOptions, viewPopular, viewSearch, viewUp);
+        }
+        // For example, a missing view_options is reported by its resource entry name rather than
+        // by its int value.
+        String missingId = rootView.getResources().getResourceName(id);
+        // The unchecked NullPointerException makes the failure appear at bind time, not on later
+        // access to a field.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalvovex.ald.module.assetClue.home
+
+import android.os.Message
+
+class BrowseEntGroupListCallback(
+    private val fragment: ClueHomeFragment,
+    private val monitorListId: Long
+) : () -> Unit {
+    override fun invoke() {
+        // Skips posting when the fragment is detached, because requireActivity would throw.
+        if (fragment.isAdded) {
+            fragment.MyHandler(fragment.requireActivity()).sendMessage(
+                Message().apply {
+                    // The handler receives monitorListId as a String in obj.
+                    what = 1001
+                    obj = monitorListId.toString()
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
+
+import kotlin.jvm.functions.Function2
+
+internal class MonitorInfoCallbackB(
+    private val fragment: ClueFragment
+) : Function2<Int, Long, Unit> {
+
+    override fun invoke(code: Int, monitorListId: Long) {
+        // Unlike MonitorInfoCallback, the id is not cached on the entity; the code is ignored.
+        fragment.mPresenter.requestGroup(monitorListId, MonitorListIdCallbackC(fragment, monitorListId))
+    }
+}

@@ -1,0 +1,92 @@
+package com.dalvovex.ald.module.assetClue.mine.setting.fragment
+
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+
+import com.dalvovex.ald.base.BaseFragment
+import com.dalvovex.ald.databinding.LayoutClueTypeSettingBinding
+
+class SettingAssetClueTypeFragment(
+    var optionEntitys:MutableList<SettingMultilevelFragment.OptionEntity>
+): BaseFragment(),SettingAssetClueTypeContract.V {
+    lateinit var binding: LayoutClueTypeSettingBinding
+
+    /**
+     * 一级流向总数
+     */
+    var level1Count:Int=0
+
+    /**
+     * 二级财产总数
+     */
+    var level2Count:Int=0
+
+    /**
+     * 三级线索类型总数
+     */
+    var level3Count:Int=0
+
+    override val mPresenter: SettingAssetClueTypeContract.P = SettingAssetClueTypePresenter(this)
+
+    override fun createView(inflater: LayoutInflater): View {
+        binding = LayoutClueTypeSettingBinding.inflate(inflater)
+        return binding.root
+    }
+
+    /**
+     * Counts once for the first text, then again each time the child fragment runs its callback.
+     * The child is added through the activity's fragment manager, so the activity's lifecycle
+     * governs it.
+     */
+    override fun initView() {
+        count(optionEntitys)
+        activity?.supportFragmentManager?.beginTransaction()?.add(binding.flContainer.id,SettingMultilevelFragment(optionEntitys,450f){
+            count(optionEntitys)
+        })?.commit()
+    }
+
+    /**
+     * 计数
+     */
+    private fun count(optionEntitys: MutableList<SettingMultilevelFragment.OptionEntity>){
+        // Reset first because recurve only increments; without it, each callback would add to the
+        // previous totals.
+        level1Count=0
+        level2Count=0
+        level3Count=0
+
+        recurve(optionEntitys)
+        binding.tv1.text =Html.fromHtml(
+            "已选中<font color='red'> $level1Count </font>种财产流向，" +
+        "<font color='red'> $level2Count </font>种财产类型，" +
+        "<font color='red'> $level3Count </font>种线索类型")
+
+    }
+
+    /**
+     * Counts every node whose selectState is not 0 and always descends into its children, whatever
+     * the parent's state. For example, an unselected level-1 node with two selected level-2
+     * children yields 0, 2 and 0.
+     */
+    private fun recurve(optionEntitys: MutableList<SettingMultilevelFragment.OptionEntity>){
+        optionEntitys.forEach {
+            if(it.levelValue==1&&it.selectState!=0){
+                level1Count++
+            }
+
+            if(it.levelValue==2&&it.selectState!=0){
+                level2Count++
+            }
+
+            if(it.levelValue==3&&it.selectState!=0){
+                level3Count++
+            }
+
+            if(it.childs.isNotEmpty()){
+                recurve(it.childs)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.dalvovex.ald.module.assetClue.mine.setting.fragment
+
+import com.alibaba.fastjson2.JSON
+import com.dalvovex.ald.base.BasePresenter
+import com.dalvovex.ald.module.assetClue.mine.setting.entity.EntityMonitoringSettings
+import com.dalvovex.ald.module.http.HttpApi
+import com.dalvovex.ald.module.http.StringCallback
+import com.dalvovex.ald.module.http.paramOf
+import com.dalvovex.ald.module.user.User
+
+class SettingAssetClueTypePresenter(v: SettingAssetClueTypeContract.V): BasePresenter<SettingAssetClueTypeContract.V>(v),
+    SettingAssetClueTypeContract.P {
+
+     var resultData: EntityMonitoringSettings?=null
+
+    fun onBtnConfirmClick(){
+        commit()
+    }
+
+    /**
+     * Returns silently when customerNumber is null. If resultData is null, all three settings are
+     * sent as null.
+     */
+    fun commit(){
+        val customerNumber = User.customerNumber?:return
+        val map = paramOf()
+        map.put("customernumber", customerNumber)
+        map.put("propertyTypeSetting",resultData?.propertyTypeSetting)
+        map.put("propertyEntityRelatedSetting",resultData?.propertyEntityRelatedSetting)
+        map.put("propertyPersonRelatedSetting",resultData?.propertyPersonRelatedSetting)
+        getView()?.showLoading()
+        HttpApi.postJson("/firminfo/monitor_settings/configs", JSON.toJSONString(map),object :StringCallback(){
+            // The success toast is shown for every result, whatever code holds. The loading dialog
+            // is closed only in onComplete.
+            override fun onResult(code:Int,result: String?,msg:String?) {
+                showToast("修改成功!")
+            }
+
+            override fun onComplete() {
+                getView()?.dismissLoading()
+            }
+        })
+    }
+}

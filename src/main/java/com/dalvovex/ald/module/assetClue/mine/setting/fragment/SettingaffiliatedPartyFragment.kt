@@ -1,0 +1,78 @@
+package com.dalvovex.ald.module.assetClue.mine.setting.fragment
+
+import android.view.LayoutInflater
+import android.view.View
+import com.dalvovex.ald.base.BaseFragment
+import com.dalvovex.ald.databinding.LayoutAffiliatedPartySettingBinding
+
+/**
+关联企业及人员
+ */
+class SettingaffiliatedPartyFragment(var optionEntitys1:MutableList<SettingMultilevelFragment.OptionEntity>
+,var optionEntitys2:MutableList<SettingMultilevelFragment.OptionEntity>
+): BaseFragment(), SettingaffiliatedPartyContract.V {
+
+    lateinit var binding: LayoutAffiliatedPartySettingBinding
+    private val mPresenter: SettingaffiliatedPartyContract.P = SettingaffiliatedPartyPresenter(this)
+
+    override fun createView(inflater: LayoutInflater): View {
+        binding = LayoutAffiliatedPartySettingBinding.inflate(inflater)
+        return binding.root
+    }
+
+
+
+
+    override fun initView() {
+
+        // Both panels go in one transaction on the activity's fragment manager. If the fragment is
+        // detached, activity is null and nothing is added. Only the first list is given 200f; the
+        // second uses the default.
+        var m1= activity?.supportFragmentManager?.beginTransaction()?.apply {
+            this.add(binding.flContainerEnt.id,SettingMultilevelFragment(optionEntitys1,200f))
+            this.add(binding.flContainerPerson.id,SettingMultilevelFragment(optionEntitys2))
+        }
+        m1?.commit()
+
+    }
+
+    private fun count(optionEntitys:MutableList<SettingMultilevelFragment.OptionEntity>)
+    {
+        recurve(optionEntitys,0,0,0)
+    }
+
+    /**
+     * Walks the option tree depth-first, recursing once for each entry whose childs list is not
+     * empty.
+     */
+    private fun recurve(optionEntitys:MutableList<SettingMultilevelFragment.OptionEntity>
+                ,level1Count:Int,level2Count:Int,level3Count:Int)
+    {
+        optionEntitys.forEach {
+            if(it.levelValue == 1&&it.selectState)
+            {
+
+            }
+            if(it.levelValue == 2&&it.selectState)
+            {
+
+            }
+            if(it.levelValue == 3&&it.selectState)
+            {
+
+            }
+            if(it.childs.isNotEmpty())
+            {
+                recurve(it.childs,level1Count,level2Count,level3Count)
+            }
+        }
+    }
+
+
+    override fun getMPresenter(): SettingaffiliatedPartyContract.P {
+        return mPresenter
+    }
+
+
+
+}

@@ -1,0 +1,6 @@
+package com.dalvovex.ald.module.enterpriseInfo.fragment
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+class IconViewHolder(layout: ConstraintLayout) : RecyclerView.ViewHolder(layout)

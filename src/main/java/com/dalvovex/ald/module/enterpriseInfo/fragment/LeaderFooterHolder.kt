@@ -1,0 +1,9 @@
+package com.dalvovex.ald.module.enterpriseInfo.fragment
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Plain holder for the leader footer. It stores nothing beyond the root ConstraintLayout.
+ */
+class LeaderFooterHolder(layout: ConstraintLayout) : RecyclerView.ViewHolder(layout)

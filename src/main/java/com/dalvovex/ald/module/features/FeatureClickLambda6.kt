@@ -1,0 +1,12 @@
+package com.dalvovex.ald.module.features
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared singleton callback; invoking it changes nothing and returns Unit.
+ */
+internal object FeatureClickLambda6 : Lambda<Unit>(0), () -> Unit {
+    override fun invoke(): Unit {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalvovex.ald.module.follow
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * 分组列表 ViewHolder
+ */
+class GroupViewHolder(layout: ConstraintLayout) : RecyclerView.ViewHolder(layout)

@@ -1,0 +1,16 @@
+package com.dalvovex.ald.module.http
+
+import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
+
+import retrofit2.Response
+
+/**
+ * For blocking calls; getters return null when the body or field is missing.
+ */
+class SyncCallback(resp: Response<String>) {
+    val body: JSONObject? = resp.body()?.let { JSON.parseObject(it) }
+    fun getCode() = body?.getInteger("code")
+    fun getMessage() = body?.getString("msg")
+    inline fun <reified T> getData(key: String = "data") = body?.getObject(key, T::class.java)
+}

@@ -1,0 +1,30 @@
+package com.dalvovex.ald.module.monitor.main
+
+import android.content.DialogInterface
+import com.dalvovex.ald.base.IPresenter
+import com.dalvovex.ald.base.IView
+import com.dalvovex.ald.module.monitor.entity.EntityMonitorGroup
+
+/**
+ * Contract for the monitor screen. The presenter also exposes requestMonitoring(name, type).
+ */
+interface MonitorContract {
+    interface V : IView {
+        override var isShowing:Boolean
+        override fun showLoading(listener: DialogInterface.OnCancelListener) {
+            super<IView>.showLoading(listener)
+        }
+        fun onGroupInfo(info: List<EntityMonitorGroup>)
+    }
+
+    interface P : IPresenter<V> {
+
+        fun requestMonitoring(name: String, type: String)
+        /**
+         * as V? maps null to null. A non-null view that is not V throws ClassCastException.
+         */
+        override fun getView(): V? {
+            return super<IPresenter>.getView() as V?
+        }
+    }
+}

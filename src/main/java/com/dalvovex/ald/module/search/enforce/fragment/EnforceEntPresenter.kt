@@ -1,0 +1,97 @@
+package com.dalvovex.ald.module.search.enforce.fragment
+
+import com.alibaba.fastjson2.JSONObject
+import com.dalvovex.ald.base.BasePresenter
+import com.dalvovex.ald.module.http.HttpApi
+import com.dalvovex.ald.module.http.JOCallback
+import com.dalvovex.ald.module.http.paramOf
+import com.dalvovex.ald.module.search.limitHigh.entity.EntitySearchLimitHighEnt
+
+class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntContract.V>(v),
+    EnforceEntContract.P {
+    private var nowPage=0
+    private var info: MutableList<EntitySearchLimitHighEnt>? = arrayListOf()
+    private var total: String? = "0"
+    private var pageNum = 1
+
+    override fun requestList(
+        isLoadMore: Boolean,
+        keySearch: String,
+        filter1Value: String,
+        filter2Value: String,
+        callback: () -> Unit
+    ) {
+        // A refresh restarts at page 1. Load more continues from pageNum, which the last response
+        // advanced.
+        if (!isLoadMore) {
+            this.pageNum = 1
+        }
+
+        val HtmlHeroMap = paramOf().apply {
+            put("keywords", keySearch)
+            put("apiItemKey", "zhixing_info")
+            put("type", "2")
+            put("pageNum", pageNum)
+            put("pageSize", 10)
+        }
+        // nowPage records the page being requested. The fragment compares it with the page count
+        // to allow load more.
+        nowPage = this.pageNum
+        HttpApi.get(
+            "/riskmonitor/cooperation/getPersonAgainst", HtmlHeroMap,
+            object : JOCallback() {
+
+                override fun onResult(code: Int, result: JSONObject?, msg: String?) {
+                    // When result is null, the safe call yields null and toString stores the text
+                    // "null", which callers read as 0.
+                    setTotal(result?.getIntValue("total", 0).toString())
+                    val list = result?.getList("items", EntitySearchLimitHighEnt::class.java)
+                    // Advances after every response, even an empty one.
+                    this@EnforceEntPresenter.pageNum++
+                    var total2 = getTotal()
+                    if (isLoadMore) {
+                        // Appends only while the held list is shorter than total, so the list does
+                        // not grow past the reported total.
+                        var size = getInfo()?.size!!
+                        if (size < total2!!.toInt()) {
+                            list?.let { getInfo()?.addAll(it) }
+                        }
+                    } else {
+                        setInfo(list)
+                    }
+                }
+
+                override fun onComplete() {
+                    // 请求结束 回调
+                    callback.invoke()
+                    dismissLoading()
+                }
+            })
+
+    }
+
+    override fun getInfo(): MutableList<EntitySearchLimitHighEnt>? {
+        return info
+    }
+
+    override fun getNowPage(): Int {
+        return nowPage
+    }
+
+    override fun getTotal(): String? {
+        return total
+    }
+
+    override fun setInfo(info: MutableList<EntitySearchLimitHighEnt>?) {
+        this.info = info
+    }
+
+    override fun setNowPage(nowPage: Int) {
+        this.nowPage = nowPage
+    }
+
+    override fun setTotal(total: String?) {
+        this.total = total
+    }
+
+}

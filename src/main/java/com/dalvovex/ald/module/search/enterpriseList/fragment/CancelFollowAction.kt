@@ -1,0 +1,13 @@
+package com.dalvovex.ald.module.search.enterpriseList.fragment
+
+import com.dalvovex.ald.module.search.enterpriseList.entity.EnterprisePersonEntity
+
+class CancelFollowAction(val item: EnterprisePersonEntity.PageDataBean, val adapter: SearchEnterpriseListFragment.ResultAdapter, val holder: ResultAdapterHolder): () -> Unit {
+    /**
+     * Sets followStatus to 1, then redraws only this row at its current bound position.
+     */
+    override fun invoke() {
+        item.followStatus = 1
+        adapter.notifyItemChanged(holder.bindingAdapterPosition)
+    }
+}

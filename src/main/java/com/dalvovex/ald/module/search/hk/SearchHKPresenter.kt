@@ -1,0 +1,76 @@
+package com.dalvovex.ald.module.search.hk
+
+import com.alibaba.fastjson2.JSONObject
+import com.dalvovex.ald.base.BasePresenter
+import com.dalvovex.ald.module.http.HttpApi
+import com.dalvovex.ald.module.http.JOCallback
+import com.dalvovex.ald.module.http.paramOf
+import com.dalvovex.ald.module.search.hk.entity.EntitySearchHK
+
+class SearchHKPresenter(v: SearchHKContract.V) : BasePresenter<SearchHKContract.V>(v),
+    SearchHKContract.P {
+
+    private var info: List<EntitySearchHK>? = null
+
+    private var total: String = "0"//分页数据
+
+    private var pageNum: Int = 1
+
+    override fun getInfo(): List<EntitySearchHK>? {
+        return info
+    }
+
+    override fun getTotal(): String {
+        return total
+    }
+
+    override fun setInfo(info: List<EntitySearchHK>?) {
+        this.info = info
+    }
+
+    override fun setTotal(total: String) {
+        this.total = total
+    }
+
+    /**
+     * A new search shows loading and restarts at page 1. Load-more keeps pageNum, which the
+     * callback advances after each response.
+     */
+    override fun doSearch(isLoadMore: Boolean, keySearch: String) {
+        if (!isLoadMore) {
+            showLoading()
+            pageNum = 1
+        }
+        val params = paramOf()
+        params["enterprise_name"] = keySearch
+        params["pageNum"] = pageNum
+        params["pageSize"] = 20
+        HttpApi.get(
+            "/firminfo/specialOrganize/getHongkongEnterprise",
+            params,
+            object : JOCallback() {
+                override fun onResult(code: Int, result: JSONObject?, msg: String?) {
+                    val list = result?.getList("items", EntitySearchHK::class.java)
+                    total = result?.getString("total") ?: "0"
+                    // Advances after every response, including the first page, so the next
+                    // load-more asks for the following page of 20.
+                    pageNum++
+                    if (isLoadMore) {
+                        // Appends only while fewer items are held than the reported total. For
+                        // example, 40 held with total "45" appends, while 45 held appends nothing.
+                        if (getInfo()!!.size < getTotal().toInt() && list != null) {
+                            (getInfo() as? MutableList<EntitySearchHK>)?.addAll(list)
+                        }
+                    } else {
+                        info = list
+                    }
+                    view?.refreshList(isLoadMore)
+                }
+
+                override fun onComplete() {
+                    dismissLoading()
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalvovex.ald.module.search.listed
+
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Wraps the LinearLayout row as given, adding no fields or binding.
+ */
+class InfoADeclareViewHolder(layout: LinearLayout) : RecyclerView.ViewHolder(layout) {
+
+}

@@ -1,0 +1,11 @@
+package com.dalvovex.ald.module.search.listed
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Wraps the ConstraintLayout row as given, adding no fields or binding.
+ */
+class InfoXSViewHolder(layout: ConstraintLayout) : RecyclerView.ViewHolder(layout) {
+
+}

@@ -1,0 +1,60 @@
+package com.dalvovex.ald.module.search.risk.fragment
+
+import com.alibaba.fastjson2.JSONObject
+import com.dalvovex.ald.base.BasePresenter
+import com.dalvovex.ald.module.http.HttpApi
+import com.dalvovex.ald.module.http.JOCallback
+import com.dalvovex.ald.module.http.paramOf
+import com.dalvovex.ald.module.search.risk.entity.EntitySearchRiskPerson
+
+class RiskPersonPresenter(v: RiskPersonContract.V) : BasePresenter<RiskPersonContract.V>(v), RiskPersonContract.P {
+    override var info: MutableList<EntitySearchRiskPerson>? = mutableListOf()
+    override var total: String? = "0"
+    private var pageNum = 1
+
+    override fun requestList(
+        isCreateView: Boolean,
+        isLoadMore: Boolean,
+        keySearch: String,
+        filter1Value: String,
+        filter2Value: String,
+        callback: () -> Unit
+    ) {
+        // A fresh search restarts at page 1. The loading indicator is shown only when this is the
+        // first load after the view is created.
+        if (!isLoadMore) {
+            if (isCreateView) showLoading()
+            pageNum = 1
+        }
+        val map = paramOf()
+        map["keywords"] = keySearch
+        map["type"] = "1"
+        map["pageNum"] = pageNum
+        map["pageSize"] = 10
+        HttpApi.get(
+            url = "/entity/risk/getRiskData",
+            data = map,
+            callback = object : JOCallback() {
+                override fun onResult(code: Int, result: JSONObject?, msg: String?) {
+                    // Falls back to "0" when the result or its "total" field is missing.
+                    total = result?.getString("total") ?: "0"
+                    val lists = result?.getList("items", EntitySearchRiskPerson::class.java)
+                    // Advances on every result, even a null one, so the next load-more asks for
+                    // the following page.
+                    pageNum++
+                    if (isLoadMore) {
+                        // Appends only while fewer rows are held than the server total. A refresh
+                        // with no "items" leaves info null, and the !! here then throws.
+                        if (info?.size!! < total!!.toInt()) if (lists != null) info?.addAll(lists)
+                    } else {
+                        info = lists
+                    }
+                    callback()
+                }
+
+                override fun onComplete() {
+                    if (isCreateView) dismissLoading()
+                }
+            })
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalvovex.ald.module.setting.push
+
+import com.alibaba.fastjson2.JSON
+import com.dalvovex.ald.base.BasePresenter
+import com.dalvovex.ald.module.http.EntityCallback
+import com.dalvovex.ald.module.http.HttpApi
+import com.dalvovex.ald.module.http.NoneCallback
+import com.dalvovex.ald.module.http.paramOf
+import com.dalvovex.ald.module.setting.push.entity.EntitySettingPush
+import com.dalvovex.ald.module.user.User
+
+class SettingPushPresenter(v: SettingPushContract.V) : BasePresenter<SettingPushContract.V>(v),
+    SettingPushContract.P {
+
+    companion object {
+        // Cached push settings, shared across presenter instances
+        var setting: EntitySettingPush? = null
+    }
+
+    override fun requestInfo() {
+        // Once cached, the server is not asked again while this process lives.
+        if (setting != null) {
+            getView()?.onInfoCallback(setting!!)
+            return
+        }
+
+        val customerNumber = User.getCustomerNumber()
+        val param = paramOf()
+        param["customernumber"] = customerNumber
+        showLoading()
+        HttpApi.get(
+            "/operation/pushsetting/getinfo",
+            param,
+            object : EntityCallback<EntitySettingPush>(EntitySettingPush::class.java) {
+                override fun onResult(
+                    code: Int,
+                    result: EntitySettingPush?,
+                    msg: String?
+                ) {
+                    // A null result leaves the cache empty and the view untouched, so the next
+                    // call fetches again.
+                    if (result != null) {
+                        setting = result
+                        getView()?.onInfoCallback(result)
+                    }
+                }
+
+                // Runs whatever the result, matching the showLoading above.
+                override fun onComplete() {
+                    dismissLoading()
+                }
+            }
+        )
+    }
+
+    override fun requestUpdate(entity: EntitySettingPush) {
+        // Without a customer number nothing is posted and the cache keeps its old value.
+        val customerNumber = User.getCustomerNumber() ?: return
+        entity.customernumber = customerNumber
+        HttpApi.postJson(
+            "/operation/pushsetting",
+            JSON.toJSONString(entity),
+            NoneCallback()
+        )
+        // The cache takes the new values without waiting for the post's outcome.
+        setting = entity
+    }
+}
