@@ -20,8 +20,8 @@ import com.dalvovex.ald.module.select.entity.EntityCities
 class SearchBankPresenter(v: SearchBankContract.V) : BasePresenter<SearchBankContract.V>(v),
     SearchBankContract.P {
 
-    private var info: MutableList<EntityItemBank>? = mutableListOf()
-    private var total: String? = "0"
+    override var info: MutableList<EntityItemBank>? = mutableListOf()
+    override var total: String? = "0"
     private var pageNum = 1
 
     override fun doSearch(
@@ -50,21 +50,21 @@ class SearchBankPresenter(v: SearchBankContract.V) : BasePresenter<SearchBankCon
         HttpApi.get(requestListUrl, p, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 // A missing result counts as a total of "0".
-                setTotal(result?.getString("total") ?: "0")
+                total = result?.getString("total") ?: "0"
                 val items = result?.getList("items", EntityItemBank::class.java)
                 // Advanced on every response, even one with no items, so the next load-more asks
                 // for the following page.
                 pageNum++
-                getTotal()?.run {
+                total?.run {
                     if (isLoadMore) {
                         // Append only while fewer items than the reported total are loaded
-                        if ((getInfo()?.size ?: 0) < toInt() && items != null) {
-                            getInfo()?.addAll(items)
+                        if ((info?.size ?: 0) < toInt() && items != null) {
+                            info?.addAll(items)
                         }
                     } else {
                         // A fresh search replaces the list outright, and leaves it null when the
                         // response has no items.
-                        setInfo(items)
+                        info = items
                     }
                     // Refreshed after both a fresh search and a load-more.
                     view?.refreshList(isLoadMore)
@@ -219,27 +219,5 @@ class SearchBankPresenter(v: SearchBankContract.V) : BasePresenter<SearchBankCon
                 "3" to "3",
             )
         }
-    }
-
-    /**
-     * Returns the live list, so callers and load-more appends share one instance.
-     */
-    override fun getInfo(): MutableList<EntityItemBank>? {
-        return info
-    }
-
-    override fun getTotal(): String? {
-        return total
-    }
-
-    /**
-     * May store null. Appends are then skipped until a fresh search sets a list.
-     */
-    override fun setInfo(info: MutableList<EntityItemBank>?) {
-        this.info = info
-    }
-
-    override fun setTotal(total: String?) {
-        this.total = total
     }
 }

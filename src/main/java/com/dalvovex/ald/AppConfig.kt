@@ -15,6 +15,9 @@ object AppConfig {
             }
     }
 
+    val config: Config
+        @JvmName("config") get() = getConfig()
+
     fun getConfig(): Config {
         var config = SPTool.getAppConfig()
         // On first access a default config is stored, so later reads find one.

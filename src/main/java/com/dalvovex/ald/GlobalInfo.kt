@@ -15,10 +15,12 @@ object GlobalInfo {
     const val EVENT_CITY_INFO = "Global.cityInfo"
 
     var permissionInfo: EntityPermissionInfo? = null
+        @JvmName("permissionInfo") get
+        @JvmName("permissionInfo") set
 
     var industryInfoOld: EntityIndustries?
-        get() = SPTool.industryInfoOld
-        set(value) {
+        @JvmName("industryInfoOld") get() = SPTool.industryInfoOld
+        @JvmName("industryInfoOld") set(value) {
             SPTool.industryInfoOld = value
             // The value is stored first and an event is posted only for non-null values, so
             // clearing sends no event.
@@ -26,11 +28,33 @@ object GlobalInfo {
         }
 
     var cityInfo: EntityCities?
-        get() = SPTool.cityInfo
-        set(value) {
+        @JvmName("cityInfo") get() = SPTool.cityInfo
+        @JvmName("cityInfo") set(value) {
             SPTool.cityInfo = value
             value?.let { FlowBus.with<EntityCities>(EVENT_CITY_INFO).post(MainScope(), it) }
         }
+
+    /**
+     * Function forms of the properties above and property forms of the option builders below, as
+     * callers write them.
+     */
+    fun getPermissionInfo(): EntityPermissionInfo? = permissionInfo
+
+    fun getIndustryInfoOld(): EntityIndustries? = industryInfoOld
+
+    fun getCityInfo(): EntityCities? = cityInfo
+
+    val cityOptionsLevel1: List<OptionLinkagePopup.OptionEntity>
+        @JvmName("cityOptionsLevel1") get() = getCityOptionsLevel1()
+
+    val cityOptionsLevel3: List<OptionLinkagePopup.OptionEntity>
+        @JvmName("cityOptionsLevel3") get() = getCityOptionsLevel3()
+
+    val industryOptionsLevel3: List<OptionLinkagePopup.OptionEntity>
+        @JvmName("industryOptionsLevel3") get() = getIndustryOptionsLevel3()
+
+    val industryOptions: List<Pair<String, String?>>?
+        @JvmName("industryOptions") get() = getIndustryOptions()
 
     /**
      * 根据区域code获取名称
@@ -107,24 +131,24 @@ object GlobalInfo {
         // Children are reached as list[i], so each province must be appended exactly once and in
         // loop order. The "全国" entry goes in only after the loop so these indexes stay aligned.
         info.REGION?.forEachIndexed { i, province ->
-            list.add(OptionLinkagePopup.OptionEntity(ArrayList(), level = 1, name = province.name, code = province.code.toString()))
+            list.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 1, optionText = province.name, optionValue = province.code.toString()))
             // childs[i2] holds for the same reason. The province-level "不限" is inserted at index 0
             // only after all cities are added.
             province.children?.forEachIndexed { i2, city ->
-                list[i].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), level = 2, name = city.name, code = city.code.toString(), pName = province.name, pCode = province.code.toString()))
+                list[i].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 2, optionText = city.name, optionValue = city.code.toString(), optionTextParent = province.name, optionValueParent = province.code.toString()))
                 city.children?.forEach { district ->
-                    list[i].childs[i2].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), level = 3, district.name, district.code.toString(), pName = city.name, pCode = city.code.toString()))
+                    list[i].childs[i2].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, district.name, district.code.toString(), optionTextParent = city.name, optionValueParent = city.code.toString()))
                 }
                 // 首位插入"不限"，code 为市本身
-                list[i].childs[i2].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), level = 3, name = "不限", code = city.code.toString(), pName = city.name, pCode = city.code.toString()))
+                list[i].childs[i2].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, optionText = "不限", optionValue = city.code.toString(), optionTextParent = city.name, optionValueParent = city.code.toString()))
             }
             // The province "不限" carries the province's own code, so choosing it means the whole
             // province.
-            list[i].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), level = 2, name = "不限", code = province.code.toString(), pName = province.name, pCode = province.code.toString()))
+            list[i].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 2, optionText = "不限", optionValue = province.code.toString(), optionTextParent = province.name, optionValueParent = province.code.toString()))
         }
 
         // The empty code means no region limit.
-        list.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), level = 1, name = "全国", code = ""))
+        list.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 1, optionText = "全国", optionValue = ""))
         return list
     }
 
@@ -135,10 +159,10 @@ object GlobalInfo {
         val list = ArrayList<OptionLinkagePopup.OptionEntity>()
         val info = this.cityInfo?: return list
         info.REGION?.forEachIndexed { i, province ->
-            list.add(OptionLinkagePopup.OptionEntity(ArrayList(), level = 1, name = province.name, code = province.code.toString()))
+            list.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 1, optionText = province.name, optionValue = province.code.toString()))
         }
 
-        list.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), level = 1, name = "全国", code = ""))
+        list.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 1, optionText = "全国", optionValue = ""))
         return list
     }
 
@@ -202,19 +226,19 @@ object GlobalInfo {
         val list = ArrayList<OptionLinkagePopup.OptionEntity>()
         val info = this.industryInfoOld?: return ArrayList<OptionLinkagePopup.OptionEntity>()
         info.INDUSTRY?.forEachIndexed { i, industry ->
-          list.add(OptionLinkagePopup.OptionEntity(ArrayList(), level = 1, name = industry.name, code = industry.code.toString()))
+          list.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 1, optionText = industry.name, optionValue = industry.code.toString()))
             industry.children?.forEachIndexed { i2, child ->
-                list[i].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), level = 2, name = child.name, code = child.code.toString(), pName = industry.name, pCode = industry.code.toString()))
+                list[i].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 2, optionText = child.name, optionValue = child.code.toString(), optionTextParent = industry.name, optionValueParent = industry.code.toString()))
                 child.children?.forEach { grandson ->
-                    list[i].childs[i2].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), level = 3, grandson.name, grandson.code.toString(), pName = child.name, pCode = child.code.toString()))
+                    list[i].childs[i2].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, grandson.name, grandson.code.toString(), optionTextParent = child.name, optionValueParent = child.code.toString()))
                 }
                 // 首位插入"不限"，code 为上一层级本身
-                list[i].childs[i2].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), level = 3, name = "不限", code = child.code.toString(), pName = child.name, pCode = child.code.toString()))
+                list[i].childs[i2].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, optionText = "不限", optionValue = child.code.toString(), optionTextParent = child.name, optionValueParent = child.code.toString()))
             }
-            list[i].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), level = 2, name = "不限", code = industry.code.toString(), pName = industry.name, pCode = industry.code.toString()))
+            list[i].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 2, optionText = "不限", optionValue = industry.code.toString(), optionTextParent = industry.name, optionValueParent = industry.code.toString()))
         }
 
-        list.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), level = 1, name = "不限行业", code = ""))
+        list.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 1, optionText = "不限行业", optionValue = ""))
         return list
     }
 

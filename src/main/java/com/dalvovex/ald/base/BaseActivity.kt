@@ -95,6 +95,15 @@ abstract class BaseActivity : AppCompatActivity(), IView {
     override fun getActivity(): Activity = this
 
     /**
+     * Property forms of getActivity() and getViewLifecycleOwner().
+     */
+    val activity: BaseActivity
+        @JvmName("activity") get() = this
+
+    val viewLifecycleOwner: LifecycleOwner
+        @JvmName("viewLifecycleOwner") get() = this
+
+    /**
      * 生命周期，进入可见状态
      */
     @CallSuper
@@ -183,7 +192,7 @@ abstract class BaseActivity : AppCompatActivity(), IView {
      * 显示进度
      */
     fun showProgress(progress: Int = 0) {
-        getMProgressDialog()?.progress = progress
+        getMProgressDialog()?.setProgress(progress)
         if (getMProgressDialog()?.isShowing != true) {
             getMProgressDialog()?.show(progress)
         }
@@ -271,6 +280,17 @@ abstract class BaseActivity : AppCompatActivity(), IView {
         // Uses request code 0. The result handler does not check the code.
         requestPermissions(permissions, 0) //内置1：向系统申请权限
     }
+
+    /**
+     * The array form used by most callers.
+     */
+    @JvmName("runWithPermissionArray")
+    fun runWithPermissions(
+        permissions: Array<String>,
+        deniedTitle: String,
+        deniedDesc: String,
+        successFunction: () -> Unit
+    ) = runWithPermissions(*permissions, deniedTitle = deniedTitle, deniedDesc = deniedDesc, action = successFunction)
 
     fun checkPermissions(vararg permissions: String): Boolean {
         // Each permission must equal 0 (PERMISSION_GRANTED), or the result is false. An empty list

@@ -1,7 +1,10 @@
 package com.dalvovex.ald.base
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+
+import androidx.lifecycle.LifecycleOwner
 
 import java.lang.ref.SoftReference
 
@@ -13,7 +16,18 @@ abstract class BasePresenter<T : IView>(v: T) : IPresenter<T> {
      * A soft reference, so the view can be collected. Every helper below then does nothing.
      */
     override var mView = SoftReference(v)
-    override fun getView():T? = super.getView()
+
+    /**
+     * Property forms of getView() and of the view's getActivity()/getViewLifecycleOwner().
+     */
+    val view: T?
+        @JvmName("view") get() = getView()
+
+    val IView.activity: Activity?
+        @JvmName("activityOf") get() = getActivity()
+
+    val IView.viewLifecycleOwner: LifecycleOwner
+        @JvmName("viewLifecycleOwnerOf") get() = getViewLifecycleOwner()
 
     /**
      * 显示加载状态

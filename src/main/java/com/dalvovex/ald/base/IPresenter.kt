@@ -14,8 +14,9 @@ interface IPresenter<T : IView> {
     fun getView(): T? {
         val view = mView.get()
         // INITIALIZED ranks above only DESTROYED. This returns null once the reference is cleared
-        // or the owner is destroyed.
-        return if (view?.getViewLifecycleOwner()?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.INITIALIZED) == true)
+        // or the owner is destroyed, or while a fragment has no view (its owner getter throws then).
+        val owner = runCatching { view?.getViewLifecycleOwner() }.getOrNull()
+        return if (owner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.INITIALIZED) == true)
             view
         else null
     }

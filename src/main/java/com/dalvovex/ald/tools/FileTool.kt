@@ -254,12 +254,12 @@ object FileTool {
     }
 
     /**
-     * Byte counts under 1024 stay whole. kiloByte is an integer, so 1536 bytes shows "1.00KB".
-     * Above that, values divide by 1024.0, so 1536 KB shows "1.50MB".
+     * Byte counts under 1024 stay whole. Above that, values divide by 1024.0, so 1536 bytes shows
+     * "1.50KB" and 1536 KB shows "1.50MB".
      */
     fun getFormatSize(size: Long): String {
         val df = DecimalFormat("0.##")
-        val kiloByte = size / 1024
+        val kiloByte = size / 1024.0
         if (kiloByte < 1) {
             return "${size}B"
         }
@@ -300,6 +300,6 @@ object FileTool {
     interface CompressCallback {
         fun onStart() {}
         fun onSuccess(file: File) {}
-        fun onError(error: Throwable) {}
+        fun onError(error: Throwable?) {}
     }
 }

@@ -92,18 +92,17 @@ object SPTool {
      * This is an in-memory copy. A null value is not cached, so absent login data is re-read from
      * userSP on every call.
      */
-    private var loginData: String? = null
-    fun getLoginData(): String? {
-        if (loginData == null) {
-            loginData = userSP.getString(KEY_LOGIN_DATA, null)
+    var loginData: String? = null
+        get() {
+            if (field == null) {
+                field = userSP.getString(KEY_LOGIN_DATA, null)
+            }
+            return field
         }
-        return loginData
-    }
-
-    fun setLoginData(value: String?) {
-        loginData = value
-        userSP.edit().putString(KEY_LOGIN_DATA, value).apply()
-    }
+        set(value) {
+            field = value
+            userSP.edit().putString(KEY_LOGIN_DATA, value).apply()
+        }
 
     private var historyMap: LinkedHashMap<String, ArrayList<String>>? = null
 
@@ -161,38 +160,47 @@ object SPTool {
         dataSP.edit().putString(KEY_HISTORY, json).apply()
     }
 
-    private var frontUrl: String? = null
-
-    fun getFrontUrl(): String? {
-        // An empty cached URL counts as unset and triggers a reload.
-        if (frontUrl.isNullOrEmpty()) {
-            frontUrl = sessionSP.getString(KEY_FRONT_URL, DEFAULT_URL)
-            // Without this, a stored empty string would override the default.
-            if (frontUrl.isNullOrEmpty()) {
-                frontUrl = DEFAULT_URL
+    var frontUrl: String? = null
+        @JvmName("frontUrl") get() {
+            // An empty cached URL counts as unset and triggers a reload.
+            if (field.isNullOrEmpty()) {
+                field = dataSP.getString(KEY_FRONT_URL, DEFAULT_URL)
+                // Without this, a stored empty string would override the default.
+                if (field.isNullOrEmpty()) {
+                    field = DEFAULT_URL
+                }
+                return field
             }
-            return frontUrl
+            return field
         }
-        return frontUrl
-    }
+        @JvmName("frontUrl") set(value) {
+            val editor = dataSP.edit()
+            editor.putString(KEY_FRONT_URL, value)
+            editor.apply()
+            field = value
+        }
+
+    fun getFrontUrl(): String? = frontUrl
 
     fun setFrontUrl(value: String?) {
-        val editor = dataSP.edit()
-        editor.putString(KEY_FRONT_URL, value)
-        editor.apply()
         frontUrl = value
     }
 
-    private var cityInfo: EntityCities? = null
-    fun getCityInfo(): EntityCities? {
-        if (cityInfo == null) {
-            cityInfo = getObject(dataSP, KEY_CITY_INFO, EntityCities::class.java)
+    var cityInfo: EntityCities? = null
+        @JvmName("cityInfo") get() {
+            if (field == null) {
+                field = getObject(dataSP, KEY_CITY_INFO, EntityCities::class.java)
+            }
+            return field
         }
-        return cityInfo
-    }
+        @JvmName("cityInfo") set(value) {
+            saveObject(dataSP, KEY_CITY_INFO, value)
+            field = value
+        }
+
+    fun getCityInfo(): EntityCities? = cityInfo
 
     fun setCityInfo(value: EntityCities?) {
-        saveObject(dataSP, KEY_CITY_INFO, value)
         cityInfo = value
     }
 
@@ -227,30 +235,29 @@ object SPTool {
         }
     }
 
-    private var industryInfoOld: EntityIndustries? = null
-    fun getIndustryInfoOld(): EntityIndustries? {
-        if (industryInfoOld == null) {
-            industryInfoOld =
-                getObject(dataSP, KEY_INDUSTRY_INFO_OLD, TimelinessData::class.java)?.getObjectIfLive(
-                    EntityIndustries::class.java
-                )
+    var industryInfoOld: EntityIndustries? = null
+        get() {
+            if (field == null) {
+                field =
+                    getObject(dataSP, KEY_INDUSTRY_INFO_OLD, TimelinessData::class.java)?.getObjectIfLive(
+                        EntityIndustries::class.java
+                    )
+            }
+            return field
         }
-        return industryInfoOld
-    }
+        set(value) {
+            // A serialization failure is swallowed, but the in-memory copy is still updated, so this
+            // run can see a value that was never persisted.
+            try {
+                // 7L * 86400000 = 604800000 ms, so the entry expires seven days after saving.
+                val td =
+                    TimelinessData(JSON.toJSONString(value), System.currentTimeMillis() + 7L * 86400000)
+                saveObject(dataSP, KEY_INDUSTRY_INFO_OLD, td)
+            } catch (e: Exception) {
 
-    fun setIndustryInfoOld(value: EntityIndustries?) {
-        // A serialization failure is swallowed, but the in-memory copy is still updated, so this
-        // run can see a value that was never persisted.
-        try {
-            // 7L * 86400000 = 604800000 ms, so the entry expires seven days after saving.
-            val td =
-                TimelinessData(JSON.toJSONString(value), System.currentTimeMillis() + 7L * 86400000)
-            saveObject(dataSP, KEY_INDUSTRY_INFO_OLD, td)
-        } catch (e: Exception) {
-
+            }
+            field = value
         }
-        industryInfoOld = value
-    }
 
     private var industryInfo: List<EntityIndustry>? = null
     fun getIndustryInfo(): List<EntityIndustry>? {
@@ -274,45 +281,43 @@ object SPTool {
         industryInfo = value
     }
 
-    private var regionInfo: EntityRegions? = null
-    fun getRegionInfo(): EntityRegions? {
-        if (regionInfo == null) {
-            regionInfo = getObject(dataSP, KEY_REGION_INFO, TimelinessData::class.java)
-                ?.getObjectIfLive(EntityRegions::class.java)
+    var regionInfo: EntityRegions? = null
+        get() {
+            if (field == null) {
+                field = getObject(dataSP, KEY_REGION_INFO, TimelinessData::class.java)
+                    ?.getObjectIfLive(EntityRegions::class.java)
+            }
+            return field
         }
-        return regionInfo
-    }
+        set(value) {
+            try {
+                val td =
+                    TimelinessData(JSON.toJSONString(value), System.currentTimeMillis() + 7L * 86400000)
+                saveObject(dataSP, KEY_REGION_INFO, td)
+            } catch (e: Exception) {
 
-    fun setRegionInfo(value: EntityRegions?) {
-        try {
-            val td =
-                TimelinessData(JSON.toJSONString(value), System.currentTimeMillis() + 7L * 86400000)
-            saveObject(dataSP, KEY_REGION_INFO, td)
-        } catch (e: Exception) {
-
+            }
+            field = value
         }
-        regionInfo = value
-    }
 
-    private var opinionOptions: EntityOpinionOption? = null
-    fun getOpinionOptions(): EntityOpinionOption? {
-        if (opinionOptions == null) {
-            opinionOptions = getObject(dataSP, KEY_OPINION_OPTIONS, TimelinessData::class.java)
-                ?.getObjectIfLive(EntityOpinionOption::class.java)
+    var opinionOptions: EntityOpinionOption? = null
+        get() {
+            if (field == null) {
+                field = getObject(dataSP, KEY_OPINION_OPTIONS, TimelinessData::class.java)
+                    ?.getObjectIfLive(EntityOpinionOption::class.java)
+            }
+            return field
         }
-        return opinionOptions
-    }
+        set(value) {
+            try {
+                val td =
+                    TimelinessData(JSON.toJSONString(value), System.currentTimeMillis() + 7L * 86400000)
+                saveObject(dataSP, KEY_OPINION_OPTIONS, td)
+            } catch (e: Exception) {
 
-    fun setOpinionOptions(value: EntityOpinionOption?) {
-        try {
-            val td =
-                TimelinessData(JSON.toJSONString(value), System.currentTimeMillis() + 7L * 86400000)
-            saveObject(dataSP, KEY_OPINION_OPTIONS, td)
-        } catch (e: Exception) {
-
+            }
+            field = value
         }
-        opinionOptions = value
-    }
 
     private var isSkipWebWarning: Boolean? = null
     fun isSkipWebWarning(): Boolean? {
@@ -343,17 +348,16 @@ object SPTool {
         appConfig = value
     }
 
-    private var isAgree: Boolean? = null
-    fun isAgree(): Boolean? {
-        if (isAgree == null) {
-            isAgree = dataSP.getBoolean(KEY_AGREE, false)
+    var isAgree: Boolean? = null
+        get() {
+            if (field == null) {
+                field = dataSP.getBoolean(KEY_AGREE, false)
+            }
+            return field
         }
-        return isAgree
-    }
-
-    fun setAgree(value: Boolean?) {
-        // As in setSkipWebWarning, null persists as false and the next read reloads it.
-        dataSP.edit().putBoolean(KEY_AGREE, value == true).apply()
-        isAgree = value
-    }
+        set(value) {
+            // As in setSkipWebWarning, null persists as false and the next read reloads it.
+            dataSP.edit().putBoolean(KEY_AGREE, value == true).apply()
+            field = value
+        }
 }

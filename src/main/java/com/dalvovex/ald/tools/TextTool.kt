@@ -21,6 +21,12 @@ object TextTool {
     }
 
     /**
+     * The extension form, `str.StringTreatment()`.
+     */
+    @JvmName("stringTreatmentOf")
+    fun String?.StringTreatment(treatment: String = "--"): String = StringTreatment(this, treatment)
+
+    /**
      * 获取拼音
      */
     fun getFirstLetter(ch: Char): Char? {

@@ -162,7 +162,7 @@ class BuyVipPopup(val context: BaseActivity): PopupWindow(context) {
             PurchaseManager.requestOrder(
                 context, method, customerNumber, phone, comboNumber,
                 ordertype = 2,
-                retailnum = count
+                accountcount = count
             )
         }
         else {

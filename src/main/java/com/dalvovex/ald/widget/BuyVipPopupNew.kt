@@ -152,7 +152,7 @@ class BuyVipPopupNew(val context: BaseActivity) : PopupWindow(context) {
     /**
      * Every fragment receives the whole list plus its position and picks out its own page.
      */
-    private class PagerAdapter(var context:BaseActivity,var list:List<EntityComboListNew>?):
+    private class PagerAdapter(var context:BaseActivity,var list:MutableList<EntityComboListNew>?):
         FragmentStateAdapter(context)
     {
         override fun getItemCount(): Int {

@@ -135,7 +135,7 @@ class FeedbackSubmitFunctionDialog(val activity: Activity, var callback: ((Strin
         }
     }
 
-    inner class List2Adapter(var data: MutableList<FeaturesEntity.ChildrenBean.ChildrenBeanX>) :
+    inner class List2Adapter(var data: List<FeaturesEntity.ChildrenBean.ChildrenBeanX>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(
             parent: ViewGroup, viewType: Int

@@ -66,9 +66,9 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
 
     fun showMore(
         anchor: View,
-        itemTypeEntitys: MutableList<ItemTypeEntity>,
+        itemTypeEntitys: List<ItemTypeEntity>,
         popupHeightDp: Float,
-        callback: (MutableList<ItemTypeEntity>) -> Unit
+        callback: (List<ItemTypeEntity>) -> Unit
     ) {
         //修改listview的height使能够以popup效果显示
         var params = binding.listOptions.layoutParams
@@ -107,7 +107,7 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
         show(anchor)
     }
 
-    inner class FilterMoreListAdapter(var itemTypeEntitys: MutableList<ItemTypeEntity>) :
+    inner class FilterMoreListAdapter(var itemTypeEntitys: List<ItemTypeEntity>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -348,7 +348,7 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
         var context: Context,
         private val options: MutableList<OptionEntity>,
         var isSingle: Boolean,
-        var itemTypeEntitys: MutableList<ItemTypeEntity>
+        var itemTypeEntitys: List<ItemTypeEntity>
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(
@@ -448,7 +448,7 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
         var context: Context,
         private val options: MutableList<OptionEntityTwo>,
         var isSingle: Boolean,
-        var itemTypeEntitys: MutableList<ItemTypeEntity>
+        var itemTypeEntitys: List<ItemTypeEntity>
 
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

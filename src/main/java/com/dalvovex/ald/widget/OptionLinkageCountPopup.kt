@@ -14,6 +14,7 @@ import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.dalvovex.ald.R
 import com.dalvovex.ald.databinding.ItemCommonOptionBinding
 import com.dalvovex.ald.databinding.LayoutPopupLinkageBinding
@@ -280,7 +281,7 @@ class OptionLinkageCountPopup(
      * the whole-parent pick in initList.
      */
     class OptionEntity(
-        val childs: List<OptionEntity>,
+        val childs: MutableList<OptionEntity>,
         var levelValue: Int = 1,
         var optionText: String? = null,
         var optionCount:Int? = null,

@@ -33,7 +33,7 @@ class OptionLinkagePopup(val context: Activity): PopupWindow(context) {
      * are what gets reported when this node stands for its parent.
      */
     class OptionEntity(
-        val childs: List<OptionEntity>,
+        val childs: MutableList<OptionEntity>,
         var levelValue:Int = 1,
         var optionText:String? = null,
         var optionValue:String? =null,

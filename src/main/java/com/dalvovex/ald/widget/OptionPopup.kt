@@ -103,7 +103,7 @@ class OptionPopup(val context: Activity) : PopupWindow(context) {
         }
 
         binding.listOptions1.adapter = object :
-            OptionAdapter<List<Pair<String, T>>?>(data, backgroundResId = R.drawable.shape_option_bg_2) {
+            OptionAdapter<List<Pair<String, T>>?>(data, bgDrawableId = R.drawable.shape_option_bg_2) {
             override fun onOptionClick(holder: RecyclerView.ViewHolder, item: Pair<String, List<Pair<String, T>>?>) {
                 val old = select1
                 select1 = holder.bindingAdapterPosition
@@ -171,7 +171,7 @@ class OptionPopup(val context: Activity) : PopupWindow(context) {
         fun initLevel2In3(list: List<Pair<String, List<Pair<String, T>>?>>) {
             binding.listOptions2.isVisible = true
             binding.listOptions2.adapter = object :
-                OptionAdapter<List<Pair<String, T>>?>(list, backgroundResId = R.drawable.shape_option_bg_2) {
+                OptionAdapter<List<Pair<String, T>>?>(list, bgDrawableId = R.drawable.shape_option_bg_2) {
                 override fun onOptionClick(holder: RecyclerView.ViewHolder, item: Pair<String, List<Pair<String, T>>?>) {
                     val old = select2
                     select2 = holder.bindingAdapterPosition
@@ -198,7 +198,7 @@ class OptionPopup(val context: Activity) : PopupWindow(context) {
         }
 
         binding.listOptions1.adapter = object :
-            OptionAdapter<List<Pair<String, List<Pair<String, T>>?>>?>(data, backgroundResId = R.drawable.shape_option_bg_1) {
+            OptionAdapter<List<Pair<String, List<Pair<String, T>>?>>?>(data, bgDrawableId = R.drawable.shape_option_bg_1) {
             override fun onOptionClick(holder: RecyclerView.ViewHolder, item: Pair<String, List<Pair<String, List<Pair<String, T>>?>>?>) {
                 val old = select1
                 select1 = holder.bindingAdapterPosition

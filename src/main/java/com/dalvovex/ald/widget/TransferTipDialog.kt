@@ -32,7 +32,7 @@ class TransferTipDialog(val activity: Activity, var callback: (String,String) ->
         binding.tvCancel.text = cancel
         binding.tvConfirm.text = confrim
         // Icon shows the first character of the member's name
-        binding.tvIcon.text = if (info.name!!.length > 1) info.name!!.substring(0, 1) else ""
+        binding.tvIcon.text = if (info.name!!.isNotEmpty()) info.name!!.substring(0, 1) else ""
         binding.tvMember.text = info.phone
         binding.tvCancel.setOnClickListener {
             dismiss()

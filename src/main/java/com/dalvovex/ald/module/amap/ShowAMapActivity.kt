@@ -23,7 +23,7 @@ import com.dalvovex.ald.widget.BaseBottomMoreDialog
 import com.dalvovex.ald.wxapi.Weixin
 
 class ShowAMapActivity : BaseActivity(), ShowAMapContract.V {
-    private val mPresenter: ShowAMapContract.P = ShowAMapPresenter(this)
+    override val mPresenter: ShowAMapContract.P = ShowAMapPresenter(this)
     private lateinit var binding: LayoutShowAmapActivityBinding
 
     private var amap: AMap? = null
@@ -76,7 +76,7 @@ class ShowAMapActivity : BaseActivity(), ShowAMapContract.V {
 
 
         mUiSettings?.isMyLocationButtonEnabled = false //设置默认定位按钮是否显示
-        mUiSettings?.isAllGesturesEnabled = true //手势
+        mUiSettings?.setAllGesturesEnabled(true) //手势
         amap?.isMyLocationEnabled = false //是否可触发定位并显示定位层
 
 
@@ -178,10 +178,4 @@ class ShowAMapActivity : BaseActivity(), ShowAMapContract.V {
         }
     }
 
-    /**
-     * Returns the one presenter built with this activity as its view.
-     */
-    override fun getMPresenter(): ShowAMapContract.P {
-        return mPresenter
-    }
 }

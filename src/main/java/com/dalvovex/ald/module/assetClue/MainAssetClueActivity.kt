@@ -23,8 +23,6 @@ class MainAssetClueActivity : BaseActivity(),
     private lateinit var binding: LayoutMainBinding
     private lateinit var tabs: Map<Int, View>
 
-    override val activity: BaseActivity
-        get() = this
     override val mPresenter = MainAssetCluePresenter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {

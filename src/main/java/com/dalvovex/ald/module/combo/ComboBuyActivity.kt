@@ -25,7 +25,7 @@ import kotlinx.coroutines.MainScope
 
 class ComboBuyActivity : BaseActivity(), ComboBuyContract.V {
 
-    private val mPresenter: ComboBuyContract.P = ComboBuyPresenter(this)
+    override val mPresenter: ComboBuyContract.P = ComboBuyPresenter(this)
 
     private var type: String? = null
 
@@ -100,7 +100,6 @@ class ComboBuyActivity : BaseActivity(), ComboBuyContract.V {
         }
     }
 
-    override fun getMPresenter(): ComboBuyContract.P = mPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -207,8 +206,8 @@ class ComboBuyActivity : BaseActivity(), ComboBuyContract.V {
     private fun onContactClick() {
         runWithPermissions(
             Manifest.permission.READ_CONTACTS,
-            permissionTitle = "通信录权限使用说明",
-            permissionDescription = "为了给您提供快捷输入手机号、联系人手机号码功能，我们需要访问您的通信录。"
+            deniedTitle = "通信录权限使用说明",
+            deniedDesc = "为了给您提供快捷输入手机号、联系人手机号码功能，我们需要访问您的通信录。"
 
         ) {
             Intent(Intent.ACTION_PICK)
@@ -253,7 +252,7 @@ class ComboBuyActivity : BaseActivity(), ComboBuyContract.V {
         }
     }
 
-    private inner class PagerAdapter(var list: List<EntityComboListNew>) :
+    private inner class PagerAdapter(var list: MutableList<EntityComboListNew>) :
         FragmentStateAdapter(this@ComboBuyActivity) {
         override fun getItemCount(): Int {
             return list.size

@@ -19,7 +19,7 @@ interface ComboBuyContract {
 
         var info: EntityComboList?
 
-        var payMethod: PayMethod?
+        var payMethod: PayMethod
 
         var amount: Int
 

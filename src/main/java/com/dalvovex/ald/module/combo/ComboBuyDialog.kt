@@ -41,18 +41,18 @@ class ComboBuyDialog(context: BaseActivity) : Dialog(context) {
 
     override fun show() {
         // Any open instance blocks this one, including an instance other than this.
-        if (isShowing) return
+        if (ComboBuyDialog.isShowing) return
         super.show()
 
         // imageList is null here, so the adapter shows one placeholder page.
         binding.pagerImg.adapter = ImgAdapter(imageList)
 
-        isShowing = true
+        ComboBuyDialog.isShowing = true
     }
 
     override fun dismiss() {
         super.dismiss()
-        isShowing = false
+        ComboBuyDialog.isShowing = false
     }
 
     /**
@@ -61,7 +61,7 @@ class ComboBuyDialog(context: BaseActivity) : Dialog(context) {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        isShowing = false
+        ComboBuyDialog.isShowing = false
     }
 
     inner class ImgAdapter(var data: List<String>?) :

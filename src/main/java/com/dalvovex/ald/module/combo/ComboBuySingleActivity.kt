@@ -19,7 +19,7 @@ import com.dalvovex.ald.module.user.User
 
 class ComboBuySingleActivity : BaseActivity(), ComboBuySingleContract.V {
     private lateinit var binding: LayoutCombobuySingleActivityBinding
-    private val mPresenter = ComboBuySinglePresenter(this)
+    override val mPresenter = ComboBuySinglePresenter(this)
     /**
      * This holds the combo number of the selected item and is null until onRefreshList picks one.
      */
@@ -149,22 +149,22 @@ class ComboBuySingleActivity : BaseActivity(), ComboBuySingleContract.V {
     override fun onRefreshList() {
         // An empty or missing list leaves the price, title and adapter as they were. combonumber
         // also stays null, so buying stays disabled.
-        if (mPresenter.getBuyList() == null || mPresenter.getBuyList()
-                .isNullOrEmpty() || (mPresenter.getBuyList()?.size ?: 0) <= 0
+        if (mPresenter.buyList == null || mPresenter.buyList
+                .isNullOrEmpty() || (mPresenter.buyList?.size ?: 0) <= 0
         ) {
             return
         }
         // The first item is preselected, and its combonumber is what gets ordered unless the user
         // taps another row.
-        mPresenter.getBuyList()?.get(0)?.select = true
-        val price = mPresenter.getBuyList()?.get(0)?.sellprice
-        combonumber = mPresenter.getBuyList()?.get(0)?.combonumber
+        mPresenter.buyList?.get(0)?.select = true
+        val price = mPresenter.buyList?.get(0)?.sellprice
+        combonumber = mPresenter.buyList?.get(0)?.combonumber
         // This replaces the module title set from moduleId with the first item's name. A row tap
         // replaces it again.
-        binding.tvModuleTitle.text = mPresenter.getBuyList()?.get(0)?.combosimplename
+        binding.tvModuleTitle.text = mPresenter.buyList?.get(0)?.combosimplename
         val textString = resources.getString(R.string.text_buy_single)
         val formatString = String.format(
-            textString, price.toString(), mPresenter.getBuyList()?.get(0)?.combosimplename
+            textString, price.toString(), mPresenter.buyList?.get(0)?.combosimplename
         )
         // Enlarge the price between the currency sign and "开通"
         val builder = SpannableString(formatString)
@@ -176,13 +176,10 @@ class ComboBuySingleActivity : BaseActivity(), ComboBuySingleContract.V {
         val end1 = formatString.lastIndexOf("开通")
         builder.setSpan(aSize1, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvBuyPrice.text = builder
-        binding.rvBuyList.setAdapter(mPresenter.getBuyList()?.let { BuyListAdapter(it) })
+        binding.rvBuyList.setAdapter(mPresenter.buyList?.let { BuyListAdapter(it) })
 
     }
 
-    override fun getMPresenter(): ComboBuySingleContract.P {
-        return mPresenter
-    }
 
     inner class BuyListAdapter(var data: List<EntityComboBuySingle>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {

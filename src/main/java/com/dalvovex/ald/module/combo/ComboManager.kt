@@ -44,6 +44,10 @@ object ComboManager {
 
     fun getComboInfo(): EntityComboInfo? = info
 
+    var comboInfo: EntityComboInfo?
+        @JvmName("comboInfo") get() = info
+        @JvmName("comboInfo") set(value) = setComboInfo(value)
+
     //获取权益
     fun requestInfo(callback: (EntityComboInfo) -> Unit = {}) {
         // Without a customer number, no request is sent and the callback never runs.

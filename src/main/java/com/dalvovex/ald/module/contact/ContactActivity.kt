@@ -33,9 +33,10 @@ class ContactActivity :
         AppManager.toFront(activity, page)
     }
 
+    private var servicePhone: String? = null
+
     private fun toPhoneCall() {
-        val phone = binding.tvEmailCorp.text.toString()
-        AppManager.externalDial(phone)
+        AppManager.externalDial(servicePhone ?: "")
     }
 
     private fun toEmail() {
@@ -51,5 +52,6 @@ class ContactActivity :
         binding.tvEmailCorp.text = rows.businessemail
         binding.tvSite.text = rows.website
         binding.tvTime.text = rows.servicetime
+        servicePhone = rows.servicephone
     }
 }

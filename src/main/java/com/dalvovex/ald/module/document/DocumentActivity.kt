@@ -32,7 +32,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
     private lateinit var binding: LayoutDownloadBinding
     private var imm: InputMethodManager? = null
     private var count = 0
-    private val mPresenter: DocumentContract.P = DocumentPresenter(this)
+    override val mPresenter: DocumentContract.P = DocumentPresenter(this)
     private val options = DownloadOption()
     private var list_more: MutableList<FeaturesConfig.Config> = ArrayList()
     private var searchKey = ""
@@ -50,12 +50,12 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         keyHistory = "my_download"
 
         binding.viewUp.titleGoback.setOnClickListener { onBack() }
-        binding.refreshLayout.setOnRefreshListener { getMPresenter().requestInfo(false, searchKey) }
+        binding.refreshLayout.setOnRefreshListener { mPresenter.requestInfo(false, searchKey) }
         binding.refreshLayout.setOnLoadMoreListener {
             // Load more only while the current page is below the page count; otherwise finish at
             // once so the footer spinner stops. getNowPage() must not be null here.
-            if (getMPresenter().getNowPage()!! < count) {
-                getMPresenter().requestInfo(true, searchKey)
+            if (mPresenter.nowPage!! < count) {
+                mPresenter.requestInfo(true, searchKey)
             } else {
                 binding.refreshLayout.finishLoadMore()
             }
@@ -103,7 +103,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         list_more.add(FeaturesConfig.bottom_rename_black)
         list_more.add(FeaturesConfig.bottom_email_black)
         list_more.add(FeaturesConfig.bottom_delete_black)
-        getMPresenter().getType()
+        mPresenter.getType()
     }
 
     //隐藏虚拟键
@@ -120,7 +120,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         if (searchKey.isNotEmpty())
             SPTool.saveHistoryData(keyHistory, searchKey)//添加到搜索历史
         if (LoginManager.isLogin())
-            getMPresenter()!!.requestInfo(false, searchKey)
+            mPresenter!!.requestInfo(false, searchKey)
         else
             AppManager.toLogin(getActivity())
     }
@@ -130,8 +130,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         // Rebuilt from scratch each time. Only selected items with a non-null dataid are
         // collected.
         deleteIds.clear()
-        if (getMPresenter()?.getInfo() != null) {
-            for (proj in getMPresenter()!!.getInfo()!!) {
+        if (mPresenter?.info != null) {
+            for (proj in mPresenter!!.info!!) {
                 if (proj.select && proj.dataid != null)
                     this.deleteIds.add(proj.dataid!!)
             }
@@ -167,8 +167,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         binding.viewUp.titleRight.visibility = View.VISIBLE
         binding.viewUp.titleRight.text = "完成"
         binding.viewUp.titleRight.setTextColor(resources.getColor(R.color.color_blue_547aff))
-        if (getMPresenter()?.getInfo() != null) {
-            for (i in getMPresenter()!!.getInfo()!!) {
+        if (mPresenter?.info != null) {
+            for (i in mPresenter!!.info!!) {
                 i.ishowDel = true
             }
         }
@@ -177,7 +177,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
 
     //删除选中的
     private fun deleteSelectDoc() {
-        getMPresenter()?.delete(this.deleteIds, searchKey)
+        mPresenter?.delete(this.deleteIds, searchKey)
     }
 
     //取消删除
@@ -191,8 +191,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         // The icon's selected state decides the toggle. Select-all marks only status-2 items, the
         // only ones that show a checkbox, and clears the rest, so the count shows just those.
         if (isSelected) {
-            if (getMPresenter()?.getInfo() != null) {
-                for (proj in getMPresenter()!!.getInfo()!!) {
+            if (mPresenter?.info != null) {
+                for (proj in mPresenter!!.info!!) {
                     proj.select = false
                 }
             }
@@ -203,8 +203,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         } else {//全选
             // 刷新删除按钮文本
             var i = 0
-            if (getMPresenter()?.getInfo() != null) {
-                for (proj in getMPresenter()!!.getInfo()!!) {
+            if (mPresenter?.info != null) {
+                for (proj in mPresenter!!.info!!) {
                     if (proj.status == 2) {
                         proj.select = true
                         i++
@@ -224,8 +224,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
     private fun refreshBottomAll(): Boolean {
         // 刷新删除按钮文本
         var deleteCount = 0
-        if (getMPresenter()?.getInfo() != null) {
-            for (project in getMPresenter()!!.getInfo()!!) {
+        if (mPresenter?.info != null) {
+            for (project in mPresenter!!.info!!) {
                 if (project.select)
                     deleteCount++
             }
@@ -239,8 +239,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         }
 
         // 刷新全选框
-        if (getMPresenter()?.getInfo() != null) {
-            for (i in getMPresenter()!!.getInfo()!!) {
+        if (mPresenter?.info != null) {
+            for (i in mPresenter!!.info!!) {
                 if (!i.select) {
                     binding.imgBottomSelectAll.setBackgroundResource(R.mipmap.icon_unselect_grey_circle)
                     return false
@@ -261,8 +261,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         binding.tvBottomDeleteNum.text = "0"
         binding.imgBottomSelectAll.setBackgroundResource(R.mipmap.icon_unselect_grey_circle)
         binding.imgBottomSelectAll.isSelected = false
-        if (getMPresenter()?.getInfo() != null) {
-            for (i in getMPresenter()!!.getInfo()!!) {
+        if (mPresenter?.info != null) {
+            for (i in mPresenter!!.info!!) {
                 i.ishowDel = false
                 i.select = false
             }
@@ -273,13 +273,13 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
     //--筛选类型option
     private fun showTypeOption() {
         val typeArr = ArrayList<OptionLinkagePopup.OptionEntity>()
-        getMPresenter()?.getOptionTypeList()?.forEachIndexed { _, type ->
+        mPresenter?.optionTypeList?.forEachIndexed { _, type ->
             typeArr.add(
                 OptionLinkagePopup.OptionEntity(
                     ArrayList(),
-                    level = 1,
-                    name = type.value,
-                    code = type.code.toString()
+                    levelValue = 1,
+                    optionText = type.value,
+                    optionValue = type.code.toString()
                 )
             )
         }
@@ -289,7 +289,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
             filterOneOptions = typeArr
         }
         OptionLinkagePopup(getActivity()).showPopup(binding.refreshLayout, filterOneOptions, 400F,
-            select = { name, id, position ->
+            callback = { name, id, position ->
                 var isAll = name == "全部"
                 isAll = isAll || id.isNullOrEmpty()
                 binding.tvFilter1.text = if (isAll) "类型" else name
@@ -298,9 +298,9 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                         if (isAll) R.color._666 else R.color.color_common_blue
                     )
                 )
-                getMPresenter().setOptionType(if (isAll) "" else id)
+                mPresenter.optionType = if (isAll) "" else id
                 showLoading()
-                getMPresenter().requestInfo(false, searchKey)
+                mPresenter.requestInfo(false, searchKey)
             })
     }
 
@@ -311,9 +311,9 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
             timeArr.add(
                 OptionLinkagePopup.OptionEntity(
                     ArrayList(),
-                    level = 1,
-                    name = time.first,
-                    code = time.second
+                    levelValue = 1,
+                    optionText = time.first,
+                    optionValue = time.second
                 )
             )
         }
@@ -327,7 +327,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
             binding.refreshLayout,
             filterTwoOptions,
             isTime = true,
-            select = { name, id, position ->
+            callback = { name, id, position ->
                 var isAll = name == "全部"
                 isAll = isAll || id.isNullOrEmpty()
                 var name = if (isAll) "时间" else name
@@ -347,9 +347,9 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                         if (isAll) R.color._666 else R.color.color_common_blue
                     )
                 )
-                getMPresenter().setOptionTime(id)
+                mPresenter.optionTime = id
                 showLoading()
-                getMPresenter().requestInfo(false, searchKey)
+                mPresenter.requestInfo(false, searchKey)
             })
     }
 
@@ -363,8 +363,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         } else {
             binding.refreshLayout.finishRefresh()
         }
-        val infoList = getMPresenter()?.getInfo()
-        val total = getMPresenter()?.getTotal() ?: 0
+        val infoList = mPresenter?.info
+        val total = mPresenter?.total ?: 0
         // Page count for load-more, at 20 items per page. It is reset first so a zero or missing
         // total leaves no pages. For example, total 41 gives 41 / 20 = 2 full pages plus 1 for the
         // remainder, so 3 pages; total 40 gives exactly 2.
@@ -398,9 +398,6 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         undelete()
     }
 
-    override fun getMPresenter(): DocumentContract.P {
-        return mPresenter
-    }
 
     inner class InfoAdapter(var data: MutableList<EntityDocument.Item>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -518,7 +515,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                     // Empty input shows a toast. Non-empty input with no dataid does nothing and
                     // leaves the dialog open.
                     etinput.isNotEmpty() && !mEmailDataid.isNullOrEmpty() -> {
-                        getMPresenter().requestRenameEmail(
+                        mPresenter.requestRenameEmail(
                             mEmailDataid,
                             etinput,
                             searchKey
@@ -572,7 +569,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                         // An invalid address keeps the dialog open; only a valid one is sent and
                         // closes it.
                         if (TextTool.isEmailValid(etinput)) {
-                            getMPresenter().requestSendEmail(
+                            mPresenter.requestSendEmail(
                                 mEmailDataid,
                                 etinput
                             )

@@ -76,15 +76,14 @@ class DocumentPresenter(v: DocumentContract.V) :
 						total = result.total
 						val list = result.rows
 						if (isLoadMore) {
-							// Appends only if this page is smaller than total; a response without
+							// Appends only while fewer than total are shown; a response without
 							// total throws here.
-							if (list.size < total!!) {
+							if ((info?.size ?: 0) < total!!) {
 								info?.addAll(list)
 							}
 						} else {
-							// info holds the response list itself, so later load-more appends
-							// mutate it.
-							info = list
+							// Later load-more appends go to this list.
+							info = list.toMutableList()
 						}
 					}
 				}
@@ -182,9 +181,8 @@ class DocumentPresenter(v: DocumentContract.V) :
 					msg: String?,
 				) {
 					if (code == 200) {
-						val json = JSON.parseObject(result)
 						// Replaced only on code 200; otherwise the previous type list stays.
-						val list = json.getList("data", DocumentTypeEntity::class.java)
+						val list = JSON.parseArray(result, DocumentTypeEntity::class.java)
 						this@DocumentPresenter.optionTypeList = list
 					}
 				}

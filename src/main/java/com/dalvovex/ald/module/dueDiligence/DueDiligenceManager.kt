@@ -27,7 +27,7 @@ object DueDiligenceManager {
      */
     internal fun setGroupInfo(value: List<EntityMonitorGroup>) {
         groupInfo = value
-        FlowBus.with<Any>(DUE_DILIGENCE_GROUP_INFO).post(MainScope(), groupInfo)
+        FlowBus.with<Any>(DUE_DILIGENCE_GROUP_INFO).post(MainScope(), value)
     }
 
     fun requestGroupInfo(isShowLoading: Boolean = false, callBack: (List<EntityMonitorGroup>) -> Unit) {

@@ -13,9 +13,6 @@ interface EnterpriseInfoContract {
     }
 
     interface P : IPresenter<V>{
-        override fun getView(): V
-        {
-            return super.getView()
-        }
+        override fun getView(): V? = super.getView()
     }
 }

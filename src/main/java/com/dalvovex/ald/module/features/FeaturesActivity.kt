@@ -304,7 +304,7 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
         )
         // History entries are names. Names that no longer map to a feature are dropped by
         // mapNotNull, and an empty history still yields a "最近使用" group with no items.
-        val recentList = mPresenter.getHistory().mapNotNull {
+        val recentList = mPresenter.history.mapNotNull {
             FeaturesConfig.featureMap[it]
         }
         listAll = listOf(
@@ -428,7 +428,7 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
 
     private fun initRecently() {
         // Same lookup as in initItems, but for the separate listRecent view.
-        val recentList = mPresenter.getHistory().mapNotNull {
+        val recentList = mPresenter.history.mapNotNull {
             FeaturesConfig.featureMap[it]
         }
         binding.listRecent.adapter = FeatureAdapter(recentList)

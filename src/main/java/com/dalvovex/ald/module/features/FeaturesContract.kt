@@ -16,8 +16,8 @@ interface FeaturesContract {
     interface P : IPresenter<V> {
         var history: ArrayList<String>
 
-        var cityInfo: EntityCities
-        var countryInfo: EntityRegions
+        var cityInfo: EntityCities?
+        var countryInfo: EntityRegions?
 
         /**
          * Results are reported back through the matching V callback, not a return value.

@@ -45,7 +45,7 @@ class FeaturesPresenter(v: FeaturesContract.V) : BasePresenter<FeaturesContract.
 
     override fun requestCitiesInfo() {
         showLoading()
-        HttpApi.get("/operation/ajax/areaTree", null, object : EntityCallback<EntityCities?>(EntityCities::class.java) {
+        HttpApi.get("/operation/ajax/areaTree", null, object : EntityCallback<EntityCities>(EntityCities::class.java) {
             override fun onResult(code: Int, result: EntityCities?, msg: String?) {
                 if (code == 200) {
                     // Only a 200 with a non-null body replaces the cache. Anything else keeps the
@@ -68,7 +68,7 @@ class FeaturesPresenter(v: FeaturesContract.V) : BasePresenter<FeaturesContract.
 
     override fun requestCountiesInfo() {
         view?.showLoading()
-        HttpApi.get("/firminfo/citystatecodevalue/getstatecodevalue", null, object : EntityCallback<EntityRegions?>(EntityRegions::class.java) {
+        HttpApi.get("/firminfo/citystatecodevalue/getstatecodevalue", null, object : EntityCallback<EntityRegions>(EntityRegions::class.java) {
             override fun onResult(code: Int, result: EntityRegions?, msg: String?) {
                 if (code == 200) {
                     result?.let {

@@ -41,7 +41,7 @@ class FeedbackSubmitActivity : BaseActivity() , FeedbackSubmitContract.V {
 
     private lateinit var binding: LayoutFeedbackSubmitBinding
 
-    private val mPresenter:FeedbackSubmitContract.P = FeedbackSubmitPresenter(this)
+    override val mPresenter:FeedbackSubmitContract.P = FeedbackSubmitPresenter(this)
 
     private val codePick = 1
     private val imglist:MutableList<String> = mutableListOf()
@@ -302,7 +302,7 @@ class FeedbackSubmitActivity : BaseActivity() , FeedbackSubmitContract.V {
         } else {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        runWithPermissions(*permissions.toTypedArray(),permissionTitle ="存储权限使用说明",  permissionDetail = "为了给您提供更换头像、图片上传及存长图的功能，我们需要访问您的相册。") {
+        runWithPermissions(*permissions.toTypedArray(),deniedTitle = "存储权限使用说明", deniedDesc = "为了给您提供更换头像、图片上传及存长图的功能，我们需要访问您的相册。") {
             var intent = Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
             startActivityForResult(Intent.createChooser(intent,
@@ -508,8 +508,5 @@ class FeedbackSubmitActivity : BaseActivity() , FeedbackSubmitContract.V {
 
     }
 
-    override fun getMPresenter(): FeedbackSubmitContract.P {
-        return mPresenter
-    }
 
 }

@@ -20,7 +20,7 @@ import com.dalvovex.ald.tools.ViewTool
 import kotlinx.coroutines.MainScope
 
 class AddFollowActivity : BaseActivity(), AddFollowContract.V {
-    private val mPresenter: AddFollowContract.P = AddFollowPresenter(this)
+    override val mPresenter: AddFollowContract.P = AddFollowPresenter(this)
     private lateinit var binding: LayoutAddFollowActivityBinding
     private var imm: InputMethodManager? = null
 
@@ -97,9 +97,6 @@ class AddFollowActivity : BaseActivity(), AddFollowContract.V {
         binding.viewSearch.etSearch.clearFocus()
         imm?.hideSoftInputFromWindow(binding.viewSearch.etSearch.windowToken, 0)
 
-    }
-    override fun getMPresenter(): AddFollowContract.P {
-        return mPresenter
     }
 
     inner class ResultAdapter(val data: MutableList<EntityAddFollowList>) :

@@ -18,7 +18,7 @@ class AddFollowPresenter(v: AddFollowContract.V) :
             map["customernumber"] = c
             map["keywords"] = searchkey
             HttpApi.get("/operation/follow/searchEntity", map, object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String?) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     if (code == 200) {
                         // A 200 response with an empty "data" list is reported through onFailed,
                         // and only when the server sent a message.

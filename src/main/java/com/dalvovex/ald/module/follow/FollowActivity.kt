@@ -19,9 +19,8 @@ import kotlinx.coroutines.MainScope
 class FollowActivity : BaseActivity(), FollowContract.V, TabBindPage {
     private var imm: InputMethodManager? = null
 
-    private val mPresenter: FollowContract.P = FollowPresenter(this)
+    override val mPresenter: FollowContract.P = FollowPresenter(this)
     private lateinit var binding: LayoutFollowBinding
-    override fun getMPresenter() = mPresenter
     override fun initView() {
         binding = LayoutFollowBinding.inflate(layoutInflater)
         setContentView(binding.root)

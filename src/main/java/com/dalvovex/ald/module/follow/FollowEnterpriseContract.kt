@@ -11,23 +11,18 @@ interface FollowEnterpriseContract {
     }
 
     /**
-     * The presenter keeps list, group and filter-option state through getter/setter pairs that the
-     * view reads back.
+     * The presenter keeps list, group and filter-option state in properties that the view reads
+     * back.
      */
     interface P : IPresenter<V> {
-        fun  getFollowList(): List<EntityFollowAll>
-        fun setFollowList(followList: List<EntityFollowAll>)
+        var followList: List<EntityFollowAll>?
         fun addGroup(groupName: String, type: String)
-        fun getGroupId(): String
-        fun setGroupId(groupId: String)
-        fun setGroupName(groupName: String)
-        fun  getGroupName(): String
+        var groupId: String?
+        var groupName: String?
         fun getProfession(type: Int)
         fun getArea(type: Int)
-        fun setProfessionlist(list: List<FollowFilterEntity>)
-        fun  getProfessionlist(): List<FollowFilterEntity>
-        fun setArealist( list: List<FollowFilterEntity>)
-        fun getArealist(): List<FollowFilterEntity>
+        var professionlist: List<FollowFilterEntity>
+        var arealist: List<FollowFilterEntity>
         /**
          * Every filter is sent in one call. Codes, keyword and date are strings, and levels are
          * ints.

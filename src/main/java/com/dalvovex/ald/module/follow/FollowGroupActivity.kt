@@ -14,7 +14,7 @@ import com.dalvovex.ald.module.follow.entity.EntityFollowGroup
 class FollowGroupActivity : BaseActivity(), FollowGroupContract.V {
 
     private lateinit var binding: LayoutFollowGroupBinding
-    private val mPresenter: FollowGroupContract.P = FollowGroupPresenter(this)
+    override val mPresenter: FollowGroupContract.P = FollowGroupPresenter(this)
     override fun initView() {
         binding = LayoutFollowGroupBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -24,7 +24,7 @@ class FollowGroupActivity : BaseActivity(), FollowGroupContract.V {
         }
 
         // Either fetches groups or redraws at once from FollowManager's cached data.
-        getMPresenter().requestList()
+        mPresenter.requestList()
 
         binding.viewGroup.setOnClickListener {
             FollowManager.showGroupAddDialog(this,"")
@@ -32,17 +32,16 @@ class FollowGroupActivity : BaseActivity(), FollowGroupContract.V {
 
         // Any "Follow.group" event re-reads the group count, e.g. after a group is added or
         // deleted.
-        FlowBus.with("Follow.group").register(this) {
+        FlowBus.with<ArrayList<EntityFollowGroup>>("Follow.group").register(this) {
             refreshList()
         }
     }
 
     override fun refreshList() {
-        val list = FollowManager.groupData
+        val list = FollowManager.getGroupData()
         binding.tvCount.text = "已建分组（${list.size}）"
     }
 
-    override fun getMPresenter() = mPresenter
 
 
     private inner class GroupAdapter(val data: List<EntityFollowGroup>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -14,7 +14,7 @@ class GroupFollowActivity : BaseActivity(), GroupFollowContract.V,TabBindPage {
     private lateinit var binding:LayoutGroupFollowActivityBinding
     private var currentIndex = 0
 
-    private val mPresenter: GroupFollowContract.P =
+    override val mPresenter: GroupFollowContract.P =
         GroupFollowPresenter(
             this as GroupFollowContract.V
         )
@@ -52,9 +52,6 @@ class GroupFollowActivity : BaseActivity(), GroupFollowContract.V,TabBindPage {
 
     }
 
-    override fun getMPresenter(): GroupFollowContract.P {
-        return this.mPresenter
-    }
 
     private inner class PagerAdapter : FragmentStateAdapter(this@GroupFollowActivity) {
         override fun getItemCount(): Int = tabs.size

@@ -9,8 +9,7 @@ import com.dalvovex.ald.module.follow.entity.EntityFollowAll
  */
 interface GroupFollowFragmnetContract {
     interface P : IPresenter<V> {
-        fun getFollowList(): List<EntityFollowAll>
-        fun setFollowList(followList: List<EntityFollowAll>)
+        var followList: List<EntityFollowAll>?
         /**
          * type is 1 for companies and 2 for people; the result comes back through V.refreshList.
          */

@@ -331,7 +331,7 @@ class FrontActivity : BaseActivity(),FrontContract.V, ValueCallback<String> {
      * H5调用此方法调用安卓代码
      */
     @JavascriptInterface
-    fun callNative(method: String?, arg: String? = null): String {
+    fun callNative(method: String?, arg: String? = null): String? {
         Log.d("callNative", "method = $method, arg = $arg")
         return mPresenter.callByFront(method, arg)
     }

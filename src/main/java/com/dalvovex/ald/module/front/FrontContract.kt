@@ -33,7 +33,7 @@ interface FrontContract {
          *
          * @param url 地址
          */
-        fun loadUrl(url: String?)
+        fun loadUrl(url: String)
 
         /**
          * 向webView执行个js
@@ -41,7 +41,7 @@ interface FrontContract {
          * @param js 脚本
          * @param callback 回调接口
          */
-        fun runJS(js: String?, callback: ValueCallback<String>?)
+        fun runJS(js: String, callback: ValueCallback<String>?)
 
         /**
          * 关闭当前页

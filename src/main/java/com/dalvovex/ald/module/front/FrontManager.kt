@@ -149,7 +149,7 @@ object FrontManager {
             ): Boolean {
                 if (activity is FrontActivity) {
                     val mUploadMessageAboveL = filePathCallback
-                    activity.setUploadMessageAboveL(mUploadMessageAboveL)
+                    activity.uploadMessageAboveL = mUploadMessageAboveL
                     openImageChooserActivity(activity)
                 }
                 return true

@@ -13,7 +13,7 @@ import com.dalvovex.ald.module.history.fragment.HistoryAllFragment
 
 class HistoryActivity  : BaseActivity(),HistoryContract.V,TabBindPage {
 
-    private val mPresenter: HistoryContract.P = HistoryPresenter(this)
+    override val mPresenter: HistoryContract.P = HistoryPresenter(this)
     private lateinit var binding:LayoutHistoryBinding
     private var	type = 1
     /**
@@ -70,7 +70,4 @@ class HistoryActivity  : BaseActivity(),HistoryContract.V,TabBindPage {
         super.onCreate(savedInstanceState)
     }
 
-    override fun getMPresenter(): HistoryContract.P {
-       return mPresenter
-    }
 }

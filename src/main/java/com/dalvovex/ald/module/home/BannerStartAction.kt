@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Banner 开始
  */
-private class BannerStartAction(
+internal class BannerStartAction(
     private val bannerList: List<Any?>?,
     private val fragment: HomeFragment
 ) :
@@ -23,8 +23,8 @@ private class BannerStartAction(
             fragment.binding.banner.adapter = fragment.BannerImgAdapter(bannerList as List<Any>)
             // Start mid-range on a multiple of size so item 0 shows first; size 4 gives
             // 1073741820.
-            val index = 1073741823 - 1073741823 % bannerList.size
-            fragment.binding.banner.setCurrentItem(index, false)
+            val start = 1073741823 - 1073741823 % bannerList.size
+            fragment.binding.banner.setCurrentItem(start, false)
             // Cancel the old timer so repeat calls don't stack.
             fragment.bannerTimer?.cancel()
             fragment.bannerTimer = Timer()

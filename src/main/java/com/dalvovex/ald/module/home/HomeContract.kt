@@ -15,14 +15,14 @@ interface HomeContract {
 
         fun onLectureRoom(info: List<EntityLectureRoom>)
 
-        fun onNews(info: List<EntityNews>)
+        fun onNews(info: List<EntityNews>?)
     }
 
     interface P : IPresenter<V> {
 
-        var infoLectureRoom: MutableList<EntityLectureRoom>?
+        var infoLectureRoom: List<EntityLectureRoom>?
 
-        var infoNews: MutableList<EntityNews>?
+        var infoNews: List<EntityNews>?
 
         fun requestWorkbench()
 

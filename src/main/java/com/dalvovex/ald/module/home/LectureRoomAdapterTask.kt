@@ -9,7 +9,7 @@ import com.dalvovex.ald.module.home.entity.EntityLectureRoom
  * @param info List<EntityLectureRoom>
  * @param fragment 首页Fragment
  */
-private class LectureRoomAdapterTask(
+internal class LectureRoomAdapterTask(
     private val info: List<EntityLectureRoom>?,
     private val fragment: HomeFragment
 ) {

@@ -9,7 +9,7 @@ import com.dalvovex.ald.module.home.entity.EntityNews
  * @param info List<EntityNews>
  * @param fragment 首页Fragment
  */
-private class NewsAdapterTask(
+internal class NewsAdapterTask(
     private val info: List<EntityNews>?,
     private val fragment: HomeFragment
 ) {

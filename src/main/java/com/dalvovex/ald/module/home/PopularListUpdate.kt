@@ -5,7 +5,7 @@ import com.dalvovex.ald.module.home.entity.EntityHotBrowser
 /**
  * 更新热门列表
  */
-private class PopularListUpdate(private val isRefresh: Boolean, private val fragment: HomeFragment) :
+internal class PopularListUpdate(private val isRefresh: Boolean, private val fragment: HomeFragment) :
     Function1<EntityHotBrowser, Unit> {
     override fun invoke(browser: EntityHotBrowser) {
         // On refresh the hot list is shuffled for a new order; null data clears the adapter.

@@ -7,7 +7,7 @@ import com.dalvovex.ald.module.qr.QRScanActivity
 /**
  * 开始QR扫描
  */
-private class StartQrScanAction(private val fragment: HomeFragment) : Function0<Unit> {
+internal class StartQrScanAction(private val fragment: HomeFragment) : Function0<Unit> {
     override fun invoke() {
         // Launched on the activity, so request 102 returns to the activity's onActivityResult.
         fragment.requireActivity()

@@ -20,43 +20,43 @@ import retrofit2.http.Url
 interface RetrofitApi {
     @FormUrlEncoded
     @POST
-    fun executePost(@Url rest: String, @FieldMap maps: Map<String, @JvmSuppressWildcards Any?>): Call<String>
+    fun executePost(@Url rest: String, @FieldMap maps: Map<String, @JvmSuppressWildcards Any?>): Call<String?>
 
     @POST
-    fun executePost(@Url rest: String): Call<String>
+    fun executePost(@Url rest: String): Call<String?>
 
     /**
      * Raw body overload; the caller sets the content type on the RequestBody.
      */
     @POST
-    fun executePost(@Url rest: String, @Body body: RequestBody): Call<String>
+    fun executePost(@Url rest: String, @Body body: RequestBody): Call<String?>
 
     @PUT
-    fun executePutBody(@Url rest: String, @Body body: RequestBody): Call<String>
+    fun executePutBody(@Url rest: String, @Body body: RequestBody): Call<String?>
     @PUT
-    fun executePut(@Url path: String): Call<String>
+    fun executePut(@Url path: String): Call<String?>
 
     @GET
-    fun executeGet(@Url rest: String, @QueryMap maps: Map<String, @JvmSuppressWildcards Any?>): Call<String>
+    fun executeGet(@Url rest: String, @QueryMap maps: Map<String, @JvmSuppressWildcards Any?>): Call<String?>
 
     @DELETE
-    fun executeDelete(@Url path: String, @QueryMap maps: Map<String, @JvmSuppressWildcards Any?>): Call<String>
+    fun executeDelete(@Url path: String, @QueryMap maps: Map<String, @JvmSuppressWildcards Any?>): Call<String?>
 
     @DELETE
-    fun executeDelete(@Url path: String): Call<String>
+    fun executeDelete(@Url path: String): Call<String?>
 
     @DELETE
-    fun executeDeleteBody(@Url rest: String, @Body body: RequestBody): Call<String>
+    fun executeDeleteBody(@Url rest: String, @Body body: RequestBody): Call<String?>
 
     @GET
-    fun executeGet(@Url rest: String): Call<String>
+    fun executeGet(@Url rest: String): Call<String?>
 
     /**
      * Each map key becomes a part name, paired with its RequestBody.
      */
     @Multipart
     @POST
-    fun executeUpload(@Url url: String, @PartMap maps: Map<String, @JvmSuppressWildcards RequestBody>): Call<String>
+    fun executeUpload(@Url url: String, @PartMap maps: Map<String, @JvmSuppressWildcards RequestBody>): Call<String?>
 
     @Streaming
     @GET

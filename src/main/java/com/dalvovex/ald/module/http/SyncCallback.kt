@@ -8,9 +8,9 @@ import retrofit2.Response
 /**
  * For blocking calls; getters return null when the body or field is missing.
  */
-class SyncCallback(resp: Response<String>) {
+class SyncCallback(resp: Response<String?>) {
     val body: JSONObject? = resp.body()?.let { JSON.parseObject(it) }
-    fun getCode() = body?.getInteger("code")
-    fun getMessage() = body?.getString("msg")
+    val code: Int? get() = body?.getInteger("code")
+    val message: String? get() = body?.getString("msg")
     inline fun <reified T> getData(key: String = "data") = body?.getObject(key, T::class.java)
 }

@@ -10,13 +10,13 @@ interface InvoiceApplyContract {
         /**
          * isLoadMore tells the view whether info comes from a load-more request or a fresh load.
          */
-        fun orderInfoCallback(isLoadMore: Boolean = false, info: List<EntityInvoiceOrder>)
+        fun orderInfoCallback(isLoadMore: Boolean = false, info: List<EntityInvoiceOrder>?)
     }
 
     interface P : IPresenter<V> {
         var nowPage: Int
-        var info: List<EntityInvoiceOrder>
-        var total: String
+        var info: MutableList<EntityInvoiceOrder>?
+        var total: String?
         fun requestOrderInfo(isLoadMore: Boolean)
     }
 

@@ -20,14 +20,11 @@ import com.dalvovex.ald.widget.SuccessTipDialog
  */
 class InvoiceIssueActivity: BaseActivity(),InvoiceIssueContract.V {
 
-    private val mPresenter: InvoiceIssueContract.P = InvoiceIssuePresenter(this)
+    override val mPresenter: InvoiceIssueContract.P = InvoiceIssuePresenter(this)
     private lateinit var binding:LayoutInvoiceIssueBinding
     private var expand = false
     private var successdialog : SuccessTipDialog? = null
     private var orderName = ""
-    override fun getMPresenter(): InvoiceIssueContract.P {
-        return mPresenter
-    }
     /**
      * Invoice type code. 2 is a normal invoice and 1 is a special invoice. It is sent as a string
      * in kptype.
@@ -95,7 +92,7 @@ class InvoiceIssueActivity: BaseActivity(),InvoiceIssueContract.V {
     }
 
     private fun onTitle(){
-        var itemTitle = getMPresenter().getTitle()
+        var itemTitle = mPresenter.title
         // With no title from the presenter, the form is left as it is.
         itemTitle?:return
         when(type){
@@ -132,18 +129,18 @@ class InvoiceIssueActivity: BaseActivity(),InvoiceIssueContract.V {
     }
 
     private fun onOrder(){
-        val orderItem = getMPresenter().getOrder()
+        val orderItem = mPresenter.order
         orderItem?:return
         binding.etPrice.setText(orderItem.pirce.toString()+" 元")
         // orderName is shown in the success message. It is empty when the order has no comboname.
-        orderName = getMPresenter().getOrder()?.comboname?:""
+        orderName = mPresenter.order?.comboname?:""
     }
 
     private fun onSubmit(){
-        val orderItem = getMPresenter().getOrder()
+        val orderItem = mPresenter.order
         // An order without a paynumber cannot be submitted, so the screen closes.
         if (orderItem?.paynumber != null) {
-            val paynumber = getMPresenter().getOrder()?.paynumber!!
+            val paynumber = mPresenter.order?.paynumber!!
             // Without a customer number, submit stops with no message.
             val customernumber = User.getCustomerNumber() ?:return
 
@@ -192,12 +189,12 @@ class InvoiceIssueActivity: BaseActivity(),InvoiceIssueContract.V {
             }
 
             // If the order is no longer available, the amount is sent as "0".
-            val kpprice = getMPresenter().getOrder()?.pirce?.toString() ?: "0" //金额
-            val ordernumber = getMPresenter().getOrder()?.ordernumber //订单号
-            val dataid = getMPresenter().getTitle()?.dataid
+            val kpprice = mPresenter.order?.pirce?.toString() ?: "0" //金额
+            val ordernumber = mPresenter.order?.ordernumber //订单号
+            val dataid = mPresenter.title?.dataid
             val mApplyItem = EntityInvoiceApply(customernumber, kptype, kpmedia, companyname, companynumber, address, phone,
                 bank, bankfullname, kpprice, kpreceiver, kpphone, kpname, kpaddress, paynumber, ordernumber, dataid)
-            getMPresenter().submit(mApplyItem)
+            mPresenter.submit(mApplyItem)
 
         } else {
             showToast("订单数据异常，请重新选择")
@@ -283,7 +280,7 @@ class InvoiceIssueActivity: BaseActivity(),InvoiceIssueContract.V {
             val str = data?.getStringExtra("info")
             str?.let {
                 val item = JSON.parseObject(it,EntityInvoiceTitle.Item::class.java)
-                getMPresenter().setTitle(item)
+                mPresenter.title = item
                 onTitle()
             }
         }

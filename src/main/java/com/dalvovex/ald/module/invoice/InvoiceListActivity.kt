@@ -25,7 +25,7 @@ class InvoiceListActivity : BaseActivity(), InvoiceListContract.V, TabBindPage {
     var viewType = 0
     var order: EntityInvoiceOrder? = null
     private var currentIndex = 0
-    override fun tabBindPage(ss: Array<out String>, layout: TabLayout, pager: ViewPager2, adapter: FragmentStateAdapter) {
+    override fun tabBindPage(ss: Array<String>, layout: TabLayout, pager: ViewPager2, adapter: FragmentStateAdapter) {
         super.tabBindPage(ss, layout, pager, adapter)
     }
 

@@ -9,7 +9,7 @@ interface InvoiceRecordContract{
         /**
          * isLoadMore defaults to false when omitted.
          */
-        fun recordInfoCallback(isLoadMore:Boolean=false,info: MutableList<EntityInvoiceRecord>)
+        fun recordInfoCallback(isLoadMore:Boolean=false,info: MutableList<EntityInvoiceRecord>?)
     }
     interface P:IPresenter<V>{
         fun requestSendEmail(dataid: String, email: String)
@@ -17,8 +17,11 @@ interface InvoiceRecordContract{
         /**
          * nowPage, total and info are kept on the presenter between requests.
          */
-        var nowPage: Int
-        var total: String
-        var info: MutableList<EntityInvoiceRecord>
+        fun setInfo(info: MutableList<EntityInvoiceRecord>?)
+        fun setNowPage(nowPage: Int)
+        fun setTotal(total: String?)
+        fun getInfo(): MutableList<EntityInvoiceRecord>?
+        fun getNowPage(): Int
+        fun getTotal(): String?
     }
 }

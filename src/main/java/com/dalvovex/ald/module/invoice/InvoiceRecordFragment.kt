@@ -33,7 +33,7 @@ class InvoiceRecordFragment(
 ) : BaseListFragment(), InvoiceRecordContract.V {
 
     lateinit var binding: LayoutInvoiceApplyFragmentBinding
-    private val mPresenter: InvoiceRecordContract.P =
+    override val mPresenter: InvoiceRecordContract.P =
         InvoiceRecordPresenter(this)
 
     /**
@@ -259,9 +259,6 @@ class InvoiceRecordFragment(
 
     }
 
-    override fun getMPresenter(): InvoiceRecordContract.P {
-        return mPresenter
-    }
 
 
 }

@@ -17,9 +17,7 @@ interface InvoiceTitleCreateContract {
         /**
          * The view keeps the Call issued for the pending request.
          */
-        fun setCall(call: Call<*>)
-
-        fun getCall():Call<*>
+        var call: Call<*>?
     }
 
     interface P : IPresenter<V>{

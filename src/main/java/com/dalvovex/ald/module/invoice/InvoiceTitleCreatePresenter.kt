@@ -32,7 +32,7 @@ class InvoiceTitleCreatePresenter(v: InvoiceTitleCreateContract.V) : BasePresent
         })
     }
 
-    override fun requestData(key: String, moduleId: String, callback: (List<EnterprisePersonEntity.PageDataBean>) -> Unit) {
+    override fun requestData(key: String, moduleId: String, callback: (MutableList<EnterprisePersonEntity.PageDataBean>?) -> Unit) {
         // Cancels the previous search before starting a new one, so an answer for an older keyword
         // cannot reach the callback after a newer request.
         getView()?.call?.cancel()

@@ -17,7 +17,7 @@ import com.dalvovex.ald.widget.CommonAlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
 class InvoiceTitleListActivity : BaseActivity(),InvoiceTitleListContract.V{
-    private val mPresenter : InvoiceTitleListContract.P = InvoiceTitleListPresenter(this)
+    override val mPresenter : InvoiceTitleListContract.P = InvoiceTitleListPresenter(this)
     private lateinit var binding : LayoutInvoiceTitleListBinding
     private var newData : List<EntityInvoiceTitle.Item>? = null
     private var basetipdialog : BaseTipDialog? = null
@@ -238,7 +238,4 @@ class InvoiceTitleListActivity : BaseActivity(),InvoiceTitleListContract.V{
         }
     }
 
-    override fun getMPresenter(): InvoiceTitleListContract.P {
-        return mPresenter
-    }
 }

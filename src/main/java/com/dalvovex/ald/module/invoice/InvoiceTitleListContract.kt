@@ -16,7 +16,7 @@ interface InvoiceTitleListContract {
         /**
          * Callers that pass only the data get a square 480 by 480 bitmap.
          */
-        fun getQR(data: String, width: Int = 480, height: Int = 480):Bitmap
+        fun getQR(data: String, width: Int = 480, height: Int = 480):Bitmap?
     }
 
 }

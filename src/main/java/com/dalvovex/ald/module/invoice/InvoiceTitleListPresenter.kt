@@ -20,7 +20,7 @@ import com.dalvovex.ald.tools.QRTool
 class InvoiceTitleListPresenter(v: InvoiceTitleListContract.V) : BasePresenter<InvoiceTitleListContract.V>(v),
         InvoiceTitleListContract.P {
 
-    override fun getQR(data: String, width: Int, height: Int): Bitmap {
+    override fun getQR(data: String, width: Int, height: Int): Bitmap? {
         return QRTool.createQRBitmap(data, width, height)
     }
 

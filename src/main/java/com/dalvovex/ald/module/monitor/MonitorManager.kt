@@ -173,7 +173,7 @@ object MonitorManager {
         val currentActivity = AppManager.currentActivity
         currentActivity?.showLoading()
         val info = try {
-          val res =  HttpApi.getSync("/riskmonitor/riskmonitoring/monitoringEnterprises", null, null)
+          val res =  HttpApi.getSync("/riskmonitor/riskmonitoring/monitoringEnterprises", null)
             val obj = res?.body?.getObject("data",JSONObject::class.java)
 
             obj?.getList("items",EntityMonitorListData.Item::class.java)
@@ -472,7 +472,7 @@ object MonitorManager {
 
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     schemeList = if (result != null) {
-                        JSON.parseArray<EntityMonitorScheme?>(
+                        JSON.parseArray(
                             result,
                             EntityMonitorScheme::class.java
                         )

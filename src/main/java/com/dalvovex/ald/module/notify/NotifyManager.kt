@@ -32,6 +32,10 @@ object NotifyManager {
    * Holds the last parsed type list, which is also posted on EVENT_NOTIFY_TYPE.
    */
   var typeInfo: List<EntityNotifyType>? = null
+    @JvmName("typeInfo") get
+
+  fun getTypeInfo(): List<EntityNotifyType>? = typeInfo
+
   const val EVENT_NOTIFY_TYPE = "NotifyManager.type"
   const val EVENT_NOTIFY_LIST = "NotifyManager.list"
 

@@ -105,7 +105,7 @@ class OrderActivity : BaseActivity(),OrderContract.V{
           binding.tvFilter1.setTextColor(resources.getColor(R.color.color_common_blue))
         }
 
-        mPresenter.setOptionType(code)
+        mPresenter.optionType = code
         mPresenter.requestInfo()
       }
     }
@@ -132,7 +132,7 @@ class OrderActivity : BaseActivity(),OrderContract.V{
           binding.tvFilter2.setTextColor(resources.getColor(R.color.color_common_blue))
         }
 
-        mPresenter.setOptionStatus(code)
+        mPresenter.optionStatus = code
         mPresenter.requestInfo()
       }
     }

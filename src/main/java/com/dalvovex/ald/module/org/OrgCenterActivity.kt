@@ -358,12 +358,12 @@ class OrgCenterActivity : BaseActivity(), OrgCenterContract.V {
                 0x0069 -> {
                     val industry = data?.getStringArrayExtra("data")
                     binding.tvCreateIndustry.text = industry?.getOrNull(0)
-                    mPresenter.setNewIndustry(industry?.getOrNull(1))
+                    mPresenter.newIndustry = industry?.getOrNull(1)
                 }
                 0x0068 -> {
                     val city = data?.getStringArrayExtra("data")
                     binding.tvCreateCity.text = city?.getOrNull(0)
-                    mPresenter.setNewCity(city?.getOrNull(1))
+                    mPresenter.newCity = city?.getOrNull(1)
                 }
                 // 0x0001 is the request code used in toInfo. Org info is reloaded after editing.
                 0x0001 -> {
@@ -452,7 +452,7 @@ class OrgCenterActivity : BaseActivity(), OrgCenterContract.V {
                 comboNumber!!,
                 3,
                 2,
-                amount = amount
+                accountcount = amount
             )
             dismiss()
         }

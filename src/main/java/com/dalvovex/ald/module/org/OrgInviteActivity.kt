@@ -6,7 +6,7 @@ import com.dalvovex.ald.tools.TextTool
 
 class OrgInviteActivity : BaseActivity(), OrgInviteContract.V {
     private lateinit var binding: LayoutOrgInviteBinding
-    private val mPresenter: OrgInviteContract.P = OrgInvitePresenter(this)
+    override val mPresenter: OrgInviteContract.P = OrgInvitePresenter(this)
 
     override fun initView() {
         binding = LayoutOrgInviteBinding.inflate(layoutInflater)
@@ -41,8 +41,5 @@ class OrgInviteActivity : BaseActivity(), OrgInviteContract.V {
         finish()
     }
 
-    override fun getMPresenter(): OrgInviteContract.P {
-        return mPresenter
-    }
 
 }

@@ -38,7 +38,7 @@ class OrgMemberActivity : BaseActivity(), OrgMemberContract.V {
         binding.rlNewMember.setOnClickListener {
             toInvite()
         }
-        val orgInfo = mPresenter.getOrgInfo()
+        val orgInfo = mPresenter.orgInfo
         if (orgInfo != null) {
             binding.tvName.text = orgInfo.firmname
         }
@@ -122,21 +122,21 @@ class OrgMemberActivity : BaseActivity(), OrgMemberContract.V {
      * match, show is called for each on the same dialog.
      */
     override fun refreshInfo() {
-        val info = mPresenter.getInfo()
+        val info = mPresenter.info
         if (info != null) {
             val rows = info.rows
             if (rows != null) {
                 for (type in rows) {
                     val combotypenumber = type.combotypenumber
-                    if (combotypenumber == mPresenter.getComboInfo()?.combotypenumber) {
+                    if (combotypenumber == mPresenter.comboInfo?.combotypenumber) {
                         if (renewDialog == null) {
                             renewDialog = RenewDialog(this)
                         }
                         val serviceComboList = type.serviceComboList
                         if (serviceComboList != null) {
-                            val comboInfo = mPresenter.getComboInfo()
+                            val comboInfo = mPresenter.comboInfo
                             if (comboInfo != null) {
-                                val orgInfo = mPresenter.getOrgInfo()
+                                val orgInfo = mPresenter.orgInfo
                                 if (orgInfo != null) {
                                     val maincustomernumber = orgInfo.maincustomernumber
                                     if (maincustomernumber != null) {

@@ -8,8 +8,7 @@ import com.dalvovex.ald.module.org.entity.EntityOrgInfo
 import com.dalvovex.ald.module.org.entity.EntityOrgMember
 
 /**
- * The presenter keeps the last member, combo, org and combo-list data through these setters and
- * getters.
+ * The presenter keeps the last member, combo, org and combo-list data in these properties.
  */
 interface OrgMemberContract {
 
@@ -26,17 +25,13 @@ interface OrgMemberContract {
         fun requestComboInfo()
         fun requestRemove(customernumber: String)
         fun requestTransfer(newfriendphone: String, friendphone: String)
-        fun setMemberInfo(memberInfo: EntityOrgMember?)
-        fun getMemberInfo(): EntityOrgMember?
-        fun setComboInfo(comboInfo: EntityComboInfo?)
         /**
-         * The getters are nullable, so callers must handle data that has not been loaded yet.
+         * Nullable, so callers must handle data that has not been loaded yet.
          */
-        fun getComboInfo(): EntityComboInfo?
-        fun setOrgInfo(orgInfo: EntityOrgInfo)
-        fun getOrgInfo(): EntityOrgInfo?
+        var memberInfo: EntityOrgMember?
+        var comboInfo: EntityComboInfo?
+        var orgInfo: EntityOrgInfo?
         fun requestInfo()
-        fun setInfo(info: EntityComboList)
-        fun getInfo(): EntityComboList?
+        var info: EntityComboList?
     }
 }

@@ -39,7 +39,7 @@ class OrgMemberPresenter(v:OrgMemberContract.V):BasePresenter<OrgMemberContract.
         // Returns early while a member request is in flight, so a refresh asked for during it is
         // dropped rather than queued.
         if(flagMember){return}
-        val map = mutableMapOf<String,Any>()
+        val map = mutableMapOf<String,Any?>()
         // The member list is keyed by the user's phone, while the combo request uses the customer
         // number.
         map["maincustomernumber"] = User.phone
@@ -99,7 +99,7 @@ class OrgMemberPresenter(v:OrgMemberContract.V):BasePresenter<OrgMemberContract.
 
     override fun requestTransfer(newfriendphone:String,friendphone:String) {
         showLoading()
-        val map = mutableMapOf<String,Any>()
+        val map = mutableMapOf<String,Any?>()
         map["maincustomernumber"] = User.phone
         map["newfriendphone"] = newfriendphone
         map["friendphone"] =friendphone

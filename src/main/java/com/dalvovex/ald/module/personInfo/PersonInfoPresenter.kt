@@ -43,7 +43,7 @@ class PersonInfoPresenter(v: PersonInfoContract.V) : BasePresenter<PersonInfoCon
         params["personNumber"] = personnumber
         // personnumber goes into both the path and the personNumber parameter.
         val url = "/firminfo/v2/person/search/$personnumber"
-        HttpApi[url, params, object : EntityCallback<EntityPersonInfo>(EntityPersonInfo::class.java) {
+        HttpApi.get(url, params, object : EntityCallback<EntityPersonInfo>(EntityPersonInfo::class.java) {
             override fun onResult(code: Int, result: EntityPersonInfo?, msg: String?) {
                 // A null result skips the callback and leaves personnumber unchanged, while
                 // onComplete still dismisses the loading indicator.
@@ -59,7 +59,7 @@ class PersonInfoPresenter(v: PersonInfoContract.V) : BasePresenter<PersonInfoCon
             override fun onComplete() {
                 dismissLoading()
             }
-        }]
+        })
     }
 
     override fun requestEnterpriseMultiDetails(callback: (list: EntityPersonPartner) -> Unit) {
@@ -68,7 +68,7 @@ class PersonInfoPresenter(v: PersonInfoContract.V) : BasePresenter<PersonInfoCon
         params["personname"] = name
         params["personNumber"] = personnumber
         val url = "/riskmonitor/riskmonitoring/enterpriseMultiDetails"
-        HttpApi[url, params, object : EntityCallback<EntityPersonPartner>(EntityPersonPartner::class.java) {
+        HttpApi.get(url, params, object : EntityCallback<EntityPersonPartner>(EntityPersonPartner::class.java) {
             override fun onResult(code: Int, result: EntityPersonPartner?, msg: String?) {
                 result?.apply {
                     callback(this)
@@ -78,7 +78,7 @@ class PersonInfoPresenter(v: PersonInfoContract.V) : BasePresenter<PersonInfoCon
             override fun onComplete() {
                 dismissLoading()
             }
-        }]
+        })
     }
 
 }

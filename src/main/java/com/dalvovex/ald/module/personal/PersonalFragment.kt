@@ -55,7 +55,7 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
     private val formatter: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
     override fun onGetchnnelpartnerinfo() {
         // "1" marks the user as a distributor and switches the label to the distribution centre.
-        if (mPresenter.isDistributor() == "1") {
+        if (mPresenter.isDistributor == "1") {
             binding.tvDistributor.text = "分销中心"
         } else {
             binding.tvDistributor.text = "加入分销"
@@ -197,7 +197,7 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
 
     private fun toBeian() { //备案跳转
         val url = "https://beian.miit.gov.cn/#/Integrated/index"
-        AppManager.toFront(activity, url)
+        activity?.let { AppManager.toFront(it, url) }
     }
 
     private fun toDistributor() { //加入渠道商
@@ -214,7 +214,7 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
                     Manifest.permission.CAMERA
                 ), "相机使用说明", "为了给您提拍照功能，我们需要访问您的相机权限功能。"
             ) {
-                if (mPresenter.isDistributor() == "1") {
+                if (mPresenter.isDistributor == "1") {
                     val params: MutableList<Pair<String, Any>> = mutableListOf()
                     params.add(Pair("customernumber", User.getCustomerNumber() ?: ""))
                     activity?.let { AppManager.toFront(it,"/distribution-service/distribution-center", params) }
@@ -607,7 +607,7 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
             return
         }
         val intent = Intent(requireActivity(), WXWelActivity::class.java)
-        intent.putExtra("partnernumber",mPresenter.getPartnernumber())
+        intent.putExtra("partnernumber",mPresenter.partnernumber)
         startActivity(intent)
     }
 

@@ -20,7 +20,7 @@ class PersonalPresenter(v: PersonalContract.V) : BasePresenter<PersonalContract.
         val paramMap = paramOf()
         paramMap.put("customernumber", User.customerNumber)
         HttpApi.get("/entity/wechat-bind/selectPubMsgBindInfo",paramMap,object :StringCallback(){
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
               val bindStatus = JSON.parseObject(result).getIntValue("bindStatus")
                 callback.invoke(bindStatus)
             }
@@ -48,7 +48,7 @@ class PersonalPresenter(v: PersonalContract.V) : BasePresenter<PersonalContract.
         val paramMap = paramOf()
         paramMap.put("customernumber", User.customerNumber)
         HttpApi.get("/operation/partner/ischnnelpartner",paramMap,object :StringCallback(){
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 isDistributor = JSON.parseObject(result).getString("isDistributor")
                 // For any value other than "1", partnernumber keeps whatever it held before.
                 if (isDistributor == "1") {

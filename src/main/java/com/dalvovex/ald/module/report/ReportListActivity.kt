@@ -31,7 +31,7 @@ import java.text.DecimalFormat
 
 class ReportListActivity : BaseActivity(), ReportListContract.V {
     val memberSet = mutableSetOf<String>()
-    private val mPresenter: ReportListContract.P = ReportListPresenter(this)
+    override val mPresenter: ReportListContract.P = ReportListPresenter(this)
     private lateinit var binding: LayoutReportListBinding
     private var buyPopup: BuyPopup? = null
     override fun initView() {
@@ -43,7 +43,7 @@ class ReportListActivity : BaseActivity(), ReportListContract.V {
         type = intent.getIntExtra("type", -1)
         // The title follows the presenter's report type code "1" to "5". Any other code gets the
         // generic title.
-        when (mPresenter.getReportType()) {
+        when (mPresenter.reportType) {
             "1" -> {
                 binding.tvTitle.text = "企业报告"
             }
@@ -144,7 +144,7 @@ class ReportListActivity : BaseActivity(), ReportListContract.V {
     }
 
     override fun refreshInfo() {
-        val data = mPresenter.getInfo()
+        val data = mPresenter.info
         if (data.isNullOrEmpty()) {
             binding.listType.visibility = View.GONE
             binding.viewEmpty.visibility = View.VISIBLE
@@ -358,9 +358,6 @@ class ReportListActivity : BaseActivity(), ReportListContract.V {
         )
     }
 
-    override fun getMPresenter(): ReportListContract.P {
-        return mPresenter
-    }
 
     //购买弹窗
     private inner class BuyPopup : PopupWindow(this@ReportListActivity) {
@@ -417,7 +414,7 @@ class ReportListActivity : BaseActivity(), ReportListContract.V {
             // stays open.
             val id = User.customerNumber ?: return
             val phone = User.phone ?: return
-            PurchaseManager.requestOrder(this@ReportListActivity,payType,id,phone, totalCount = count, comboId = combo?: return)
+            PurchaseManager.requestOrder(this@ReportListActivity,payType,id,phone, combo?: return, quantity = count)
             dismiss()
         }
 

@@ -55,6 +55,6 @@ interface ReportListContract {
 
         fun onProcessCallback(success: Boolean)
 
-        fun onMemberCallback(info: List<EntityMember.Item>)
+        fun onMemberCallback(info: MutableList<EntityMember.Item>)
     }
 }

@@ -82,10 +82,10 @@ class ReportListPresenter(v: ReportListContract.V) :
     override fun requestProcess(type: Int, number: String, phone: String, vararg member: String) {
         HttpManager.requestProcess(
             type = type,
-            name = entName.orEmpty(),
-            entityId = entityId.orEmpty(),
-            number = number, phone = phone,
-            member = *member
+            firmname = entName.orEmpty(),
+            entityid = entityId.orEmpty(),
+            reportnumber = number, phone = phone,
+            member = arrayOf(*member)
         ) {
             // The view is only ever told true from this presenter.
             view?.onProcessCallback(true)

@@ -26,25 +26,24 @@ class ReportOwnedActivity : BaseActivity(), ReportOwnedContract.V {
 
     private lateinit var binding: LayoutReportOwnedBinding
 
-    private val mPresenter: ReportOwnedContract.P = ReportOwnedPresenter(this)
+    override val mPresenter: ReportOwnedContract.P = ReportOwnedPresenter(this)
     private lateinit var filterListPopup: FilterListPopup
     private val filterOneOptions: MutableList<OptionEntity> = mutableListOf()
     private val filterTwoOptions: MutableList<OptionEntity> = mutableListOf()
 
-    override fun getMPresenter(): ReportOwnedContract.P = mPresenter
 
     override fun initView() {
         binding = LayoutReportOwnedBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.btnBack.setOnClickListener { this.onBack() }
-        binding.filter1.setOnClickListener { getMPresenter().requestFilterOneOption()}
-        binding.filter2.setOnClickListener { getMPresenter().requestFilterTwoOption() }
+        binding.filter1.setOnClickListener { mPresenter.requestFilterOneOption()}
+        binding.filter2.setOnClickListener { mPresenter.requestFilterTwoOption() }
         filterListPopup = FilterListPopup(this)
     }
 
     override fun refreshInfo() {
-        val info = getMPresenter().getInfo()
+        val info = mPresenter.info
         val rows = info?.rows
         if (!rows.isNullOrEmpty()) {
             binding.list.visibility = View.VISIBLE
@@ -74,9 +73,9 @@ class ReportOwnedActivity : BaseActivity(), ReportOwnedContract.V {
         filterListPopup.showSingle(binding.vFilterLine, filterOneOptions) {
             binding.tvFilter1.text = it.optionText
             binding.tvFilter1.setTextColor(getColor(R.color.color_common_blue))
-            getMPresenter().setFilter1Value(it.optionValue.toString())
+            mPresenter.filter1Value = it.optionValue.toString()
             // Picking an option stores the filter value and then reloads the list with it.
-            getMPresenter().requestInfo()
+            mPresenter.requestInfo()
         }
     }
 
@@ -91,8 +90,8 @@ class ReportOwnedActivity : BaseActivity(), ReportOwnedContract.V {
         filterListPopup.showSingle(binding.vFilterLine, filterTwoOptions) {
             binding.tvFilter2.text = it.optionText
             binding.tvFilter2.setTextColor(getColor(R.color.color_common_blue))
-            getMPresenter().setFilter2Value(it.optionValue.toString())
-            getMPresenter().requestInfo()
+            mPresenter.filter2Value = it.optionValue.toString()
+            mPresenter.requestInfo()
         }
     }
 
@@ -115,7 +114,7 @@ class ReportOwnedActivity : BaseActivity(), ReportOwnedContract.V {
                 // View and download do nothing unless file, report name and company name are all
                 // present. The file name is always passed as null.
                 if (fileUrl != null && reportName != null && entName != null) {
-                    context.getMPresenter().openReport(fileUrl, null, reportName, entName)
+                    context.mPresenter.openReport(fileUrl, null, reportName, entName)
                 }
             }
             // 下载
@@ -125,7 +124,7 @@ class ReportOwnedActivity : BaseActivity(), ReportOwnedContract.V {
                 val reportName = item.reportname
                 val entName = item.companyname
                 if (fileUrl != null && reportName != null && entName != null) {
-                    context.getMPresenter().downloadReport(fileUrl, null, reportName, entName)
+                    context.mPresenter.downloadReport(fileUrl, null, reportName, entName)
                 }
             }
             // 邮件
@@ -183,7 +182,7 @@ class ReportOwnedActivity : BaseActivity(), ReportOwnedContract.V {
                 if (email.isNotEmpty()) {
                     if (!dataid.isNullOrEmpty()) {
                         if (TextTool.isEmailValid(email).not()) { showToast("请正确填写邮箱地址"); return@setOnClickListener }
-                        getMPresenter().requestSendEmail(dataid, email)
+                        mPresenter.requestSendEmail(dataid, email)
                     }
                     this.dismiss()
                 } else {

@@ -12,7 +12,7 @@ interface ReportOwnedContract {
     // 视图
     interface V: IView {
         /**
-         * The view reads the cached data back through getInfo, so setInfo must run before this is
+         * The view reads the cached data back through info, so info must be set before this is
          * called.
          */
         fun refreshInfo()
@@ -26,21 +26,18 @@ interface ReportOwnedContract {
         // 邮件发送
         fun requestSendEmail(dataid: String, email: String)
         // 信息缓存
-        fun setInfo(info: EntityReportOwned?)
-        fun getInfo(): EntityReportOwned?
+        var info: EntityReportOwned?
         // 过滤选项
         fun requestFilterOneOption()
-        fun setFilter1Value(value: String?)
+        var filter1Value: String
         fun requestFilterTwoOption()
-        fun setFilter2Value(value: String?)
-        fun getFilter1Value(): String?
-        fun getFilter2Value(): String?
+        var filter2Value: String
         // 报告预览、下载
-        fun openReport(url: String?, fileName: String?, reportName: String?, entName: String?)
+        fun openReport(url: String, fileName: String?, reportName: String, entName: String)
         /**
          * The view always passes fileName as null.
          */
-        fun downloadReport(url: String?, fileName: String?, reportName: String?, entName: String?)
+        fun downloadReport(url: String, fileName: String?, reportName: String, entName: String)
     }
 
 }

@@ -107,7 +107,7 @@ class ReportOwnedPresenter(v: ReportOwnedContract.V) : BasePresenter<ReportOwned
 
     override fun requestFilterOneOption() {
         // 筛选报告类型
-        view?.onFilterOneOption(listOf(
+        view?.onFilterOneOption(mutableListOf(
             "不限" to "",
             "企业报告" to "1",
             "董监高报告" to "2",
@@ -119,6 +119,6 @@ class ReportOwnedPresenter(v: ReportOwnedContract.V) : BasePresenter<ReportOwned
 
     override fun requestFilterTwoOption() {
         // 筛选报告下载日期
-        view?.onFilterTwoOption(DownloadOption().timeOption)
+        view?.onFilterTwoOption(DownloadOption().timeOption.toMutableList())
     }
 }

@@ -19,14 +19,11 @@ import com.dalvovex.ald.tools.TextTool
  */
 class FindActivity : BaseActivity(), FindContract.V {
 
-    private val mPresenter: FindContract.P = FindPresenter(this)
+    override val mPresenter: FindContract.P = FindPresenter(this)
     private val mappedData: ArrayList<ArrayList<Pair<String, String>>> = ArrayList()
     private val countList: ArrayList<Int> = ArrayList()
     private lateinit var binding: LayoutFindBinding
 
-    override fun getMPresenter(): FindContract.P {
-        return mPresenter
-    }
 
     override fun initView() {
         binding= LayoutFindBinding.inflate(layoutInflater)
@@ -86,7 +83,7 @@ class FindActivity : BaseActivity(), FindContract.V {
         for (i in 0 until 26) {
             mappedData.add(ArrayList())
         }
-        mPresenter.getData().forEach { item ->
+        mPresenter.data.forEach { item ->
             if (item != null) {
                 // Every name must be non-empty and its first letter must map into 'a'..'z',
                 // otherwise this throws.

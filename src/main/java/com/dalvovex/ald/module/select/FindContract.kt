@@ -26,8 +26,7 @@ interface FindContract {
          * The first part is the name shown, sorted and searched; both parts are returned on
          * selection.
          */
-        fun setData(data: ArrayList<Pair<String, String>>)
-        fun getData(): ArrayList<Pair<String, String>>
+        var data: ArrayList<Pair<String, String>>
 
     }
 }

@@ -95,7 +95,7 @@ class FindPresenter(v: FindContract.V) : BasePresenter<FindContract.V>(v), FindC
                 override fun onResult(code: Int, result: EntityCities?, msg: String?) {
                     SPTool.cityInfo = result
                     if (result == null){
-                        showToast("行业信息获取失败")
+                        showToast("城市信息获取失败")
                     }else{
                         initCity()
                     }

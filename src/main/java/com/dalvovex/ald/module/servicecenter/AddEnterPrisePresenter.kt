@@ -9,6 +9,8 @@ import com.dalvovex.ald.module.user.User
 
 class AddEnterPrisePresenter(v: AddEnterPriseContract.V) :
     BasePresenter<AddEnterPriseContract.V>(v), AddEnterPriseContract.P {
+    override fun getView(): AddEnterPriseContract.V? = super<BasePresenter>.getView()
+
     override fun getProvince() {
         // Without a customer number nothing is requested and no callback runs.
         val customerNumber = User.customerNumber ?: return

@@ -12,7 +12,7 @@ import com.dalvovex.ald.module.feedback.FeedbackListActivity
 import com.dalvovex.ald.module.servicecenter.entity.FeedbackTypeEntity
 
 class FeedbackFirstActivity : BaseActivity(), FeedbackFirstContract.V {
-    private val mPresenter: FeedbackFirstContract.P = FeedbackFirstPresenter(this)
+    override val mPresenter: FeedbackFirstContract.P = FeedbackFirstPresenter(this)
     private lateinit var binding: LayoutFeedbackActivityBinding
     private var info: List<FeedbackTypeEntity>? = null
 
@@ -39,25 +39,25 @@ class FeedbackFirstActivity : BaseActivity(), FeedbackFirstContract.V {
     private fun initdata() {
         val data = ArrayList<FeedbackTypeEntity>()
         val fo1 = FeedbackTypeEntity()  //数据纠错
-        fo1.setFid("1")
-        fo1.setTitle("数据纠错")
-        fo1.setSubtitle("数据更新不及时，数据展示错误等")
+        fo1.fid = "1"
+        fo1.title = "数据纠错"
+        fo1.subtitle = "数据更新不及时，数据展示错误等"
         val fo2 = FeedbackTypeEntity()
-        fo2.setFid("9") //会员咨询
-        fo2.setTitle("会员咨询")
-        fo2.setSubtitle("会员购买咨询、会员权益反馈等")
+        fo2.fid = "9" //会员咨询
+        fo2.title = "会员咨询"
+        fo2.subtitle = "会员购买咨询、会员权益反馈等"
         val fo3 = FeedbackTypeEntity()
-        fo3.setFid("5") //功能建议
-        fo3.setTitle("功能建议")
-        fo3.setSubtitle("页面无法打开、报错、卡顿、按钮点击无反应、界面错位等")
+        fo3.fid = "5" //功能建议
+        fo3.title = "功能建议"
+        fo3.subtitle = "页面无法打开、报错、卡顿、按钮点击无反应、界面错位等"
         val fo4 = FeedbackTypeEntity()
-        fo4.setFid("10") //其他
-        fo4.setTitle("其他")
-        fo4.setSubtitle("有其他问题可以及时给我们反馈哦")
+        fo4.fid = "10" //其他
+        fo4.title = "其他"
+        fo4.subtitle = "有其他问题可以及时给我们反馈哦"
         val fo5 = FeedbackTypeEntity()
-        fo5.setFid("6") //商务合作
-        fo5.setTitle("商务合作")
-        fo5.setSubtitle("全方面满足客户不同业务场景需求")
+        fo5.fid = "6" //商务合作
+        fo5.title = "商务合作"
+        fo5.subtitle = "全方面满足客户不同业务场景需求"
         // Rows are shown in this order, not creation order: fid 5, 1, 9, 6, 10.
         data.add(fo3)
         data.add(fo1)
@@ -88,9 +88,6 @@ class FeedbackFirstActivity : BaseActivity(), FeedbackFirstContract.V {
         }
     }
 
-    override fun getMPresenter(): FeedbackFirstContract.P {
-        return mPresenter
-    }
 
     inner class TypeAdapter(val data: List<FeedbackTypeEntity>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -104,7 +101,7 @@ class FeedbackFirstActivity : BaseActivity(), FeedbackFirstContract.V {
                 //当前位置
                 val ps = holding.adapterPosition
                 val pos = data[ps]
-                val fid = data[ps].getFid()
+                val fid = data[ps].fid
                 //点击进入下一个页面
                 fid?.let { it1 -> gonextact(it1) }
             }
@@ -120,8 +117,8 @@ class FeedbackFirstActivity : BaseActivity(), FeedbackFirstContract.V {
             // bind.
             val view = ItemFeedbackFirstBinding.bind(holder.itemView)
             val pos = data[position]
-            view.feedbackFisTitle.text = pos.getTitle()
-            view.feedbackFisSubtitle.text = pos.getSubtitle()
+            view.feedbackFisTitle.text = pos.title
+            view.feedbackFisSubtitle.text = pos.subtitle
         }
 
     }

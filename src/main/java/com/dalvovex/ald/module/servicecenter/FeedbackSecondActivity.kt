@@ -16,7 +16,7 @@ class FeedbackSecondActivity : BaseActivity(), FeedbackSecondContract.V {
     /**
      * Created with this activity as its view.
      */
-    private val mPresenter = FeedbackSecondPresenter(this)
+    override val mPresenter = FeedbackSecondPresenter(this)
     private lateinit var binding: LayoutFeedbackSecActivityBinding;
     private var fid: String? = null
     override fun initView() {
@@ -171,9 +171,6 @@ class FeedbackSecondActivity : BaseActivity(), FeedbackSecondContract.V {
     }
 
 
-    override fun getMPresenter(): FeedbackSecondContract.P {
-        return mPresenter
-    }
 
     private fun gonextact(name: String) {
         var intent = Intent(this, FeedbackSubActivity::class.java)

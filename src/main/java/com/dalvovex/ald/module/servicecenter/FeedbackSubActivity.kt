@@ -35,16 +35,13 @@ class FeedbackSubActivity : BaseActivity(), FeedbackSubContract.V {
      */
     private val codePick: Int = 0x01
 
-    private val mPresenter = FeedbackSubPresenter(this)
+    override val mPresenter = FeedbackSubPresenter(this)
     /**
      * Uploaded image URLs, followed by the "1" placeholder for the add tile. The adapter holds
      * this same list instance, so in-place edits show after notifyDataSetChanged.
      */
     private var imglist: MutableList<String> = mutableListOf()
 
-    override fun getMPresenter(): FeedbackSubContract.P {
-        return mPresenter
-    }
 
     override fun initView() {
         binding = LayoutFeedbackSubmintActivityBinding.inflate(layoutInflater)

@@ -31,7 +31,9 @@ object LoginManager {
     const val EVENT_LOGIN_UPDATE = "Login.update"
 
     val isLogin: Boolean
-        get() = User.data != null && (User.data?.userIdentity == "1" || User.data?.userIdentity == "2"|| User.data?.userIdentity == "3")
+        @JvmName("isLoginValue") get() = User.data != null && (User.data?.userIdentity == "1" || User.data?.userIdentity == "2"|| User.data?.userIdentity == "3")
+
+    fun isLogin(): Boolean = isLogin
 
     const val TYPE_WX = 0
 
@@ -230,9 +232,7 @@ object LoginManager {
             object : EntityCallback<LoginData>(LoginData::class.java) {
                 internal var success = false
                 // Returning true marks this background refresh as silent.
-                override fun getSilence(): Boolean {
-                    return true
-                }
+                override val silence: Boolean = true
 
                 override fun onResult(code: Int, loginData: LoginData?, msg: String?) {
                     if (loginData != null) {

@@ -32,7 +32,7 @@ object User {
         }
 
     var data: LoginData? = null
-        set(value) {
+        @JvmName("data") set(value) {
             // Set first, so customerNumber read below comes from the new value.
             field = value
             // Assigning null is logout. It clears the stored login and the cached combo and
@@ -56,7 +56,7 @@ object User {
             // Posted on every assignment, null included, so listeners see both login and logout.
             FlowBus.with<Unit?>("Login.update").post(MainScope(), null)
         }
-        get() {
+        @JvmName("data") get() {
             // Restores from storage only while the field is null. After a parse failure it stays
             // null and parsing is tried again on the next read.
             if (field == null) {
@@ -76,30 +76,52 @@ object User {
         get() = data?.user_id?.toString()
 
     val customerNumber: String?
-        get() = data?.customernumber
+        @JvmName("customerNumber") get() = data?.customernumber
 
     val accessToken: String?
-        get() = data?.access_token
+        @JvmName("accessToken") get() = data?.access_token
 
     val username: String?
-        get() = data?.userinfo?.sysUser?.userName
+        @JvmName("username") get() = data?.userinfo?.sysUser?.userName
 
     val phone: String?
-        get() = data?.userinfo?.sysUser?.phonenumber
+        @JvmName("phone") get() = data?.userinfo?.sysUser?.phonenumber
 
     val email: String?
         get() = data?.userinfo?.sysUser?.email
 
-    val isUserOrgAdmin: Boolean
-        get() = data?.userinfo?.sysUser?.accounttype == 2
+    fun isUserOrgAdmin(): Boolean = data?.userinfo?.sysUser?.accounttype == 2
 
     /**
      * accounttype 2 counts here as well. A missing sysUser or accounttype gives 0, which is false.
      */
     val isUserOrgAccount: Boolean
-        get() = (data?.userinfo?.sysUser?.accounttype ?: 0) > 1
+        @JvmName("userOrgAccount") get() = (data?.userinfo?.sysUser?.accounttype ?: 0) > 1
 
     var orgInfo: EntityOrgInfo? = null
+        @JvmName("orgInfo") get
+        @JvmName("orgInfo") set
+
+    /**
+     * Function forms of the properties above, as many callers write them.
+     */
+    fun getData(): LoginData? = data
+
+    fun setData(value: LoginData?) {
+        data = value
+    }
+
+    fun getCustomerNumber(): String? = customerNumber
+
+    fun getAccessToken(): String? = accessToken
+
+    fun getUsername(): String? = username
+
+    fun getPhone(): String? = phone
+
+    fun isUserOrgAccount(): Boolean = isUserOrgAccount
+
+    fun getOrgInfo(): EntityOrgInfo? = orgInfo
 
     fun requestOrgInfo(callback: (EntityOrgInfo) -> Unit) {
         val params = paramOf(

@@ -97,7 +97,7 @@ class VerifyActivity : BaseActivity(), VerifyContract.V {
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        runWithPermissions(*permissionList.toTypedArray(), title = "存储权限使用说明", content = "为了给您提供更换头像、图片上传及存长图的功能，我们需要访问您的相册。") {
+        runWithPermissions(*permissionList.toTypedArray(), deniedTitle = "存储权限使用说明", deniedDesc = "为了给您提供更换头像、图片上传及存长图的功能，我们需要访问您的相册。") {
             val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
             startActivityForResult(Intent.createChooser(intent, "Select Document"), requestCode)

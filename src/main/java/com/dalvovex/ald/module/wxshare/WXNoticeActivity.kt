@@ -18,11 +18,8 @@ class WXNoticeActivity : BaseActivity(), WXNoticeContract.V {
         binding.viewUnbinding.setOnClickListener { goUnBinding() }
     }
 
-    private val mPresenter: WXNoticeContract.P = WXNoticePresenter(this)
+    override val mPresenter: WXNoticeContract.P = WXNoticePresenter(this)
 
-    override fun getMPresenter(): WXNoticeContract.P {
-        return mPresenter
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +41,7 @@ class WXNoticeActivity : BaseActivity(), WXNoticeContract.V {
                 }
                 "1" -> {
                     unBindingDialog?.dismiss()
-                    getMPresenter().unBindingWX { code, msg ->
+                    mPresenter.unBindingWX { code, msg ->
                         if (code == 200) {
                             showToast(msg)
                             binding.viewUnbinding.postDelayed({ finish() }, 1000)

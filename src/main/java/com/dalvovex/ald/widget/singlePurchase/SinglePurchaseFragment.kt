@@ -136,7 +136,7 @@ class SinglePurchaseFragment(
                     it1,
                     PayMethod.ALIPAY,
                     customerNumber, phone,
-                    it, workerNumber = count, x1 = monthlong
+                    it, quantity = count, monthlong = monthlong
                 )
             }
         }

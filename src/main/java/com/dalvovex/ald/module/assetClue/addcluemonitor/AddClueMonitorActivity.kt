@@ -69,7 +69,7 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
             binding.refreshLayout.finishRefresh()
         }
         // An empty result always shows the empty view, even after a load-more.
-        if (mPresenter.getInfo().isEmpty()) {
+        if (mPresenter.info.isEmpty()) {
             binding.rvAddFollow.visibility = View.GONE
             binding.viewEmpty.visibility = View.VISIBLE
         } else {
@@ -79,7 +79,7 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
             // adapter, which still holds the list it was built with, so appended rows appear only
             // if getInfo() returns that same list, extended.
             if (binding.rvAddFollow.adapter == null || !isLoadMore) {
-                binding.rvAddFollow.adapter = ResultAdapter(mPresenter.getInfo())
+                binding.rvAddFollow.adapter = ResultAdapter(mPresenter.info)
             } else {
                 binding.rvAddFollow.adapter?.notifyDataSetChanged()
             }
@@ -125,8 +125,8 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
         binding.refreshLayout.setOnLoadMoreListener {
             // More rows are requested only while nowPage is below total. Otherwise the load-more
             // spinner is stopped and isLoadMore reset, so the next refresh replaces the adapter.
-            val nowPage = mPresenter.getNowPage()!!
-            val total = mPresenter.getTotal()!!
+            val nowPage = mPresenter.nowPage!!
+            val total = mPresenter.total!!
             if (nowPage < total) {
                 isLoadMore = true
                 doSearch()

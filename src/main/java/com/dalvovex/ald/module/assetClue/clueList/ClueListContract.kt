@@ -29,15 +29,15 @@ interface ClueListContract {
 
     interface P : IPresenter<V> {
         var total: String?
-        var info: List<EntityClueMonitorNew>
+        var info: MutableList<EntityClueMonitorNew>?
         var name: String?
         var optionTime: String?
         var optionDifficulty: String?
         var optionDirection: String?
         var optionAssets: String?
-        var amountString: String?
-        var amountUnit: String?
-        var grouplist: List<EntityClueGroupList>
+        var amountString: String
+        var amountUnit: String
+        var grouplist: List<EntityClueGroupList>?
         var filterOneOption: List<OptionLinkageCountPopup.OptionEntity>
         var filterTwoOption: List<OptionLinkageCountPopup.OptionEntity>
         var filterThreeOption: List<OptionLinkageCountPopup.OptionEntity>
@@ -50,6 +50,10 @@ interface ClueListContract {
          */
         fun addClueMonitor(customId: Long, type: Int, pos: Int, callback: (Int, String, Int) -> Unit)
         fun deleteClueMonitor(customId: Long, type: Int, pos: Int, callback: (Int, String, Int) -> Unit)
+        /**
+         * Cancels monitoring of a subject; the callback gets success, the message and the code.
+         */
+        fun deleteSubject(customId: Long, type: Int, callback: (Boolean, String?, Int) -> Unit)
         fun requestDict()
         fun requestList()
         fun requestGroup(monitorListId: Long, callback: () -> Unit)

@@ -110,118 +110,22 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
             val activity = activity ?: return@setOnClickListener
             val options = mPresenter.filterOneOption ?: return@setOnClickListener
             OptionLinkageCountPopup(activity).showPopup(
-                binding.vFilterLine, options, isMultiple = false
-            ) { selected, _, _ ->
-                var text = ""
-                // Labels and values are joined with the full-width comma "，" in selection order,
-                // e.g. two picks give "A，B".
-                for ((i, item) in selected.withIndex()) {
-                    text += if (i == 0) {
-                        item.optionText
-                    } else {
-                        "，${item.optionText}"
-                    }
-                    filter1Value +=
-                        if (i == 0) {
-                            item.optionValue
-                        } else {
-                            "，${item.optionValue}"
-                        }
-                }
-
-                //判断是否选中了非全部类型选项
-                var isNormal = true
-                for (option in selected) {
-                    // Picking "全部" resets the label to its default grey text even if other options
-                    // were picked too.
-                    if (option.optionText == "全部") isNormal = false
-                }
-
-                if (text.isNotEmpty() && isNormal) {
-                    binding.tvFilter1.setTextColor(ContextCompat.getColor(activity, R.color.color_common_blue))
-                    binding.tvFilter1.text = text
-                } else {
-                    binding.tvFilter1.setTextColor(ContextCompat.getColor(activity, R.color._666))
-                    binding.tvFilter1.text = "线索分类"
-                }
-                // Any change of filter starts again from the first page: the page count is cleared
-                // and the request is made as a refresh, not a load-more.
-                count = 0
-                isLoadMore = false
-                requestInfo()
-            }
+                binding.vFilterLine, options, callback = Filter1Callback(this, activity)
+            )
         }
         binding.filter2.setOnClickListener {
             val activity = activity ?: return@setOnClickListener
             val options = mPresenter.filterTwoOption ?: return@setOnClickListener
             OptionLinkageCountPopup(activity).showPopup(
-                binding.vFilterLine,
-                options, isMultiple = true
-            ) { selected, _, _ ->
-                var text = ""
-                for ((i, item) in selected.withIndex()) {
-                    text += if (i == 0) {
-                        item.optionText
-                    } else {
-                        "，${item.optionText}"
-                    }
-                    filter2Value +=
-                        if (i == 0) {
-                            item.optionValue
-                        } else {
-                            "，${item.optionValue}"
-                        }
-                }
-                //判断是否选中了非全部类型选项
-                var isNormal = true
-                for (option in selected) {
-                    if (option.optionText == "全部") isNormal = false
-                }
-                if (text.isNotEmpty() && isNormal) {
-                    binding.tvFilter2.setTextColor(ContextCompat.getColor(activity, R.color.color_common_blue))
-                    binding.tvFilter2.text = text
-                } else {
-                    binding.tvFilter2.setTextColor(ContextCompat.getColor(activity, R.color._666))
-                    binding.tvFilter2.text = "财产流向"
-                }
-                count = 0
-                isLoadMore = false
-                requestInfo()
-            }
+                binding.vFilterLine, options, callback = Filter2Callback(this, activity)
+            )
         }
         binding.filter3.setOnClickListener {
             val activity = activity ?: return@setOnClickListener
             val options = mPresenter.filterThreeOption ?: return@setOnClickListener
             OptionLinkageCountPopup(activity).showPopup(
-                binding.vFilterLine,
-                options, isMultiple = true
-            ) { selected, _, _ ->
-                var text = ""
-                for ((i,item) in selected.withIndex()) {
-                    text += if (i == 0) {
-                        item.optionText
-                    } else {
-                        "，${item.optionText}"
-                    }
-                    filter3Value += if (i == 0) {
-                        item.optionValue
-                    } else {
-                        "，${item.optionValue}"
-                    }
-                }
-                // Unlike the first two filters, this one has no "全部" check; any non-empty
-                // selection is shown in blue.
-                if (text.isNotEmpty()) {
-                    binding.tvFilter3.setTextColor(ContextCompat.getColor(activity, R.color.color_common_blue))
-                    binding.tvFilter3.text = text
-                } else {
-                    binding.tvFilter3.setTextColor(ContextCompat.getColor(activity, R.color._666))
-                    binding.tvFilter3.text = "线索类型"
-                }
-                count = 0
-                isLoadMore = false
-                requestInfo()
-            }
+                binding.vFilterLine, options, callback = Filter3Callback(this, activity)
+            )
         }
         binding.filter4.setOnClickListener {
             mPresenter.requestFilterFourOption()
@@ -403,7 +307,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                     // Detail pages are opened at a path relative to SPTool.frontUrl. A blank
                     // detailUrl shows a toast instead.
                     AppManager.toFront(
-                        getActivity(),
+                        requireActivity(),
                         SPTool.frontUrl + entityDataBean.detailUrl
                     )
                 }
@@ -462,8 +366,8 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                 mPresenter.addCollect(
                     addCollectPost,
                     resultHolder.bindingAdapterPosition
-                ) { msg: String?, status: String? ->
-                    if (status == "200") {
+                ) { code: Int, msg: String? ->
+                    if (code == 200) {
                         // The local flag is flipped only on status "200". The row is redrawn
                         // either way, so the star always matches the flag.
                         entityDataBean.beCollection = entityDataBean.beCollection != true
@@ -773,16 +677,16 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                 val cvPop = MonitorSettingPopup(requireActivity())
                 cvPop.show(
                     binding.btnUnmonitor
-                ) { id: Long ->
-                    if (id == 0L) {
+                ) { code: Int ->
+                    if (code == 0) {
                         if (AppManager.isVipUser()) {
                             AppManager.switchMonitorListDeletePage(requireActivity())
                         } else {
                             AppManager.showVipTips(requireActivity())
                         }
-                    } else if (id != -1L) {
+                    } else if (code == 1) {
                         mPresenter.deleteSubject(
-                            id,
+                            entDataBean.subjectId ?: 0L,
                             entDataBean.subjectType ?: 0
                         ) { isSuccess: Boolean, msg: String?, pos: Int ->
                             if(isSuccess){
@@ -977,7 +881,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
     }
 
 
-    override fun onFilterFourOption(options: MutableList<FilterListMorePopup.ItemTypeEntity>) {
+    override fun onFilterFourOption(options: List<FilterListMorePopup.ItemTypeEntity>) {
         // Options are kept from the first reply only. Later replies are ignored, so the selection
         // state stored in these items carries over between openings of the popup.
         if (filterFourOptions.isEmpty())

@@ -54,7 +54,7 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
         val context = this
         // A fresh query restarts at page 1 and shows the loading overlay. A load-more keeps
         // pageNum, which the last successful response already advanced.
-        if (context.view?.isLoadMore() == false) {
+        if (context.view?.isLoadMore == false) {
             showLoading()
             pageNum = 1
         }
@@ -112,7 +112,7 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
                     // The page only advances after a non-empty reply, so a failed load-more asks
                     // for the same page again.
                     pageNum = pageNum + 1
-                    if (context.view?.isLoadMore() == true) {
+                    if (context.view?.isLoadMore == true) {
                         // Pages are appended only while fewer rows are held than total. With total
                         // 23 and pageSize 10, pages 1 to 3 give 10, 20 and 23 rows, and a fourth
                         // page adds nothing.
@@ -124,7 +124,7 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
                         // has no "item" list.
                         info = tmp
                     }
-                    view?.refreshList(info)
+                    view?.refreshList(info.orEmpty())
                 }
 
 
@@ -263,7 +263,7 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
         }
         filterThreeOption = listCueType
     }
-    override fun addCollect(postjson : EntityAddCollectPost, position : Int,callback: (code:Int,msg:String) -> Unit)  {
+    override fun addCollect(postjson : EntityAddCollectPost, position : Int,callback: (code:Int,msg:String?) -> Unit)  {
         showLoading()
         // The callback fires only when the server returns a message. The loading overlay is
         // dismissed in onComplete whatever the result.
@@ -322,7 +322,7 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
     /**
      * 核实单个线索
      */
-    override fun verifyClueSingle(type : Int, id : Long, name : String, callback: (Int, String) -> Unit) {
+    override fun verifyClueSingle(type : Int, id : Long, name : String, callback: (Int, String?) -> Unit) {
         showLoading()
         val params = paramOf().apply {
             put("customernumber", User.customerNumber)
@@ -432,6 +432,26 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
                 dismissLoading()
             }
 
+        })
+    }
+    /**
+     * 取消监测，回调 (是否成功, 消息, 返回码)
+     */
+    override fun deleteSubject(customId: Long, type: Int, callback: (Boolean, String?, Int) -> Unit) {
+        showLoading()
+        val params = paramOf().apply {
+            put("customerNumber", User.customerNumber ?: "")
+            put("entityId", customId)
+            put("entityType", type)
+        }
+        HttpApi.postJson("/firminfo/monitor/cancel", JSON.toJSONString(params), object : StringCallback() {
+            override fun onResult(code: Int, result: String?, msg: String?) {
+                callback(code == 200, msg, code)
+            }
+
+            override fun onComplete() {
+                dismissLoading()
+            }
         })
     }
 }

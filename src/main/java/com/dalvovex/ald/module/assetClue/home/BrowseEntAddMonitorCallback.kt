@@ -34,8 +34,8 @@ class BrowseEntAddMonitorCallback(
                     item.subjectName.orEmpty(),
                     type.toString(),
                     item.logoUrl.orEmpty()
-                ) { resultCode, resultMsg, resultPosition ->
-                    BrowseEntRefreshCallback(fragment)(resultCode, resultMsg, resultPosition)
+                ) { resultCode, _, resultMsg ->
+                    BrowseEntRefreshCallback(fragment)(resultCode, resultMsg, position)
                 }
             }
             702 -> {
@@ -48,7 +48,7 @@ class BrowseEntAddMonitorCallback(
                     "购买服务",
                     "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
                     mRightButton,
-                    BrowseEntBuySingleCallback(fragment, mRightButton, subjectId, item)
+                    EntOptionClickHandler(fragment, mRightButton, subjectId, item, type)
                 )
             }
             703 -> {
@@ -59,7 +59,7 @@ class BrowseEntAddMonitorCallback(
                     "购买服务",
                     "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
                     mRightButton,
-                    BrowseEntBuyMemberCallback(fragment, mRightButton, subjectId, item)
+                    EntOptionClickHandlerAlt(fragment, mRightButton, subjectId, item, type)
                 )
             }
             else -> fragment.showToast(msg)

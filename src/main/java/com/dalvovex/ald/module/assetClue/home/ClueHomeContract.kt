@@ -19,7 +19,7 @@ interface ClueHomeContract {
          * 推荐情报监控
          * @param list List<EntityClueBrowseHistory>
          */
-        fun onRecommendMonitorInquiry(list: List<EntityClueBrowseHistory>)
+        fun onRecommendMonitorInquiry(list: List<EntityClueBrowseHistory>?)
 
         fun onRefresh()
 
@@ -38,18 +38,9 @@ interface ClueHomeContract {
          * 获取情报分组列表
          * @return List<EntityClueGroupList>
          */
-        fun getGrouplist(): List<EntityClueGroupList>
+        var grouplist: List<EntityClueGroupList>?
 
-        /**
-         * Setter and getter pairs: the lists are passed in and read back through the presenter
-         * rather than exposed as properties.
-         */
-        fun setGrouplist(list:List<EntityClueGroupList>)
-
-
-        fun setBrowseInfo(list: List<EntityClueBrowseHistory>)
-
-        fun getBrowseInfo(): List<EntityClueBrowseHistory>
+        var browseInfo: List<EntityClueBrowseHistory>?
         /**
          * 获取单个资产分组
          * @param monitorListId Long

@@ -40,9 +40,9 @@ internal class MonitorAddResultCallback(
                 // options in the order the dialog showed them.
                 MonitorAddInterceptDialog(fragment.requireActivity()).show(
                     title = "购买服务",
-                    message = "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
-                    buyTypes = buyTypes,
-                    confirm = PurchaseInterceptCallback(
+                    content = "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
+                    bntStringList = buyTypes,
+                    callback = EntCustomOptionClickHandler(
                         fragment, buyTypes, customId, customName, position
                     )
                 )
@@ -57,9 +57,9 @@ internal class MonitorAddResultCallback(
                 
                 MonitorAddInterceptDialog(fragment.requireActivity()).show(
                     title = "购买服务",
-                    message = "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
-                    buyTypes = buyTypes,
-                    confirm = PurchaseInterceptCallback(
+                    content = "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
+                    bntStringList = buyTypes,
+                    callback = EntCustomOptionClickHandlerAlt(
                         fragment, buyTypes, customId, customName, position
                     )
                 )

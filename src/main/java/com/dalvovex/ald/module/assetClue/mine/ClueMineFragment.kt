@@ -18,12 +18,11 @@ import com.dalvovex.ald.wxapi.Weixin
 class ClueMineFragment: BaseFragment(), ClueMineContract.V{
 
     /**
-     * Built at field initialisation with this fragment as its view, so getMPresenter never returns
+     * Built at field initialisation with this fragment as its view, so mPresenter is never
      * null.
      */
-    private val mPresenter: ClueMineContract.P = ClueMinePresenter(this)
+    override val mPresenter: ClueMineContract.P = ClueMinePresenter(this)
 
-    override fun getMPresenter() = mPresenter
 
     lateinit var binding: LayoutClueMonitorSettingBinding
 

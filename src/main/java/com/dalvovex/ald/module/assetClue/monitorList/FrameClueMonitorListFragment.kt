@@ -21,7 +21,7 @@ import com.dalvovex.ald.wxapi.Weixin
 class FrameClueMonitorListFragment : BaseFragment(), FrameClueMonitorListContract.V {
 
     lateinit var binding: LayoutClueMonitorFrameBinding
-    private val mPresenter: FrameClueMonitorListContract.P = FrameClueMonitorListPresenter(this)
+    override val mPresenter: FrameClueMonitorListContract.P = FrameClueMonitorListPresenter(this)
     private val tabs = arrayOf("全部", "企业", "人员")
     private lateinit var mediator: TabLayoutMediator
     private var bottommoredialog:BaseBottomMoreDialog?=null
@@ -100,9 +100,6 @@ class FrameClueMonitorListFragment : BaseFragment(), FrameClueMonitorListContrac
     }
 
 
-    override fun getMPresenter(): FrameClueMonitorListContract.P {
-        return mPresenter
-    }
 
     private inner class PagerAdapter :
         FragmentStateAdapter(this@FrameClueMonitorListFragment) {

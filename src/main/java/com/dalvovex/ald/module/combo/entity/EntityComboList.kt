@@ -17,7 +17,7 @@ class EntityComboList {
         var combotypenumber: Int? = 0
         var servicetype: Int? = 0
         var select: Boolean = false
-        var serviceComboList: List<ComboItem>? = ArrayList()
+        var serviceComboList: MutableList<ComboItem>? = ArrayList()
     }
 
     class ComboItem {

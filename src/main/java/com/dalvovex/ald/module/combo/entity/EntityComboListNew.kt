@@ -9,5 +9,5 @@ class EntityComboListNew {
     /**
      * Reuses EntityComboList.ComboType. The list is non-null and starts empty.
      */
-    var mainList: List<EntityComboList.ComboType> = ArrayList()
+    var mainList: MutableList<EntityComboList.ComboType> = ArrayList()
 }

@@ -54,8 +54,8 @@ class ComboBuyDynamicPresenter (v: ComboBuyDynamicContract.V)
             productNumber!!,
             buyType,
             comboType!!,
-            phone = friendPhone,
-            amount =  amount)
+            friendphone = friendPhone,
+            accountcount =  amount)
     }
 
     /**

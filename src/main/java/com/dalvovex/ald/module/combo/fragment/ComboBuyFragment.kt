@@ -493,7 +493,7 @@ class ComboBuyFragment(
                 //集团增购
                 PurchaseManager.requestOrder(
                     activity, payType, customerNumber, phone, originCombo, 0,
-                    2, amount = amount
+                    2, accountcount = amount
                 )
                 dismiss()
             } else {
@@ -620,7 +620,7 @@ class ComboBuyFragment(
         }
     }
 
-    private inner class ImageAdapter(var data: MutableList<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private inner class ImageAdapter(var data: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemImageBinding.inflate(layoutInflater, parent, false)
             val holder = object : RecyclerView.ViewHolder(binding.root) {}

@@ -48,8 +48,8 @@ class ComboBuyFragmentPresenter (v: ComboBuyFragmentContract.V)
             productNumber!!,
             buyType,
             comboType!!,
-            phone = friendPhone,
-            amount =  amount,
-            pushmsg = pushmsg)
+            friendphone = friendPhone,
+            accountcount =  amount,
+            pushmsflag = pushmsg)
     }
 }

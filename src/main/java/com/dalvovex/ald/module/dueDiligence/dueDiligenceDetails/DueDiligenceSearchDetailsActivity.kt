@@ -11,11 +11,8 @@ class DueDiligenceSearchDetailsActivity : BaseActivity(), DueDiligenceSearchDeta
 
     private lateinit var binding: LayoutDueDiligenceSearchDetailsBinding
 
-    private val mPresenter: DueDiligenceSearchDetailsContract.P = DueDiligenceSearchDetailsPresenter(this)
+    override val mPresenter: DueDiligenceSearchDetailsContract.P = DueDiligenceSearchDetailsPresenter(this)
 
-    override fun getMPresenter(): DueDiligenceSearchDetailsContract.P {
-        return mPresenter
-    }
 
     override fun initView() {
         binding = LayoutDueDiligenceSearchDetailsBinding.inflate(layoutInflater)

@@ -17,7 +17,7 @@ import java.util.TimerTask
 class DueDiligenceEntListFragment(val pageType: String, val subPageType: String) :
     BaseFragment(), DueDiligenceEntListContract.V {
 
-    private val mPresenter: DueDiligenceEntListContract.P =
+    override val mPresenter: DueDiligenceEntListContract.P =
         DueDiligenceEntListPresenter(this)
 
     override fun createView(inflater: LayoutInflater): View {
@@ -164,5 +164,4 @@ class DueDiligenceEntListFragment(val pageType: String, val subPageType: String)
         }
     }
 
-    override fun getMPresenter(): DueDiligenceEntListContract.P = mPresenter
 }

@@ -18,7 +18,7 @@ import com.dalvovex.ald.widget.FilterListPopup
  */
 class DueDiligenceEntReportActivity : BaseActivity(), DueDiligenceEntReportContract.V {
 
-    private val mPresenter: DueDiligenceEntReportContract.P = DueDiligenceEntReportPresenter(this)
+    override val mPresenter: DueDiligenceEntReportContract.P = DueDiligenceEntReportPresenter(this)
     private lateinit var binding: LayoutDueDiligenceEntReportBinding
 
     private var Searchkey = ""
@@ -68,7 +68,6 @@ class DueDiligenceEntReportActivity : BaseActivity(), DueDiligenceEntReportContr
         mPresenter.requestInfo(Searchkey, filter1Value, filter2Value, filter3Value)
     }
 
-    override fun getMPresenter(): DueDiligenceEntReportContract.P = mPresenter
 
     override fun refreshList() {}
 

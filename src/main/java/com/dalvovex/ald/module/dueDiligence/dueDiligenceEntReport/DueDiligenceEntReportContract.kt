@@ -23,8 +23,8 @@ interface DueDiligenceEntReportContract {
          * Receives null when the response has no result or no items.
          */
         fun onListCallback(info: List<EntityDueDiligenceReportItem>?)
-        fun onFilterOneOption(options: List<Pair<String, String>>?)
+        fun onFilterOneOption(options: List<Pair<String, String>>)
         fun onFilterTwoOption(options: List<EntityDueDiligenceItem>?)
-        fun onFilterThreeOption(options: List<Pair<String, String>>?)
+        fun onFilterThreeOption(options: List<Pair<String, String>>)
     }
 }

@@ -23,8 +23,7 @@ import com.dalvovex.ald.tools.ViewTool
  * on every resume.
  */
 class DueDiligenceListFragment : BaseFragment(), DueDiligenceListContract.V {
-    override fun getMPresenter(): DueDiligenceListContract.P = mPresenter
-    private val mPresenter: DueDiligenceListContract.P = DueDiligenceListPresenter(this)
+    override val mPresenter: DueDiligenceListContract.P = DueDiligenceListPresenter(this)
     override fun createView(inflater: LayoutInflater): View {
         binding = LayoutDueDiligenceListBinding.inflate(inflater)
         return binding.root
@@ -87,8 +86,6 @@ class DueDiligenceListFragment : BaseFragment(), DueDiligenceListContract.V {
             binding.bntLoginReg.visibility = View.GONE
         }
     }
-
-    override var isShowing: Boolean = false
 
     /**
      * Each row opens the search list for its item.

@@ -11,7 +11,7 @@ import com.dalvovex.ald.module.user.LoginManager
 
 class DueDiligenceListPresenter(v: DueDiligenceListContract.V) :
     BasePresenter<DueDiligenceListContract.V>(v), DueDiligenceListContract.P {
-    private var info: List<EntityDueDiligenceItem>? = arrayListOf()
+    override var info: List<EntityDueDiligenceItem>? = arrayListOf()
     override fun requestInfo() {
         // Without a login nothing is requested, no loading indicator is shown and the view gets no
         // callback.
@@ -32,14 +32,5 @@ class DueDiligenceListPresenter(v: DueDiligenceListContract.V) :
                 activity?.dismissLoading()
             }
         })
-    }
-
-
-    override fun getInfo(): List<EntityDueDiligenceItem>? {
-        return info
-    }
-
-    override fun setInfo(info: List<EntityDueDiligenceItem>?) {
-        this.info = info
     }
 }

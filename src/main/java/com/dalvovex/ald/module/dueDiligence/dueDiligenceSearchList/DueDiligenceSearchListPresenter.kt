@@ -41,7 +41,7 @@ class DueDiligenceSearchListPresenter(v: DueDiligenceSearchListContract.V): Base
         nowPage = pageNum
 
         HttpApi.get("/entity/v2/org-list", param, object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val resultObj = JSON.parseObject(result, EnterprisePersonEntity::class.java)
                 // A missing pageMeta or totalNum yields "0".
                 total = resultObj.pageMeta?.totalNum?.toString() ?: "0"
@@ -56,7 +56,7 @@ class DueDiligenceSearchListPresenter(v: DueDiligenceSearchListContract.V): Base
                     }
                 } else {
                     // A new search replaces the list outright, with null when pageData is absent.
-                    this@DueDiligenceSearchListPresenter.info = info
+                    this@DueDiligenceSearchListPresenter.info = info?.toMutableList()
                 }
                 view?.refreshList(isLoadMore)
             }
@@ -92,7 +92,7 @@ class DueDiligenceSearchListPresenter(v: DueDiligenceSearchListContract.V): Base
                     dismissLoading()
                 }
 
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     when (code) {
                         // Offers single purchase, with the membership option inserted first unless
                         // userIdentity is "3".

@@ -22,7 +22,7 @@ class DueDiligenceNotLoginPresenter(v: DueDiligenceNotLoginContract.V) :
         // the indicator.
         val activity = AppManager.getCurrentActivity()
         activity?.showLoading()
-        HttpApi.get("/dd/info/list", params = paramOf, callback = object :
+        HttpApi.get("/dd/info/list", param = paramOf, callBack = object :
             JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 // A null result sets info to null, and the view still receives it.

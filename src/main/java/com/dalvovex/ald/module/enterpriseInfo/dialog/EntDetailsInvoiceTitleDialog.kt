@@ -75,7 +75,7 @@ class EntDetailsInvoiceTitleDialog(var context: BaseActivity, var firminfo: Enti
         context.showLoading()
         val param = JSON.toJSONString(info)
         HttpApi.postJson("/operation/invoiceriseit/add", param, object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 if (code == 200) {
                     context.showToast("创建成功")
                 }

@@ -5,7 +5,7 @@ package com.dalvovex.ald.module.enterpriseInfo.entity
  * nesting level.
  */
 class EntityMonitorSubject {
-    var rows: List<Row>? = null
+    var rows: MutableList<Row>? = null
     var total: Int? = null
 
     class Row {

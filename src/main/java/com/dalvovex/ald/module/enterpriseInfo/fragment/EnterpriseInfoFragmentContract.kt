@@ -15,7 +15,7 @@ import com.dalvovex.ald.module.features.FeaturesEntity
 interface EnterpriseInfoFragmentContract {
 
     interface V : IView {
-        var configNew: EntFeatureConfigNew?
+        var configNew: EntFeatureConfigNew
         fun addCount(entityPrestatistics: EntityPrestatistics)
     }
 
@@ -28,7 +28,7 @@ interface EnterpriseInfoFragmentContract {
         var propertytipmsg:String?
         var list: EntityEntContact?
         var entityRiskTracking:EntityRiskTracking?
-        fun requestservicefuction(type: String, callBack: (MutableList<FeaturesEntity>) -> Unit)
+        fun requestservicefuction(type: String, callBack: (List<FeaturesEntity>) -> Unit)
         fun requestContactInformation(entityId: String, callBack:()->Unit)
         var clickRiskFlag: Int?
         var clickpropertyFlag: Int?
@@ -50,9 +50,6 @@ interface EnterpriseInfoFragmentContract {
         fun getCustomerEquityMap()
         fun getCustomerEquityFindproperty()
         fun addcancelOneFollow(entityId:Long,callBack:()->Unit)
-        /**
-         * Both ids handed to the callback may be null.
-         */
-        fun getClueMonitorInfo(entityId: String, entityType: Int, callBack: (monitorid: Int?, verifyid: Long?) -> Unit)
+        fun getClueMonitorInfo(entityId: String, entityType: Int, callBack: (monitorid: Int, verifyid: Long) -> Unit)
     }
 }

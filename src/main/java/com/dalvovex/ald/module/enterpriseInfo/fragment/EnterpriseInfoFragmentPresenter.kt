@@ -24,33 +24,9 @@ import com.dalvovex.ald.module.user.User
 class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
     : BasePresenter<EnterpriseInfoFragmentContract.V>(v), EnterpriseInfoFragmentContract.P {
 
-    private var info : EntityEntInfoNew? = null
-    private var list : EntityEntContact? = null
-    private var entityRiskTracking : EntityRiskTracking? = null
-
-    override fun getEntityRiskTracking(): EntityRiskTracking? {
-        return entityRiskTracking
-    }
-
-    override fun setEntityRiskTracking(entityRiskTracking: EntityRiskTracking?) {
-        this.entityRiskTracking = entityRiskTracking
-    }
-
-    override fun getInfo(): EntityEntInfoNew? {
-        return info
-    }
-
-    override fun setInfo(info: EntityEntInfoNew?) {
-        this.info = info
-    }
-
-    override fun getList(): EntityEntContact? {
-        return list
-    }
-
-    override fun setList(list: EntityEntContact?) {
-        this.list = list
-    }
+    override var info : EntityEntInfoNew? = null
+    override var list : EntityEntContact? = null
+    override var entityRiskTracking : EntityRiskTracking? = null
 
 
     override fun onCreate(intent: Intent?) {
@@ -106,7 +82,7 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
 
     }
 
-    override fun requestDeleteMonitoring(id: String, callBack: (Int) -> Unit) {
+    override fun requestDeleteMonitoring(id: String, callBack: (Int?) -> Unit) {
         // The "1" type must match the one used in isWatched, so deleting and checking refer to the
         // same kind of subject.
         MonitorManager.requestDelete(id, "1"){
@@ -163,13 +139,7 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
      * Starts at 1 and changes only when requestMenuTree finds the matching child menu. Otherwise
      * the last value stays.
      */
-    private var clickRiskFlag: Int? = 1
-    override fun getClickRiskFlag(): Int? {
-        return clickRiskFlag
-    }
-    override fun setClickRiskFlag(clickRiskFlag: Int?) {
-        this.clickRiskFlag = clickRiskFlag
-    }
+    override var clickRiskFlag: Int? = 1
 
     /**
      * A missing customer number is sent as "", and the module type is sent as a string.
@@ -189,7 +159,7 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
                     if(entity.menuId != null && (entity.menuId?:0L)==40000L){
                         entity.children?.forEach {
                             if(it.menuId!=null && (it.menuId?:0L) == 40100L){
-                                this@EnterpriseInfoFragmentPresenter.setClickRiskFlag(it.clickFlag)
+                                this@EnterpriseInfoFragmentPresenter.clickRiskFlag = it.clickFlag
                             }
                         }
                     }
@@ -207,20 +177,8 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
      * The map and property flags work the same way. Each starts at 1, a 200 result sets it to 0,
      * and trace code 20701001 sets it back to 1 with that message.
      */
-    private var clickmapFlag: Int? = 1
-    private var maptipmsg: String? = ""
-    override fun getClickmapFlag(): Int? {
-        return clickmapFlag
-    }
-    override fun setClickmapFlag(clickmapFlag: Int?) {
-        this.clickmapFlag = clickmapFlag
-    }
-    override fun getMaptipmsg(): String? {
-        return maptipmsg
-    }
-    override fun setMaptipmsg(maptipmsg: String?) {
-        this.maptipmsg = maptipmsg
-    }
+    override var clickmapFlag: Int? = 1
+    override var maptipmsg: String? = ""
 
     override fun getCustomerEquityMap() {
         val map = paramOf()
@@ -228,15 +186,15 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
         HttpApi.get("/operation/customerEquity/getCustomerEquityMap", map, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 if (code == 200) {
-                    this@EnterpriseInfoFragmentPresenter.setClickmapFlag(0)
+                    this@EnterpriseInfoFragmentPresenter.clickmapFlag = 0
                 }
                 // Stored whatever the code, so the tip may come from a success or a failure.
-                this@EnterpriseInfoFragmentPresenter.setMaptipmsg(msg)
+                this@EnterpriseInfoFragmentPresenter.maptipmsg = msg
             }
             override fun onTraceCode(tracecode: Int, msg: String?) {
                 if (tracecode == 20701001) {
-                    this@EnterpriseInfoFragmentPresenter.setClickmapFlag(1)
-                    this@EnterpriseInfoFragmentPresenter.setMaptipmsg(msg)
+                    this@EnterpriseInfoFragmentPresenter.clickmapFlag = 1
+                    this@EnterpriseInfoFragmentPresenter.maptipmsg = msg
                 }
             }
 
@@ -272,27 +230,21 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
         )
     }
 
-    override fun getClickpropertyFlag(): Int? {
-        return clickpropertyFlag
-    }
-    override fun setClickpropertyFlag(clickpropertyFlag: Int?) {
-        this.clickpropertyFlag = clickpropertyFlag
-    }
-    private var clickpropertyFlag: Int? = 1
+    override var clickpropertyFlag: Int? = 1
     override fun getCustomerEquityFindproperty() {
         val map = paramOf()
         map["customernumber"] = User.customerNumber
         HttpApi.get("/operation/customerEquity/getCustomerEquityFindproperty", map, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 if (code == 200) {
-                    this@EnterpriseInfoFragmentPresenter.setClickpropertyFlag(0)
+                    this@EnterpriseInfoFragmentPresenter.clickpropertyFlag = 0
                 }
-                this@EnterpriseInfoFragmentPresenter.setPropertytipmsg(msg)
+                this@EnterpriseInfoFragmentPresenter.propertytipmsg = msg
             }
             override fun onTraceCode(tracecode: Int, msg: String?) {
                 if (tracecode == 20701001) {
-                    this@EnterpriseInfoFragmentPresenter.setClickpropertyFlag(1)
-                    this@EnterpriseInfoFragmentPresenter.setPropertytipmsg(msg)
+                    this@EnterpriseInfoFragmentPresenter.clickpropertyFlag = 1
+                    this@EnterpriseInfoFragmentPresenter.propertytipmsg = msg
                 }
             }
 
@@ -302,14 +254,7 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
 
         })
     }
-    override fun getPropertytipmsg(): String? {
-        return propertytipmsg
-    }
-    override fun setPropertytipmsg(propertytipmsg: String?) {
-        this.propertytipmsg = propertytipmsg
-    }
-
-    private var propertytipmsg: String? = ""
+    override var propertytipmsg: String? = ""
 
     override fun requestservicefuction(type: String, callBack: (List<FeaturesEntity>) -> Unit) {
 
@@ -359,7 +304,7 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
         )
     }
 
-    override fun verifyClueSingle(type:Int,l:Long,name:String,callback: (Int, String) -> Unit){
+    override fun verifyClueSingle(type:Int,l:Long,name:String?,callback: (Int, String) -> Unit){
         showLoading()
         val map = paramOf()
         map["customernumber"] = User.customerNumber

@@ -27,7 +27,7 @@ class IconToFrontCallback(
             200 -> {
                 // Status and legal name are read through the Ref holders when the callback fires,
                 // so later assignments are seen.
-                fragment.toFront(path, isHistory = isHistory, isDissolution = status.element, legalname = legalname.element)
+                fragment.toFront(path, isHistory = isHistory, status = status.element, legalname = legalname.element)
             }
 
             702, 703 -> {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.MainScope
 class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (String) -> Unit) : BaseListFragment(),MonitorSubjectFragmentContract.V{
 
     internal  lateinit var binding: LayoutMonitorSubjectFragmentBinding//布局
-    private val mPresenter: MonitorSubjectFragmentContract.P = MonitorSubjectFragmentPresenter(this)
+    override val mPresenter: MonitorSubjectFragmentContract.P = MonitorSubjectFragmentPresenter(this)
     private var initFlag: Boolean = false//初始化标记
     /**
      * Number of 20-row pages reported by the last response; load-more stops once
@@ -222,13 +222,13 @@ class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (S
                 if(type==1){
                     // The result code is posted on the BACK event so the host screen can mirror
                     // the new state, then the two views are flipped here.
-                    MonitorManager.requestAdd(entityId, type.toString(), false, 0, null, entityname) { code, type, groupName, startdate, enddate ->
+                    MonitorManager.requestAdd(entityId, type.toString(), false, 0, "", entityname) { code, type, groupName, startdate, enddate ->
                         FlowBus.with<Int>(EVENT_POST_ENTITY_MONITOR_BACK).post(MainScope(), code)
                         binding.viewMonitoring.visibility= View.VISIBLE
                         binding.viewAddMonitor.visibility= View.GONE
                     }
                 }else if(type==2){
-                    MonitorManager.requestAdd(personNumber, type.toString(), false, 0, null, personname) { code, type, groupName, startdate, enddate ->
+                    MonitorManager.requestAdd(personNumber, type.toString(), false, 0, "", personname) { code, type, groupName, startdate, enddate ->
                         FlowBus.with<Int>(EVENT_POST_PERSON_MONITOR_BACK).post(MainScope(), code)
                         binding.viewMonitoring.visibility= View.VISIBLE
                         binding.viewAddMonitor.visibility= View.GONE
@@ -456,7 +456,4 @@ class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (S
     }
 
 
-    override fun getMPresenter(): MonitorSubjectFragmentContract.P {
-        return mPresenter
-    }
 }

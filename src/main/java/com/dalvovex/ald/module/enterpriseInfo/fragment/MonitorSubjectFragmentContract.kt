@@ -13,14 +13,11 @@ interface MonitorSubjectFragmentContract{
     interface V : IView
 
     interface P : IPresenter<V>{
-        fun getInfo():List<EntityMonitorSubject.Row>
-        fun setInfo(info:List<EntityMonitorSubject.Row>)
+        var info: MutableList<EntityMonitorSubject.Row>?
 
-        fun getNowPage():Int
-        fun setNowPage(nowPage:Int)
+        var nowPage: Int
 
-        fun getTotal():String
-        fun setTotal(setTotal:String)
+        var total: String?
 
         fun requestInfo(type: Int,entityid:String,personnumber:String,isLoadMore: Boolean, callback: () -> Unit)
         fun requestDeleteMonitoring(type: Int, name: String, callBack: (Int) -> Unit)

@@ -57,7 +57,7 @@ class MonitorSubjectFragmentPresenter(v: MonitorSubjectFragmentContract.V) :
             url,
             params,
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     val bean = JSON.parseObject(result, EntityMonitorSubject::class.java)
                     val rows = bean.rows
                     // pageNum advances only after a result, so the next load-more asks for the

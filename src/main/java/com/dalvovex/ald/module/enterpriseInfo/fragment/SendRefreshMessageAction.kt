@@ -10,7 +10,7 @@ internal class SendRefreshMessageAction(private val fragment: EnterpriseInfoFrag
             val message = Message()
             message.what = 1001
             // A new MyHandler is built for every send.
-            fragment.MyHandler(fragment.requireActivity() as Activity?).sendMessage(message)
+            fragment.MyHandler(fragment.requireActivity() as Activity).sendMessage(message)
         }
     }
 }

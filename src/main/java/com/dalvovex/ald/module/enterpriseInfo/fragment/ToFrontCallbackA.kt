@@ -8,6 +8,6 @@ internal class ToFrontCallbackA(private val fragment: EnterpriseInfoFragment) : 
         val path =
             fragment.configNew.cwsj.path
         val history = fragment.configNew.cwsj.isHistory
-        fragment.toFront(path, history = history)
+        fragment.toFront(path, isHistory = history)
     }
 }

@@ -50,7 +50,7 @@ class MarketingPortalActivity : BaseActivity(), MarketingPortalContract.V {
         binding.listGrid.adapter = GridAdapter(data)
     }
 
-    private fun toFront(path: String) {
+    private fun toFront(path: String?) {
         val name = mPresenter.name
         // With a null or empty name no page is opened.
         if (name != null && name.isNotEmpty()) {

@@ -7,7 +7,7 @@ class EntityFollowAll() {
   var isfold: Boolean? = true
   var groupname: String? = null
   var groupnumber: String? = null
-  var customerFollowList: List<CustomerFollowListBean>? = null
+  var customerFollowList: MutableList<CustomerFollowListBean>? = null
   var selected: Boolean? = false
 
   class CustomerFollowListBean {
@@ -22,6 +22,7 @@ class EntityFollowAll() {
     var logoColor: String? = null
     var personnumber: String? = null
     var entityId: Long? = null
+    var firmnamestate: String? = null
     /**
      * isShowSelect and isSelect default to false until set.
      */

@@ -17,7 +17,7 @@ interface HistoryAllContract {
         var nowpage: Int
         var countpage: Int
         var total: Int?
-        var info: List<EntityHistory>?
+        var info: MutableList<EntityHistory>?
         var clickEntFlag: Int?
         var clickPerFlag: Int?
 

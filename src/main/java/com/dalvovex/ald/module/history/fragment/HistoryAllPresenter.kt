@@ -42,13 +42,13 @@ class HistoryAllPresenter(v: HistoryAllContract.V) : BasePresenter<HistoryAllCon
         // nowpage holds the page being requested, set before the response arrives.
         nowpage = pageNum
         HttpApi.get("/operation/clientbrowsecb/selectBrowserecord",param,object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val json = JSON.parseObject(result)
                 total = json.getIntValue("total")
                 val list = json.getList("rows", EntityHistory.Item::class.java)
 
                 // Group rows by date, keeping the order in which dates first appear
-                val map = linkedMapOf<String, MutableList<EntityHistory.Item>>()
+                val map = linkedMapOf<String?, MutableList<EntityHistory.Item>>()
                 list.forEach {
 
                     map.getOrPut(it.date) {
@@ -106,7 +106,7 @@ class HistoryAllPresenter(v: HistoryAllContract.V) : BasePresenter<HistoryAllCon
         val param = paramOf()
         param["customernumber"] = customerNumber
         HttpApi.get("/operation/customermenu/qryClientBrowseEquity", param, object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val list = JSON.parseArray(result, EntityEquity::class.java)
                 if (!list.isNullOrEmpty()){
                     // Flags keep their default of 1 when the list is empty or a menu id is absent.

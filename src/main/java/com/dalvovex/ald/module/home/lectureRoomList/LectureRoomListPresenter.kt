@@ -6,6 +6,7 @@ import com.dalvovex.ald.module.home.entity.EntityLectureRoom
 import com.dalvovex.ald.module.http.HttpApi
 import com.dalvovex.ald.module.http.StringCallback
 import com.dalvovex.ald.module.http.paramOf
+import retrofit2.Call
 
 class LectureRoomListPresenter(v: LectureRoomListContract.V) :
     BasePresenter<LectureRoomListContract.V>(v), LectureRoomListContract.P {
@@ -30,6 +31,12 @@ class LectureRoomListPresenter(v: LectureRoomListContract.V) :
 
         HttpApi.get("/operation/webvideo/list", params, object : StringCallback() {
             override val keyData: String = "rows"
+
+            // The reply's total sits beside rows, so it is read from the whole reply.
+            override fun onSuccess(call: Call<String>, response: String) {
+                runCatching { JSON.parseObject(response).getString("total") }.getOrNull()?.let { total = it }
+                super.onSuccess(call, response)
+            }
 
             override fun onResult(code: Int, result: String?, msg: String?) {
                 var list: MutableList<EntityLectureRoom>? = arrayListOf()

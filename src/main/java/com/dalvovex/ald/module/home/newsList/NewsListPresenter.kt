@@ -7,6 +7,7 @@ import com.dalvovex.ald.module.home.entity.EntityNews
 import com.dalvovex.ald.module.http.HttpApi
 import com.dalvovex.ald.module.http.StringCallback
 import com.dalvovex.ald.module.http.paramOf
+import retrofit2.Call
 
 class NewsListPresenter(v: NewsListContract.V) : BasePresenter<NewsListContract.V>(v),
     NewsListContract.P {
@@ -31,6 +32,12 @@ class NewsListPresenter(v: NewsListContract.V) : BasePresenter<NewsListContract.
         map["pulishstate"] = 1 // 发布状态
         HttpApi.get("/operation/webnews/list", map, object : StringCallback() {
             override val keyData: String = "rows"
+
+            // The reply's total sits beside rows, so it is read from the whole reply.
+            override fun onSuccess(call: Call<String>, response: String) {
+                runCatching { JSON.parseObject(response).getString("total") }.getOrNull()?.let { total = it }
+                super.onSuccess(call, response)
+            }
 
             override fun onResult(code: Int, result: String?, msg: String?) {
                 val list: MutableList<EntityNews>? = if (result == null) {

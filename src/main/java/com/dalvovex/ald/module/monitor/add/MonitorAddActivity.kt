@@ -249,7 +249,7 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
                     "1",
                     false,
                     selectId,
-                    null,
+                    "",
                     orgName
                 ) { flag, grouId, groupName, orgName, orgId ->
                     item.monitorFlag = flag
@@ -324,7 +324,7 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
                         "2",
                         false,
                         groupId,
-                        null,
+                        "",
                         personnel.personName ?: ""
                     ) { flag, grouId, groupName, orgName, orgId ->
                         personnel.apply {

@@ -58,7 +58,7 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
             // Carries the outcome of onResult over to onComplete, which decides whether to
             // refresh.
             var success = false
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 if (code == 200) {
                     success = true
                 }
@@ -87,7 +87,7 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
         // Rename goes to the update endpoint with both groupName and id.
         HttpApi.postJson("/entity/monitorgroup/updateRiskMonitorGroup", JSON.toJSONString(param), object : StringCallback(){
             var success = false
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 if (code == 200) {
                     success = true
                 }
@@ -112,7 +112,7 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
         // Delete sends only the group id besides the customer number.
         HttpApi.postJson("/entity/monitorgroup/delectMonitorGroup", JSON.toJSONString(param), object : StringCallback(){
             var success = false
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 if (code == 200) {
                     success = true
                 }
@@ -151,7 +151,7 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
         HttpApi.postJson("/entity/monitorgroup/updateRiskMonitorGroup", JSON.toJSONString(param), object : StringCallback(){
             var success = false
 
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 if (code == 200) {
                     success = true
                 }

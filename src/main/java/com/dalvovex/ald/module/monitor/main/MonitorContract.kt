@@ -10,7 +10,7 @@ import com.dalvovex.ald.module.monitor.entity.EntityMonitorGroup
  */
 interface MonitorContract {
     interface V : IView {
-        override var isShowing:Boolean
+        var isShowing:Boolean
         override fun showLoading(listener: DialogInterface.OnCancelListener) {
             super<IView>.showLoading(listener)
         }

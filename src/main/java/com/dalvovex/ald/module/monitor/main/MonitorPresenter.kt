@@ -8,5 +8,5 @@ import com.dalvovex.ald.base.BasePresenter
 class MonitorPresenter(view: DueDiligenceMainContract.V) : BasePresenter<DueDiligenceMainContract.V>(
     view
 ), DueDiligenceMainContract.P {
-
+    override fun getView(): DueDiligenceMainContract.V? = super<BasePresenter>.getView()
 }

@@ -190,7 +190,7 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
      * Full-window popup with a transparent background. Tapping anywhere on its root dismisses it.
      */
     private inner class SentimentPopup : PopupWindow(this@MonitorMsgActivity) {
-        val popBinding = LayoutMonitorMsgSentimentPopupBinding.inflate(layoutInflater).apply {
+        val popBinding: LayoutMonitorMsgSentimentPopupBinding = LayoutMonitorMsgSentimentPopupBinding.inflate(layoutInflater).apply {
             setBackgroundDrawable(ColorDrawable(0))
             width = WindowManager.LayoutParams.MATCH_PARENT
             height = WindowManager.LayoutParams.MATCH_PARENT

@@ -14,7 +14,7 @@ import com.dalvovex.ald.module.monitor.entity.EntityMsgConfigOption
 
 class MonitorMsgDetailActivity : BaseActivity(), MonitorMsgDetailContract.V {
     private lateinit var binding: LayoutMonitorMsgDetailBinding
-    private val mPresenter: MonitorMsgDetailContract.P = MonitorMsgDetailPresenter(this)
+    override val mPresenter: MonitorMsgDetailContract.P = MonitorMsgDetailPresenter(this)
 
 
     override fun initView() {
@@ -34,7 +34,7 @@ class MonitorMsgDetailActivity : BaseActivity(), MonitorMsgDetailContract.V {
     private var curPos: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val info = getMPresenter().riskConfig?.itmes
+        val info = mPresenter.riskConfig?.itmes
         // binding is set only in initView, so that must run inside super.onCreate. With no options
         // the activity closes without setting a result.
         if (info.isNullOrEmpty()) return finish()
@@ -142,10 +142,9 @@ class MonitorMsgDetailActivity : BaseActivity(), MonitorMsgDetailContract.V {
     private fun onConfirm() {
         // The whole riskConfig is returned as JSON under "data". Nothing is returned if riskConfig
         // is null.
-        val data = getMPresenter().riskConfig?.let { JSON.toJSONString(it) } ?: return
+        val data = mPresenter.riskConfig?.let { JSON.toJSONString(it) } ?: return
         setResult(RESULT_OK, Intent().putExtra("data", data))
         finish()
     }
 
-    override fun getMPresenter(): MonitorMsgDetailContract.P = mPresenter
 }

@@ -87,7 +87,7 @@ class MonitorReportFragment : BaseFragment(), MonitorReportContract.V {
     }
 
     private fun refreshEmptyText() {
-        if (MonitorManager.getMonitorList().isNullOrEmpty()) {
+        if (MonitorManager.monitorList.isNullOrEmpty()) {
             binding.tvEmpty.setText("暂无监控的企业")
             binding.btnEmptyAdd.visibility = View.VISIBLE
         } else {

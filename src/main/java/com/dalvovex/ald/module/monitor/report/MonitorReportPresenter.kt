@@ -17,7 +17,7 @@ class MonitorReportPresenter(v: MonitorReportContract.V):BasePresenter<MonitorRe
         if(!LoginManager.isLogin()){
             return
         }
-        if(getView()?.isShowing() == true){
+        if(getView()?.isShowing == true){
             showLoading()
         }
         // requestFlag is set once HttpApi.get has been issued and cleared in onComplete, so calls
@@ -119,7 +119,7 @@ class MonitorReportPresenter(v: MonitorReportContract.V):BasePresenter<MonitorRe
             }
 
             override fun onComplete() {
-                if(getView()?.isShowing() == true){
+                if(getView()?.isShowing == true){
                     dismissLoading()
                 }
                 requestFlag = false

@@ -37,10 +37,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
     override fun refreshList() {
     }
 
-    private val mPresenter: MonitorRiskContract.P = MonitorRiskPresenter(this)
-    override fun getMPresenter(): MonitorRiskContract.P {
-        return mPresenter
-    }
+    override val mPresenter: MonitorRiskContract.P = MonitorRiskPresenter(this)
     /**
      * Tab order must match the positions in PagerAdapter.createFragment: 0 own risk, 1 related
      * risk, 2 history.
@@ -217,7 +214,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
                 "1",
                 false,
                 0,
-                null,
+                "",
                 name,
             ) { status, grouptype, groupname, startdate, enddate ->
                 entityData?.monitorFlag = status
@@ -275,7 +272,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
     }
 
 
-    override fun onShowReportList(name: String, list: MutableList<EntityReportList.Item>) {
+    override fun onShowReportList(name: String, list: List<EntityReportList.Item>) {
         if (list.isEmpty()) {
             showToast("未获取到相应报告")
         } else {

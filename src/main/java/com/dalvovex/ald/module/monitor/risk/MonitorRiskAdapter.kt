@@ -75,7 +75,7 @@ class MonitorRiskAdapter(val activity:Activity, var data:MutableList<EntityMonit
     /**
      * Field entries may be null. A null entry binds null title and value text.
      */
-    inner class EventAdapter(var data:MutableList<EntityMonitorRiskItemNew.Items.Filed?>):RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+    inner class EventAdapter(var data:List<EntityMonitorRiskItemNew.Items.Filed?>):RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         var name:String? = null
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemMonitorRiskOutBinding.inflate(LayoutInflater.from(parent.context),parent,false)

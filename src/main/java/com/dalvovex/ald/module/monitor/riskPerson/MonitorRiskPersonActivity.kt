@@ -150,7 +150,7 @@ class MonitorRiskPersonActivity : BaseActivity(), MonitorRiskPersonContract.V {
             val personName = personData?.personName ?: ""
             // A status of 1 means the person is now monitored. The group is always shown as
             // "默认分组", and personData is updated so later reads see the new period.
-            MonitorManager.requestAdd(personId, "2", name = personName) { status, position, groupName, startDate, endDate ->
+            MonitorManager.requestAdd(personId, "2", entityName = personName) { status, position, groupName, startDate, endDate ->
                 personData?.monitorFlag = status
                 if (status == 1) {
                     binding.bntAddMonitor.visibility = View.GONE
@@ -219,10 +219,10 @@ class MonitorRiskPersonActivity : BaseActivity(), MonitorRiskPersonContract.V {
 
     override fun refreshList() {}
 
-    override fun onFilterOneOption(options: MutableList<Pair<String, String>>) {}
+    override fun onFilterOneOption(options: List<Pair<String, String>>) {}
 
     private var riskreportdialog: RiskReportDialog? = null
-    override fun onShowReportList(name: String, list: MutableList<EntityReportList.Item>) {
+    override fun onShowReportList(name: String, list: List<EntityReportList.Item>) {
         if (list.isEmpty()) {
             showToast("未获取到相应报告")
         } else {

@@ -11,7 +11,7 @@ interface MonitorRiskPersonContract {
 
     interface V: IView {
         fun refreshList()
-        fun onShowReportList(name: String, list: List<EntityReportList.Item>?)
+        fun onShowReportList(name: String, list: List<EntityReportList.Item>)
         fun onFilterOneOption(options: List<Pair<String, String>>)
     }
 

@@ -22,7 +22,7 @@ class MonitorSchemeActivity : BaseActivity(), MonitorSchemeContract.V {
     /**
      * Created when the field is initialised, so the presenter already exists before onCreate runs.
      */
-    private val mPresenter : MonitorSchemeContract.P = MonitorSchemePresenter(this)
+    override val mPresenter : MonitorSchemeContract.P = MonitorSchemePresenter(this)
 
     private lateinit var binding : LayoutMonitorSchemeListBinding
     private var schemePopup : SchemePopup? = null
@@ -48,9 +48,6 @@ class MonitorSchemeActivity : BaseActivity(), MonitorSchemeContract.V {
         mPresenter.requestInfo()
     }
 
-    override fun getMPresenter(): MonitorSchemeContract.P {
-        return mPresenter
-    }
 
     override fun onSchemeInfo(info: List<EntityMonitorScheme>) {
         // Every result installs a new adapter, which replaces the whole list.

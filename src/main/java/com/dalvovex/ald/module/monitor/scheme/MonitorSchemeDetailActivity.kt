@@ -251,7 +251,7 @@ class MonitorSchemeDetailActivity : BaseActivity(), MonitorSchemeDetailContract.
                     // Missing combo info counts as level 0. For example, with combo 1 and viplevel
                     // 2, the popup shows and the item stays unselected. Deselecting is never
                     // checked.
-                    val combo = ComboManager.comboInfo?.combotypenumber ?: 0
+                    val combo = ComboManager.getComboInfo()?.combotypenumber ?: 0
                     if (combo < norm.viplevel) {
                         showBuyVip()
                         return@setOnClickListener

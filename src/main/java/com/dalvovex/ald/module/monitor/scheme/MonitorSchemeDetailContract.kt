@@ -19,11 +19,11 @@ interface MonitorSchemeDetailContract {
 
     interface P : IPresenter<V>{
         // 配置
-        var config : EntitySchemeConfig
+        var config : EntitySchemeConfig?
         // 按方案类型分组的指标
-        var riskNormMap : Map<EntitySchemeType, List<EntitySchemeNorm>>
+        var riskNormMap : Map<EntitySchemeType, List<EntitySchemeNorm>>?
         // 观点指标
-        var opinionNormInfo : List<EntitySchemeNorm>
+        var opinionNormInfo : List<EntitySchemeNorm>?
 
         fun requestNorm()
         /**

@@ -15,9 +15,7 @@ interface PersonDetailsContract {
         }
     }
     interface P:IPresenter<V>{
-        override fun getView(): V {
-            return super.getView()
-        }
+        override fun getView(): V? = super.getView()
 
         /**
          * PersonDetailsPresenter passes the monitored flag and monitor list id here.

@@ -18,9 +18,7 @@ interface PersonInfoDetailContract {
         fun refreshRiskView(data: EntityRiskTracking)
     }
     interface P: IPresenter<V> {
-        override fun getView(): V {
-            return super.getView()
-        }
+        override fun getView(): V? = super.getView()
 
         /**
          * Each request hands its result to the given lambda instead of returning it.

@@ -56,7 +56,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
     private lateinit var binding: LayoutPersonInfoDetailFragmentBinding
     private var curTab: View? = null
     var personData: EntityPersonInfo? = null
-    private val mPresenter: PersonInfoDetailContract.P = PersonInfoDetailPresenter(this)
+    override val mPresenter: PersonInfoDetailContract.P = PersonInfoDetailPresenter(this)
     val fragments: MutableList<Fragment> = mutableListOf()
 
     /**
@@ -73,12 +73,12 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
      */
     override fun doSearch(searchKey: String) {
         val map = JSON.parseObject(searchKey)
-        getMPresenter().name = map.getString("person")
-        getMPresenter().company = map.getString("company")
-        getMPresenter().entityId = map.getString("entityId")
-        getMPresenter().personnumber = map.getString("personnumber")
-        getMPresenter().position = map.getIntValue("position")
-        getMPresenter().logoColor = map.getString("logoColor")
+        mPresenter.name = map.getString("person")
+        mPresenter.company = map.getString("company")
+        mPresenter.entityId = map.getString("entityId")
+        mPresenter.personnumber = map.getString("personnumber")
+        mPresenter.position = map.getIntValue("position")
+        mPresenter.logoColor = map.getString("logoColor")
     }
 
     override fun createView(inflater: LayoutInflater): View {
@@ -91,11 +91,11 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
         // After a purchase the menu tree is requested again so the screen picks up new
         // entitlements.
         FlowBus.with<String>("Purchase.success").register(this) {
-            getMPresenter().requestMenuTree(4)
+            mPresenter.requestMenuTree(4)
         }
-        getMPresenter().requestMenuTree(4)
-        binding.tvPersonName.text = getMPresenter().name
-        getMPresenter().name?.let {
+        mPresenter.requestMenuTree(4)
+        binding.tvPersonName.text = mPresenter.name
+        mPresenter.name?.let {
             if (it.isNotEmpty()) {
                 // The first character of the name is the avatar text. An empty name leaves the
                 // avatar blank.
@@ -104,16 +104,16 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
         }
         // logoColor must be a string Color.parseColor accepts, such as "#RRGGBB", or parseColor
         // throws. Empty or null gives a random background instead.
-        if (getMPresenter().logoColor.isNullOrEmpty()) {
+        if (mPresenter.logoColor.isNullOrEmpty()) {
             ViewTool.setBackcolorRandom(binding.tvIcon)
         } else {
-            binding.tvIcon.setBackgroundColor(Color.parseColor(getMPresenter().logoColor))
+            binding.tvIcon.setBackgroundColor(Color.parseColor(mPresenter.logoColor))
         }
 
         // The profile request runs only when both name and company are present. Without it
         // personData stays null, so follow, monitor, partners and the pager are never set up.
-        if (getMPresenter().name != null && getMPresenter().company != null) {
-            getMPresenter().requestPersonalprofileboss Callback@{ personInfo ->
+        if (mPresenter.name != null && mPresenter.company != null) {
+            mPresenter.requestPersonalprofileboss Callback@{ personInfo ->
                 personData = personInfo
                 // Other screens receive the full profile through this event.
                 FlowBus.with<EntityPersonInfo>(EVENT_POST_PERSON_DETAIL)
@@ -161,19 +161,19 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                 }
                 viewPageInit()
                 HttpManager.reportEntRecord(
-                    getMPresenter().company ?: "", getMPresenter().entityId ?: "", 2,
-                    getMPresenter().entityId ?: "", personInfo.personName ?: "",
-                    getMPresenter().personnumber ?: ""
+                    mPresenter.company ?: "", mPresenter.entityId ?: "", 2,
+                    mPresenter.entityId ?: "", personInfo.personName ?: "",
+                    mPresenter.personnumber ?: ""
                 )
 
             }
         }
         binding.llPersonInfo.setOnClickListener {
             val list = mutableListOf<Pair<String, String>>()
-            list.add("firmname" to (getMPresenter().company ?: ""))
-            list.add("personName" to (getMPresenter().name ?: ""))
-            list.add("entityId" to (getMPresenter().entityId ?: ""))
-            list.add("personNumber" to (getMPresenter().personnumber ?: ""))
+            list.add("firmname" to (mPresenter.company ?: ""))
+            list.add("personName" to (mPresenter.name ?: ""))
+            list.add("entityId" to (mPresenter.entityId ?: ""))
+            list.add("personNumber" to (mPresenter.personnumber ?: ""))
             AppManager.toFront(requireActivity(), PersonFeatureConfig().rwbk.path, list)
 
         }
@@ -182,13 +182,13 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
         binding.tabControl.setOnClickListener { setTab(it) }
         binding.btnMore.setOnClickListener {
             IntroDialog(
-                getMPresenter().name ?: "--",
+                mPresenter.name ?: "--",
                 binding.tvIntro.text.toString()
             ).show()
         }
         // The map list gets an adapter only if menu 10860 exists among the children of menu 10800.
         // Otherwise listMap stays without an adapter.
-        getMPresenter().requestservicefuction("7")
+        mPresenter.requestservicefuction("7")
         { it ->
             it.forEach { perAdministrator ->
                 if (perAdministrator.menuId != null && perAdministrator.menuId == 10800L) {
@@ -212,7 +212,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
             v.getHitRect(outRect)
             if (scrollY > oldScrollY) {
                 // 向下滑动
-                requireActivity().title = getMPresenter().name
+                requireActivity().title = mPresenter.name
             }
             if (scrollY < oldScrollY) {
                 // 向上滑动
@@ -243,7 +243,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                                 AppManager.toLogin(requireActivity())
                                 return@Callback
                             }
-                            getMPresenter().requestDeleteMonitoring(personId.toString()) {
+                            mPresenter.requestDeleteMonitoring(personId.toString()) {
                                 personData?.monitor = false
                                 refreshMonitorBtn()
                             }
@@ -262,7 +262,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                 // broadcasts the new state.
                 MonitorManager.requestAdd(
                     personData?.personId.toString(), "2",
-                    watchName = personData?.personName ?: "",
+                    entityName = personData?.personName ?: "",
                     callback = { _, _, _, _, _ ->
                         personData?.monitor = true
                         refreshMonitorBtn()
@@ -279,7 +279,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
             // Follow and unfollow both call addcancelOneFollow. The local flag comes from which
             // button was tapped, not from the response.
             personData?.personId?.let { personId ->
-                getMPresenter().addcancelOneFollow(personId) {
+                mPresenter.addcancelOneFollow(personId) {
                     personData?.follow = true
                     refreshFollowBtn()
                 }
@@ -296,7 +296,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                 .setNegativeButton("取消", null)
                 .setPositiveButton("确认") { _, _ ->
                     personData?.personId?.let { personId ->
-                        getMPresenter().addcancelOneFollow(personId) {
+                        mPresenter.addcancelOneFollow(personId) {
                             personData?.follow = false
                             refreshFollowBtn()
                         }
@@ -345,20 +345,20 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
         // matching setTab and onPageSelected.
         fragments.add(
             PersonDetailsFragment(
-                "1", getMPresenter().name, getMPresenter().company,
-                getMPresenter().entityId, getMPresenter().personnumber
+                "1", mPresenter.name, mPresenter.company,
+                mPresenter.entityId, mPresenter.personnumber
             )
         )
         fragments.add(
             RelevantEntListPersonFragment(
-                getMPresenter().name, getMPresenter().company,
-                getMPresenter().entityId, getMPresenter().personnumber
+                mPresenter.name, mPresenter.company,
+                mPresenter.entityId, mPresenter.personnumber
             )
         )
         fragments.add(
             PersonDetailsFragment(
-                "2", getMPresenter().name, getMPresenter().company,
-                getMPresenter().entityId, getMPresenter().personnumber
+                "2", mPresenter.name, mPresenter.company,
+                mPresenter.entityId, mPresenter.personnumber
             )
         )
         // The adapter returns these prebuilt instances rather than creating new ones.
@@ -382,7 +382,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
             }
         })
         // Position 1 opens the history tab. Null or any other value opens the employment tab.
-        if (getMPresenter().position != null && getMPresenter().position == 1) {
+        if (mPresenter.position != null && mPresenter.position == 1) {
             setTab(binding.tabHistory)
         } else {
             setTab(binding.tabEmploy)
@@ -442,7 +442,6 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
         binding.listRisk.adapter = RiskAdapter(entityRiskTracking)
     }
 
-    override fun getMPresenter(): PersonInfoDetailContract.P = mPresenter
 
     inner class RiskAdapter(var riskData: EntityRiskTracking?) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -470,7 +469,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                         ).also { intent ->
                             intent.putExtra(
                                 "personnumber",
-                                getMPresenter().personnumber
+                                mPresenter.personnumber
                             )
                             // riskType is the row index 0–3 in the order used by onBindViewHolder:
                             // operation, law, finance, opinion.
@@ -574,25 +573,25 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                 // screen.
                 if (x.clickFlag == 0) {
                     val list = mutableListOf<Pair<String, String>>()
-                    list.add("firmname" to (getMPresenter().company ?: ""))
-                    list.add("shareholderName" to (getMPresenter().name ?: ""))
-                    list.add("personNumber" to (getMPresenter().personnumber ?: ""))
+                    list.add("firmname" to (mPresenter.company ?: ""))
+                    list.add("shareholderName" to (mPresenter.name ?: ""))
+                    list.add("personNumber" to (mPresenter.personnumber ?: ""))
                     AppManager.toFront(requireActivity(), x.path, list)
                 } else if (User.getData()?.userIdentity == "1") {
                     // personnumber must be numeric, because toLong throws otherwise.
                     x.menuId?.let { menuId ->
-                        getMPresenter().personnumber?.let { personnumber ->
+                        mPresenter.personnumber?.let { personnumber ->
                             LoginManager.inspectEquity(
                                 menuId,
                                 2,
                                 personnumber.toLong(),
-                                getMPresenter().name ?: ""
+                                mPresenter.name ?: ""
                             ) { _, _ ->
                                 AppManager.toFront(
                                     requireActivity(), x.path, mutableListOf(
-                                        "firmname" to (getMPresenter().company ?: ""),
-                                        "shareholderName" to (getMPresenter().name ?: ""),
-                                        "personNumber" to (getMPresenter().personnumber ?: "")
+                                        "firmname" to (mPresenter.company ?: ""),
+                                        "shareholderName" to (mPresenter.name ?: ""),
+                                        "personNumber" to (mPresenter.personnumber ?: "")
                                     )
                                 )
                             }

@@ -14,8 +14,8 @@ class RelevantEntListPersonPresenter(v: RelevantEntListPersonContract.V) :
         name: String,
         company: String,
         topPage: Int,
-        personId: String,
-        callback: (MutableList<EntityPersonCompany.DataBean>) -> Unit
+        personId: String?,
+        callback: (List<EntityPersonCompany.DataBean>) -> Unit
     ) {
         val paramMap = paramOf()
         // holdType is sent only when topPage is positive; zero or a negative value leaves the
@@ -25,9 +25,9 @@ class RelevantEntListPersonPresenter(v: RelevantEntListPersonContract.V) :
         }
         // toLong() throws NumberFormatException on an empty or non-numeric personId, before any
         // request is made.
-        paramMap.put("personId", personId.toLong())
+        paramMap.put("personId", personId?.toLong())
         HttpApi.get("/firminfo/v2/person/related-org",paramMap,object :StringCallback(){
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 // The callback receives the "rows" array parsed as DataBean items.
                 val list = JSON.parseObject(result).getList("rows",EntityPersonCompany.DataBean::class.java)
                 callback.invoke(list)
@@ -48,7 +48,7 @@ class RelevantEntListPersonPresenter(v: RelevantEntListPersonContract.V) :
         val paramMap = paramOf()
         paramMap.put("personId", personId.toLong())
         HttpApi.get("/firminfo/v2/person/related-org-count",paramMap,object :StringCallback(){
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 // If the body parses to null, the callback is never invoked.
                 val json = JSON.parseObject(result, EntityPersonCompanyCount::class.java) ?: return
                 callback.invoke(json)

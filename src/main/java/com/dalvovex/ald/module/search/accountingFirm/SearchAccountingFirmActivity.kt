@@ -174,9 +174,9 @@ class SearchAccountingFirmActivity : BaseActivity(), SearchAccountingFirmContrac
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        val datas = mPresenter.getInfo()
+        val datas = mPresenter.info
         binding.tvCount.text =
-            Html.fromHtml("搜索到<font color='red'> ${mPresenter.getTotal()} </font>条结果")
+            Html.fromHtml("搜索到<font color='red'> ${mPresenter.total} </font>条结果")
 
         // Ends whichever indicator the request started: load-more for appended pages, refresh
         // otherwise.

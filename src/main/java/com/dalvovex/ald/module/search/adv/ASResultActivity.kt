@@ -71,8 +71,8 @@ class ASResultActivity :  BaseActivity(), ASResultContract.V {
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        val mInfo = mPresenter.getInfo()
-        val mInfoList = mPresenter.getInfolist()
+        val mInfo = mPresenter.info
+        val mInfoList = mPresenter.infolist
         var a: Int? = mInfo?.pageMeta?.totalNum
         // Must equal the pageSize of 20 set in initSelectView. For example, a totalNum of 45 gives
         // 3 pages, 40 gives 2, and a null or 0 total gives 0.
@@ -489,7 +489,7 @@ class ASResultActivity :  BaseActivity(), ASResultContract.V {
 
 
 
-    override fun refreshContact(it: MutableList<EntityEntContact.ListBean>, entityid: String, entityname: String) {
+    override fun refreshContact(it: List<EntityEntContact.ListBean>, entityid: String, entityname: String) {
         val mList = arrayListOf<ContactListBean>()
         // With no contacts the dialog still opens, with no sections.
         if (it.isNotEmpty()) {

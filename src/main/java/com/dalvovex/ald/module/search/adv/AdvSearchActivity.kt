@@ -40,8 +40,7 @@ import java.math.BigDecimal
  */
 class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
     private lateinit var binding: LayoutSearchAdvBinding
-    private val mPresenter: AdvSearchContract.P = AdvSearchPresenter(this)
-    override fun getMPresenter() = mPresenter
+    override val mPresenter: AdvSearchContract.P = AdvSearchPresenter(this)
 
     private var type = 1//匹配度方式：1-模糊搜索；2-精确搜索
 
@@ -173,7 +172,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
         // Reset clears selection flags and custom inputs, then hands off to the presenter.
         binding.btnReset.setOnClickListener {
             binding.etKey.text.clear()
-            filterAll?.getORG_REG_STATUS()?.forEach { f ->
+            filterAll?.ORG_REG_STATUS?.forEach { f ->
                 if (f.children != null && f.children!!.isNotEmpty()) {
                     f.select = false
                     f.children?.forEach {
@@ -181,32 +180,32 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
                     }
                 }
             }
-            filterAll?.getINC_DATE_LEVEL()?.forEach { e ->
+            filterAll?.INC_DATE_LEVEL?.forEach { e ->
                 e.select = false
             }
 
-            filterAll?.getSIP_LEVEL()?.forEach { e ->
+            filterAll?.SIP_LEVEL?.forEach { e ->
                 e.select = false
             }
 
-            filterAll?.getORG_ECON()?.forEach { e ->
+            filterAll?.ORG_ECON?.forEach { e ->
                 e.select = false
             }
 
-            filterAll?.getREG_CAP_LEVEL()?.forEach { e ->
+            filterAll?.REG_CAP_LEVEL?.forEach { e ->
                 e.select = false
             }
-            filterAll?.getLIST_STATUS()?.forEach { e ->
+            filterAll?.LIST_STATUS?.forEach { e ->
                 e.select = false
             }
             AdvFilterConfig.contactEmailList.forEach { e ->
                 e.isSelect = false
             }
 
-            filterAll?.getORG_CATEGORY()?.forEach { e ->
+            filterAll?.ORG_CATEGORY?.forEach { e ->
                 e.select = false
             }
-            filterAll?.getLIST_SECTOR()?.forEach { e ->
+            filterAll?.LIST_SECTOR?.forEach { e ->
                 e.select = false
             }
 
@@ -244,7 +243,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
         // whose name equals that string. Top-level lists post their own tags such as "reg" or
         // "date", which match no status entry and change nothing.
         FlowBus.with(EVENT_UNSELECT_ALL).register(this) {
-            filterAll?.getORG_REG_STATUS()?.forEach { e ->
+            filterAll?.ORG_REG_STATUS?.forEach { e ->
                 if (e.name == it) {
                     e.select = false
                 }
@@ -252,7 +251,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
             binding.optionsStatus.adapter?.notifyDataSetChanged()
         }
         FlowBus.with(EVENT_SELECT_ALL).register(this) {
-            filterAll?.getORG_REG_STATUS()?.forEach { e ->
+            filterAll?.ORG_REG_STATUS?.forEach { e ->
                 if (e.name == it) {
                     e.select = true
                 }
@@ -474,16 +473,16 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
             showToast("请输入正确的参保人数范围")
             return
         }
-        mPresenter.config.status = filterAll?.getORG_REG_STATUS()?.toMutableList()
-        mPresenter.config.institution = filterAll?.getORG_CATEGORY()?.toMutableList()
-        mPresenter.config.date = filterAll?.getINC_DATE_LEVEL()?.toMutableList()
-        mPresenter.config.fund = filterAll?.getREG_CAP_LEVEL()?.toMutableList()
-        mPresenter.config.type = filterAll?.getORG_ECON()?.toMutableList()
-        mPresenter.config.insuredNumber = filterAll?.getSIP_LEVEL()?.toMutableList()
-        mPresenter.config.list_status = filterAll?.getLIST_STATUS()?.toMutableList()
+        mPresenter.config.status = filterAll?.ORG_REG_STATUS?.toMutableList()
+        mPresenter.config.institution = filterAll?.ORG_CATEGORY?.toMutableList()
+        mPresenter.config.date = filterAll?.INC_DATE_LEVEL?.toMutableList()
+        mPresenter.config.fund = filterAll?.REG_CAP_LEVEL?.toMutableList()
+        mPresenter.config.type = filterAll?.ORG_ECON?.toMutableList()
+        mPresenter.config.insuredNumber = filterAll?.SIP_LEVEL?.toMutableList()
+        mPresenter.config.list_status = filterAll?.LIST_STATUS?.toMutableList()
         //联系方式
         mPresenter.config.haveNotEmail = hasemail
-        mPresenter.config.sector = filterAll?.getLIST_SECTOR()?.toMutableList()
+        mPresenter.config.sector = filterAll?.LIST_SECTOR?.toMutableList()
         // The keyword is checked last, so every other config field is already updated before this
         // early return. Other filters alone never start a search.
         if (mPresenter.config.key.isNullOrEmpty()) {
@@ -536,42 +535,42 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
     private fun initFilters() {
         // Each adapter stays null when filterAll lacks that list, which is why every notify call
         // elsewhere uses ?.
-        binding.optionsStatus.adapter = filterAll?.getORG_REG_STATUS()?.let {
+        binding.optionsStatus.adapter = filterAll?.ORG_REG_STATUS?.let {
             OptionStatusAdapter(
                 it, "status"
             )
         }
-        binding.optionsReg.adapter = filterAll?.getREG_CAP_LEVEL()?.let {
+        binding.optionsReg.adapter = filterAll?.REG_CAP_LEVEL?.let {
             OptionAdapter(
                 it, "reg"
             )
         }
-        binding.optionsDate.adapter = filterAll?.getINC_DATE_LEVEL()?.let {
+        binding.optionsDate.adapter = filterAll?.INC_DATE_LEVEL?.let {
             OptionAdapter(
                 it, "date"
             )
         }
-        binding.optionsInstitutionEnt.adapter = filterAll?.getORG_CATEGORY()?.let {
+        binding.optionsInstitutionEnt.adapter = filterAll?.ORG_CATEGORY?.let {
             OptionAdapter(
                 it, "institution"
             )
         }
-        binding.optionsTypeEnt.adapter = filterAll?.getORG_ECON()?.let {
+        binding.optionsTypeEnt.adapter = filterAll?.ORG_ECON?.let {
             OptionAdapter(
                 it, "ent"
             )
         }
-        binding.insuredNumber.adapter = filterAll?.getSIP_LEVEL()?.let {
+        binding.insuredNumber.adapter = filterAll?.SIP_LEVEL?.let {
             OptionAdapter(
                 it,"insured"
             )
         }
-        binding.optionsListingStatus.adapter = filterAll?.getLIST_STATUS()?.let {
+        binding.optionsListingStatus.adapter = filterAll?.LIST_STATUS?.let {
             OptionAdapter(
                 it,"listing"
             )
         }
-        binding.optionsListingSector.adapter = filterAll?.getLIST_SECTOR()?.let {
+        binding.optionsListingSector.adapter = filterAll?.LIST_SECTOR?.let {
             OptionAdapter(
                 it,"sector"
             )

@@ -42,7 +42,7 @@ interface AdvSearchContract {
         /**
          * The filter key and the chosen option are both passed as plain strings.
          */
-        fun updateFilter(filter: String, option: String)
+        fun updateFilter(filter: String, option: String?)
 
         fun resetFilter()
 

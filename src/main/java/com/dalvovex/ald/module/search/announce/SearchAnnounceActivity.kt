@@ -30,7 +30,7 @@ import com.dalvovex.ald.widget.OptionTextAdapter
 import com.dalvovex.ald.wxapi.Weixin
 
 class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
-    private val mPresenter: SearchAnnounceContract.P = SearchAnnouncePresenter(this)
+    override val mPresenter: SearchAnnounceContract.P = SearchAnnouncePresenter(this)
     private var filter1Value = ""//公告
     var filter2Value = ""
     private var filter3Value = ""//交易市场
@@ -105,7 +105,7 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
             // An empty cache means the options were never loaded. The presenter is asked for them
             // and answers through onFilterOneOption.
             if (filterOneOptions.isEmpty()) {
-                getMPresenter().requestFilterOneOption()
+                mPresenter.requestFilterOneOption()
             } else {
                 onFilterOneOption(filterOneOptions)
             }
@@ -119,7 +119,7 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
         binding.tvFilter3.text = "交易市场"
         binding.filter3.setOnClickListener {
             if (filterThreeOptions.isEmpty()) {
-                getMPresenter().requestFilterThreeOption()
+                mPresenter.requestFilterThreeOption()
             } else {
                 onFilterThreeOption(filterThreeOptions)
             }
@@ -181,7 +181,7 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
         binding.etSearch.setOnEditorActionListener { _, _, _ ->
             editorAction()
         }
-        getMPresenter().preRequestFilterAllOption()
+        mPresenter.preRequestFilterAllOption()
 
         filterListPopup = FilterListPopup(this)
         //back
@@ -198,7 +198,7 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
             showLoading()
             doSearch(false)
         }
-        getMPresenter().requestSearchHistory(1,moduleId)
+        mPresenter.requestSearchHistory(1,moduleId)
 
         val hotData = listOf("上市公告", "企业", "公告")
         PopularManager.requestQryBrowserHotWords("3") {
@@ -242,7 +242,7 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
         // replaced by the visible text.
         searchKey = binding.etSearch.text.toString()
         // The date filter is passed before the type filter.
-        getMPresenter().doSearch(isLoadMore, searchKey, filter2Value, filter1Value)
+        mPresenter.doSearch(isLoadMore, searchKey, filter2Value, filter1Value)
         return true
     }
 
@@ -272,7 +272,7 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
         stage = 2
         binding.viewOptions.visibility = View.VISIBLE
         binding.listOptions.adapter =
-            object : OptionTextAdapter(activity, options.getTimeOption()) {
+            object : OptionTextAdapter(activity, options.timeOption) {
                 override fun onOptionClick(view: View, item: Pair<String, String>) {
                     // An option with an empty value means any date. The chip goes back to grey and
                     // the date filter is cleared.
@@ -336,9 +336,9 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
         binding.viewFilter.visibility = View.VISIBLE
         binding.filter2.visibility = View.VISIBLE
 
-        val info = getMPresenter().getInfo()
+        val info = mPresenter.info
         // The total is wrapped in a red font tag and rendered through Html.fromHtml.
-        val title_str = "搜索到<font color='red'> ${getMPresenter().getTotal()} </font>个结果"
+        val title_str = "搜索到<font color='red'> ${mPresenter.total} </font>个结果"
         binding.tvCount.text = Html.fromHtml(title_str)
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
@@ -555,7 +555,7 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
             binding.listHistory.adapter =
                 NewSearchHistoryAdapter(historyData, onSelectedKeyworldSubject)
             binding.btnHistoryDelete.setOnClickListener {
-                getMPresenter().deleteSearchHistory(2, moduleId)
+                mPresenter.deleteSearchHistory(2, moduleId)
             }
         }
     }
@@ -564,5 +564,4 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
         binding.viewHistory.visibility = View.GONE
     }
 
-    override fun getMPresenter(): SearchAnnounceContract.P = mPresenter
 }

@@ -180,8 +180,7 @@ class SearchAnnouncePresenter(v: SearchAnnounceContract.V) : BasePresenter<Searc
                         option.add(
                             FilterListMorePopup.ItemTypeEntity(
                                 e.name ?: "",
-                                opt,
-                                isSelected = false
+                                opt
                             )
                         )
                     }

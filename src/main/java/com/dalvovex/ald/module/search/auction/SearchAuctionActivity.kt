@@ -208,10 +208,10 @@ class SearchAuctionActivity : BaseActivity(), SearchAuctionContract.V {
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        var data = mPresenter.getInfo()
+        var data = mPresenter.info
         // The total is shown in red. For example, a total of 12 reads "搜索到 12 个结果" with 12
         // highlighted.
-        var t = "搜索到<font color='red'> " + mPresenter.getTotal() + " </font>个结果"
+        var t = "搜索到<font color='red'> " + mPresenter.total + " </font>个结果"
         binding.tvCount.text = Html.fromHtml(t)
 
         // Stops only the indicator that matches how this search was started.
@@ -281,7 +281,7 @@ class SearchAuctionActivity : BaseActivity(), SearchAuctionContract.V {
             for (option in it) {
                 if (option.isSelect) {
                     if (option.optionText != null) {
-                        titleList.add(option.optionText)
+                        titleList.add(option.optionText!!)
                     }
                     if (option.optionValue != null) {
                         valueList.add(option.optionValue.toString())

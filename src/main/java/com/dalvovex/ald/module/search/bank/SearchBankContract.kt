@@ -16,11 +16,11 @@ interface SearchBankContract {
          * Level one uses OptionLinkagePopup entries, while levels two and three use plain string
          * pairs.
          */
-        fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>)
 
-        fun onFilterTwoOption(options: MutableList<Pair<String, String>>)
+        fun onFilterTwoOption(options: List<Pair<String, String>>)
 
-        fun onFilterThreeOption(options: MutableList<Pair<String, String>>)
+        fun onFilterThreeOption(options: List<Pair<String, String>>)
     }
 
     interface P : IPresenter<V> {
@@ -33,11 +33,11 @@ interface SearchBankContract {
          */
         fun doSearch(
             isLoadMore: Boolean,
-            requestListUrl: String?,
-            keySearch: String?,
-            filter1Value: String?,
-            filter2Value: String?,
-            filter3Value: String?
+            requestListUrl: String,
+            keySearch: String,
+            filter1Value: String,
+            filter2Value: String,
+            filter3Value: String
         )
 
         fun requestFilterOneOption()
@@ -45,8 +45,8 @@ interface SearchBankContract {
         /**
          * Levels two and three take a module name, so their options can differ per module.
          */
-        fun requestFilterTwoOption(moduleName: String?)
+        fun requestFilterTwoOption(moduleName: String)
 
-        fun requestFilterThreeOption(moduleName: String?)
+        fun requestFilterThreeOption(moduleName: String)
     }
 }

@@ -32,7 +32,7 @@ class SearchBeneficiaryActivity:BaseActivity(),SearchBeneficiaryContract.V,
 
 
     private val imm: InputMethodManager? = null
-    private val mPresenter:SearchBeneficiaryContract.P = SearchBeneficiaryPresenter(this)
+    override val mPresenter:SearchBeneficiaryContract.P = SearchBeneficiaryPresenter(this)
     private var searchKey = ""
     private val tabs = arrayOf("自然人", "企业")
     private val EVENT_SUCCESS = "EVENT_SUCCESS" //事件总线
@@ -141,7 +141,7 @@ class SearchBeneficiaryActivity:BaseActivity(),SearchBeneficiaryContract.V,
             doSearch()
             Unit
         }
-        mPresenter.requestSearchHistory(2,module = moduleId)
+        mPresenter.requestSearchHistory(2,moduleId = moduleId)
 
 
         val list = listOf("张三", "中南集团", "腾讯")
@@ -262,7 +262,7 @@ class SearchBeneficiaryActivity:BaseActivity(),SearchBeneficiaryContract.V,
             binding.btnHistoryDelete.setOnClickListener {
                 // The same arguments as the history request are used, so the deletion targets the
                 // list that was loaded.
-                mPresenter.deleteSearchHistory(2,module = moduleId)
+                mPresenter.deleteSearchHistory(2,moduleId = moduleId)
             }
         }}
 
@@ -271,9 +271,6 @@ class SearchBeneficiaryActivity:BaseActivity(),SearchBeneficiaryContract.V,
     }
 
 
-    override fun getMPresenter(): SearchBeneficiaryContract.P {
-        return mPresenter
-    }
 
 
 }

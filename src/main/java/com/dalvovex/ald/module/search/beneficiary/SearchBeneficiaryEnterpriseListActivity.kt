@@ -60,8 +60,8 @@ class SearchBeneficiaryEnterpriseListActivity : BaseActivity(),
 
     @SuppressLint("SetTextI18n")
     override fun onRefresh(info: List<EntityBeneficiaryEnterpriseList>) {
-        val infos = mPresenter.getInfo()
-        val total = mPresenter.getTotal()
+        val infos = mPresenter.info
+        val total = mPresenter.total
         // The count is the presenter's total, not the size of the loaded page, wrapped in a red
         // font tag for Html.fromHtml.
         binding.tvCount.text = Html.fromHtml(

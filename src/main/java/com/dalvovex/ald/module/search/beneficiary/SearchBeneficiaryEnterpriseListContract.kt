@@ -27,6 +27,6 @@ interface SearchBeneficiaryEnterpriseListContract {
         /**
          * Gets the whole list loaded so far after each page, not just the newest rows.
          */
-        fun onRefresh(info:MutableList<EntityBeneficiaryEnterpriseList>)
+        fun onRefresh(info:List<EntityBeneficiaryEnterpriseList>)
     }
 }

@@ -11,11 +11,11 @@ interface SearchBidContract {
         /**
          * Options may be null when the presenter has not yet received that filter's list.
          */
-        fun onFilterOneOption(options: List<String>?)
+        fun onFilterOneOption(options: List<String?>?)
 
-        fun onFilterTwoOption(options: List<String>?)
+        fun onFilterTwoOption(options: List<String?>?)
 
-        fun onFilterThreeOption(options: List<String>?)
+        fun onFilterThreeOption(options: List<String?>?)
 
         fun refreshList(isLoadMore: Boolean)
     }

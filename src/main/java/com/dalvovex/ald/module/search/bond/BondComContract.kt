@@ -10,10 +10,8 @@ import com.dalvovex.ald.module.search.publicFundPro.entity.EntityFilter1
  */
 interface BondComContract {
     interface P : IPresenter<V> {
-        fun getInfo(): List<BondEntity.ItemsBean>?
-        fun setInfo(info: List<BondEntity.ItemsBean>?)
-        fun getTotal(): String
-        fun setTotal(total: String)
+        var info: MutableList<BondEntity.ItemsBean>?
+        var total: String?
         /**
          * type is the tab index that BondActivity passes to each BondComFragment. isLoadMore tells
          * the presenter to load a further page rather than start over, and callback may be null.
@@ -50,18 +48,18 @@ interface BondComContract {
          * it.
          */
         var isCreateView: Boolean
-        fun onFilterEleOption(options: List<EntityFilter1>)
-        fun onFilterOneOption(options: List<EntityFilter1>)
-        fun onFilterTwoOption(options: List<EntityFilter1>)
-        fun onFilterThreeOption(options: List<EntityFilter1>)
-        fun onFilterFourOption(options: List<EntityFilter1>)
-        fun onFilterFiveOption(options: List<EntityFilter1>)
-        fun onFilterSixOption(options: List<EntityFilter1>)
-        fun onFilterSevenOption(options: List<EntityFilter1>)
-        fun onFilterEightOption(options: List<EntityFilter1>)
-        fun onFilterNineOption(options: List<EntityFilter1>)
-        fun onFilterTenOption(options: List<EntityFilter1>)
-        fun onFilterTweOption(options: List<EntityFilter1>)
-        fun onFilterThirteenOption(options: List<EntityFilter1>)
+        fun onFilterEleOption(options: List<EntityFilter1>?)
+        fun onFilterOneOption(options: List<EntityFilter1>?)
+        fun onFilterTwoOption(options: List<EntityFilter1>?)
+        fun onFilterThreeOption(options: List<EntityFilter1>?)
+        fun onFilterFourOption(options: List<EntityFilter1>?)
+        fun onFilterFiveOption(options: List<EntityFilter1>?)
+        fun onFilterSixOption(options: List<EntityFilter1>?)
+        fun onFilterSevenOption(options: List<EntityFilter1>?)
+        fun onFilterEightOption(options: List<EntityFilter1>?)
+        fun onFilterNineOption(options: List<EntityFilter1>?)
+        fun onFilterTenOption(options: List<EntityFilter1>?)
+        fun onFilterTweOption(options: List<EntityFilter1>?)
+        fun onFilterThirteenOption(options: List<EntityFilter1>?)
     }
 }

@@ -240,7 +240,7 @@ class BondComFragment(
         mPresenter.requestList(mType, isLoadMore, searchKey, "") {
             // The total goes to the host callback on every response, even without a view. A null
             // total is reported as "0".
-            callback(mPresenter.getTotal() ?: "0")
+            callback(mPresenter.total ?: "0")
             if (isCreateView) {
                 refreshList()
             }
@@ -260,9 +260,9 @@ class BondComFragment(
 
         binding.llListFragment.visibility = View.VISIBLE
 
-        val infos = mPresenter.getInfo()
+        val infos = mPresenter.info
 
-        val pageTotal = mPresenter.getTotal()
+        val pageTotal = mPresenter.total
 
         when (mType) {
             0, 1 -> {

@@ -39,7 +39,7 @@ class BondComPresenterr(v: BondComContract.V) : BasePresenter<BondComContract.V>
     /**
      * mtype picks the endpoint: 0–7 each map to a path, and any other value gives an empty path.
      */
-    override fun requestList(mtype: Int, isLoadMore: Boolean, keySearch: String, entityid: String, callback: () -> Unit) {
+    override fun requestList(mtype: Int, isLoadMore: Boolean, keySearch: String, entityid: String, callback: (() -> Unit)?) {
         val url: String
         // The reset must happen before pageNum is put into the params below, or a refresh would
         // ask for the page after the last one loaded.
@@ -76,7 +76,7 @@ class BondComPresenterr(v: BondComContract.V) : BasePresenter<BondComContract.V>
         // Fixed page size of 20. For example, with total = 45, pages 1–3 hold 20, 20 and 5 rows.
         map["pageSize"] = 20
         HttpApi.get(url, map, object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 if (code == 200) {
                     val e = JSON.parseObject(result, BondEntity::class.java)
 
@@ -105,7 +105,7 @@ class BondComPresenterr(v: BondComContract.V) : BasePresenter<BondComContract.V>
             // onComplete runs the caller's callback, so it runs after every request, successful or
             // not.
             override fun onComplete() {
-                callback()
+                callback?.invoke()
             }
         })
     }

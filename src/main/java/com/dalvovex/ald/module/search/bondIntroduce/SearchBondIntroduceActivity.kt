@@ -141,10 +141,10 @@ class SearchBondIntroduceActivity : BaseActivity(), SearchBondIntroduceContract.
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        val list = mPresenter.getInfo()
+        val list = mPresenter.info
         // The total is shown in red. For example, a total of 12 renders "搜索到 12 个结果" with 12 in
         // red.
-        val sTotal = "搜索到<font color='red'> ${mPresenter.getTotal()} </font>个结果"
+        val sTotal = "搜索到<font color='red'> ${mPresenter.total} </font>个结果"
         binding.tvCount.text = Html.fromHtml(sTotal)
         // Only the indicator that started this request is finished. Otherwise the refresh or
         // load-more animation would keep running.

@@ -25,7 +25,7 @@ import com.dalvovex.ald.widget.OptionPopup
 //商标搜索
 class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
     private lateinit var binding: LayoutSearchCommonBinding
-    private val mPresenter: SearchBrandContract.P =
+    override val mPresenter: SearchBrandContract.P =
         SearchBrandPresenter(this)
     private var keyHistory = ""
 
@@ -44,9 +44,6 @@ class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
     private val filterTwoOptions = mutableListOf<FilterListPopup.OptionEntity>()
     private val filterThreeOptions = mutableListOf<FilterListPopup.OptionEntity>()
 
-    override fun getMPresenter(): SearchBrandContract.P {
-        return mPresenter
-    }
 
     override fun initView() {
         binding = LayoutSearchCommonBinding.inflate(layoutInflater)
@@ -70,15 +67,15 @@ class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
         binding.tvFilter3.text = "申请年份"
 
         binding.filter1.setOnClickListener {
-            getMPresenter().requestFilterOneOption()
+            mPresenter.requestFilterOneOption()
         }
         binding.filter2.setOnClickListener {
-            getMPresenter().requestFilterTwoOption()
+            mPresenter.requestFilterTwoOption()
         }
         binding.filter3.setOnClickListener {
-            getMPresenter().requestFilterThreeOption()
+            mPresenter.requestFilterThreeOption()
         }
-        getMPresenter().preRequestFilterAllOption()
+        mPresenter.preRequestFilterAllOption()
 
         filterListPopup = FilterListPopup(this)
 
@@ -160,7 +157,7 @@ class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
             // The keyword is saved to history on every request, including refresh and load more,
             // not only on explicit searches.
             SPTool.saveHistoryData(keyHistory, key)
-            getMPresenter().doSearch(isLoadMore, key, filter1Value, filter2Value, filter3Value)
+            mPresenter.doSearch(isLoadMore, key, filter1Value, filter2Value, filter3Value)
         }
         return true
     }
@@ -170,9 +167,9 @@ class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
      * popular view to the results view.
      */
     override fun refreshList(isLoadMore: Boolean) {
-        val info = getMPresenter().getInfo()
+        val info = mPresenter.info
         binding.tvCount.text =
-            Html.fromHtml("搜索到<font color='red'> ${getMPresenter().getTotal()} </font>个结果")
+            Html.fromHtml("搜索到<font color='red'> ${mPresenter.total} </font>个结果")
 
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()

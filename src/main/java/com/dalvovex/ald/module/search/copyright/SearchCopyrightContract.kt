@@ -30,7 +30,7 @@ interface SearchCopyrightContract {
 
         fun refreshList(isLoadMore: Boolean)
 
-        fun onFilterOneOption(options: MutableList<String>?)
+        fun onFilterOneOption(options: List<String>?)
 
     }
 }

@@ -29,8 +29,7 @@ import com.dalvovex.ald.widget.BaseBottomMoreDialog
 class SearchEnforceActivity : BaseActivity(), SearchEnforceContract.V, TabBindPage {
     private var imm: InputMethodManager? = null
     
-    private val mPresenter: SearchEnforceContract.P = SearchEnforcePresenter(this)
-    override fun getMPresenter(): SearchEnforceContract.P = mPresenter
+    override val mPresenter: SearchEnforceContract.P = SearchEnforcePresenter(this)
     
     private var searchKey: String = ""
     private val tabs = arrayOf("企业", "自然人")
@@ -143,7 +142,7 @@ class SearchEnforceActivity : BaseActivity(), SearchEnforceContract.V, TabBindPa
                 }
             }
         }
-        getMPresenter().requestSearchHistory(2, moduleId)
+        mPresenter.requestSearchHistory(2, moduleId)
 
         //请求热门数据
         PopularManager.requestQryBrowser(moduleId) {
@@ -156,7 +155,7 @@ class SearchEnforceActivity : BaseActivity(), SearchEnforceContract.V, TabBindPa
         }
         // Clears the spinner that editorAction or a history tap shows once a search result is
         // posted.
-        FlowBus.with(EVENT_SEARCH_FINISH).register(this) {
+        FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).register(this) {
             dismissLoading()
         }
     }
@@ -260,7 +259,7 @@ class SearchEnforceActivity : BaseActivity(), SearchEnforceContract.V, TabBindPa
             binding.listHistory.adapter = NewSearchHistoryAdapter(historyData, click)
             binding.btnHistoryDelete.setOnClickListener {
                 // It uses the same type 2 and moduleId as the history request.
-                getMPresenter().deleteSearchHistory(2, moduleId)
+                mPresenter.deleteSearchHistory(2, moduleId)
             }
         }
     }

@@ -7,8 +7,8 @@ import com.dalvovex.ald.module.search.enforce.entity.EntityEnforcePerson
 
 interface SearchEnforceContractbak {
     interface V : IView {
-        fun onPersonInfo(info: MutableList<EntityEnforcePerson>?)
-        fun onCompanyInfo(info: MutableList<EntityEnforceCompany>?)
+        fun onPersonInfo(info: List<EntityEnforcePerson>?)
+        fun onCompanyInfo(info: List<EntityEnforceCompany>?)
     }
 
     /**

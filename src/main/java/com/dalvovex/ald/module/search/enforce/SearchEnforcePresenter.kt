@@ -22,7 +22,7 @@ class SearchEnforcePresenter(v: SearchEnforceContract.V) :
             "/operation/searchRecord/query",
             JSON.toJSONString(params),
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     // The whole response is parsed as an object and its data array is mapped to
                     // history entries.
                     val jo = JSON.parseObject(result)
@@ -45,7 +45,7 @@ class SearchEnforcePresenter(v: SearchEnforceContract.V) :
             "/operation/searchRecord/clear",
             JSON.toJSONString(params),
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     // Only a 200 result refreshes the view; other codes leave the current history
                     // showing.
                     if (code == 200) {

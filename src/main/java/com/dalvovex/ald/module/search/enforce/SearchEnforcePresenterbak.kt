@@ -35,7 +35,7 @@ class SearchEnforcePresenterbak(v: SearchEnforceContractbak.V) :
             "/firminfo/lookupwhat/getexecutedenterprise",
             params,
             object : JOCallback() {
-                override fun onResult(code: Int, result: JSONObject?, msg: String) {
+                override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                     // A null body still calls the view, passing a null list.
                     getView()?.onCompanyInfo(result?.getList("items", EntityEnforceCompany::class.java))
                 }
@@ -54,7 +54,7 @@ class SearchEnforcePresenterbak(v: SearchEnforceContractbak.V) :
             "/firminfo/lookupwhat/getsearchforbrokenpromises",
             params,
             object : JOCallback() {
-                override fun onResult(code: Int, result: JSONObject?, msg: String) {
+                override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                     getView()?.onPersonInfo(result?.getList("items", EntityEnforcePerson::class.java))
                 }
 

@@ -34,7 +34,7 @@ interface SearchEnterpriseListContract {
          * Nullable; it may be unset.
          */
         var clickFlag: Int?
-        var info: MutableList<EnterprisePersonEntity.PageDataBean>
+        var info: MutableList<EnterprisePersonEntity.PageDataBean>?
         var nowPage: Int
         var tipmsg: String
         var total: String

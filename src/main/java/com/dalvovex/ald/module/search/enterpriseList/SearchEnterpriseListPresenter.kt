@@ -65,7 +65,7 @@ class SearchEnterpriseListPresenter(v: SearchEnterpriseListContract.V) :
         nowPage = pageNum
         //请求
         HttpApi.get("/entity/v2/org-list", map, object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val reasultObj = JSON.parseObject(result, EnterprisePersonEntity::class.java)
 
                 // When pageMeta or totalNum is missing, total falls back to "0".
@@ -159,7 +159,7 @@ class SearchEnterpriseListPresenter(v: SearchEnterpriseListContract.V) :
             "/operation/searchRecord/query",
             JSON.toJSONString(map),
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     val jsonObject = JSON.parseObject(result)
                     val data = jsonObject.getList("data", EntitySearchHistory::class.java)
                     view?.onSearchHistory(data)
@@ -185,7 +185,7 @@ class SearchEnterpriseListPresenter(v: SearchEnterpriseListContract.V) :
             "/operation/searchRecord/clear",
             JSON.toJSONString(map),
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     // The view refreshes only when the clear returns 200.
                     if (code == 200) {
                         view?.onRefresh()
@@ -208,21 +208,21 @@ class SearchEnterpriseListPresenter(v: SearchEnterpriseListContract.V) :
             "/operation/customerEquity/getCustomerEquityMap",
             map,
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
 
                     if (code == 200) {
                         // A 200 result allows the click; trace code 20701001 blocks it again.
                         // tipmsg keeps the latest message either way.
                         clickFlag = 0
                     }
-                    tipmsg = msg
+                    tipmsg = msg ?: ""
 
                 }
 
-                override fun onTraceCode(tracecode: Int, msg: String) {
+                override fun onTraceCode(tracecode: Int, msg: String?) {
                     if (tracecode == 20701001) {
                         clickFlag = 1
-                        tipmsg = msg
+                        tipmsg = msg ?: ""
                     }
 
                 }
@@ -245,7 +245,7 @@ class SearchEnterpriseListPresenter(v: SearchEnterpriseListContract.V) :
             "/firminfo/v2/bus-reg-info/contact-info",
             map,
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     val reasultObj = JSON.parseObject(result, EntityEntContact::class.java)
 
                     callBack.invoke(reasultObj)
@@ -269,7 +269,7 @@ class SearchEnterpriseListPresenter(v: SearchEnterpriseListContract.V) :
             "/operation/follow/add-or-cancel",
             JSON.toJSONString(map),
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
+                override fun onResult(code: Int, result: String?, msg: String?) {
                     // The callback runs only on 200; any other code shows the server message
                     // instead.
                     if (code == 200) {

@@ -46,7 +46,7 @@ class FundationActivity : BaseActivity(), FundationContract.V, TabBindPage {
         // A missing "name" extra becomes the text "null", which matches neither branch below, so
         // no fragments are added.
         moduleName=intent.extras?.getString("name").toString()
-        tabs= arrayOf("$moduleName公司","$moduleName管理人","$moduleName产品")
+        tabs= arrayOf("${moduleName}公司","${moduleName}管理人","${moduleName}产品")
 
         // Fragments must be added in tab order (0, 1, 2). Each callback relabels the tab at its
         // own index, and the adapter hands out fragments by position.

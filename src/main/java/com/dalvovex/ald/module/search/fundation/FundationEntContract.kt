@@ -13,7 +13,7 @@ import com.dalvovex.ald.module.search.publicFundPro.entity.EntityFilter3
  */
 interface FundationEntContract {
     interface P : IPresenter<V> {
-        var total: String
+        var total: String?
         fun preRequestFilterAllOption()
         fun requestFilterOneOption()
         fun requestFilterTwoOption()
@@ -22,14 +22,14 @@ interface FundationEntContract {
         /**
          * Holds the list items for the tab.
          */
-        var info: List<FundationEntity.ItemsBean>
+        var info: MutableList<FundationEntity.ItemsBean>?
         fun requestList(type: Int, isLoadMore: Boolean, keySearch:String,entityid:String,callback: () -> Unit)
     }
 
     interface V : IView {
         var isCreateView: Boolean
-        fun onFilterOneOption(options: List<EntityFilter1>)
-        fun onFilterTwoOption(options: List<EntityFilter2>)
-        fun onFilterThreeOption(options: List<EntityFilter3>)
+        fun onFilterOneOption(options: List<EntityFilter1>?)
+        fun onFilterTwoOption(options: List<EntityFilter2>?)
+        fun onFilterThreeOption(options: List<EntityFilter3>?)
     }
 }

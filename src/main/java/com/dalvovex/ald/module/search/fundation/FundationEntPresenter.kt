@@ -42,7 +42,7 @@ class FundationEntPresenter(v: FundationEntContract.V) : BasePresenter<Fundation
         params.put("pageNum", pageNum)//页码
         params.put("pageSize", 20)//页码条数
         HttpApi.get(url, params, object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val entity = JSON.parseObject(result, FundationEntity::class.java)
                 val items = entity.items
                 total = entity.total.toString()
@@ -80,7 +80,7 @@ class FundationEntPresenter(v: FundationEntContract.V) : BasePresenter<Fundation
         params1.put("ui_type", "1")
         HttpApi.get("/firminfo/financialInstitution/getFundBaseData", params1, object : JOCallback(
         ) {
-            override fun onResult(code: Int, result: JSONObject?, msg: String) {
+            override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 filter1List = result?.getList("items", EntityFilter1::class.java)
                 val entityFilter = EntityFilter1()
                 entityFilter.ui_value = "不限"
@@ -99,7 +99,7 @@ class FundationEntPresenter(v: FundationEntContract.V) : BasePresenter<Fundation
         params2.put("ui_type", "2")
         HttpApi.get("/firminfo/financialInstitution/getFundBaseData", params2, object : JOCallback(
         ) {
-            override fun onResult(code: Int, result: JSONObject?, msg: String) {
+            override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 filter2List = result?.getList("items", EntityFilter2::class.java)
                 val entityFilter = EntityFilter2()
                 entityFilter.ui_value = "不限"
@@ -116,7 +116,7 @@ class FundationEntPresenter(v: FundationEntContract.V) : BasePresenter<Fundation
         params3.put("ui_type", "3")
         HttpApi.get("/firminfo/financialInstitution/getFundBaseData", params3, object : JOCallback(
         ) {
-            override fun onResult(code: Int, result: JSONObject?, msg: String) {
+            override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 filter3List = result?.getList("items", EntityFilter3::class.java)
                 val entityFilter = EntityFilter3()
                 entityFilter.ui_value = "不限"

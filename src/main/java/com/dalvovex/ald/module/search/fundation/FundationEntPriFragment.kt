@@ -26,10 +26,10 @@ import com.dalvovex.ald.widget.OptionPopup
  * every load.
  */
 class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment(), FundationEntContract.V {
-    private var isCreateView: Boolean = false
+    override var isCreateView: Boolean = false
     private var filterListPopup: FilterListPopup? = null
     private var optionPopup: OptionPopup? = null
-    private val mPresenter: FundationEntContract.P = FundationEntPresenter(this)
+    override val mPresenter: FundationEntContract.P = FundationEntPresenter(this)
     var isLoadMore: Boolean = false
     lateinit var binding: LayoutFundationFragmentEntBinding
     private var searchKey: String = ""
@@ -97,7 +97,7 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
         mPresenter.requestList(1, isLoadMore, searchKey, "") {
             // The callback runs before the view check so the caller always gets a count. It gets
             // "0" when the presenter has no total.
-            callback(mPresenter.getTotal() ?: "0")
+            callback(mPresenter.total ?: "0")
             if (isCreateView) {
                 refreshList()
             }
@@ -111,8 +111,8 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
         }
         // This touches the lateinit binding without a guard, so it must only run after createView.
         binding.llListFragment.visibility = View.VISIBLE
-        val info = mPresenter.getInfo()
-        binding.tvCount.text = Html.fromHtml("共<font color='red'> ${mPresenter.getTotal()} </font>家基金公司")
+        val info = mPresenter.info
+        binding.tvCount.text = Html.fromHtml("共<font color='red'> ${mPresenter.total} </font>家基金公司")
         //加载完成
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
@@ -147,7 +147,7 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
     }
 
 
-    override fun onFilterOneOption(options: MutableList<EntityFilter1>?) {
+    override fun onFilterOneOption(options: List<EntityFilter1>?) {
         filterListPopup?.dismiss()
         // Options are filled only while the cached list is empty, so the first non-empty response
         // is kept and later responses are ignored. A null or empty response leaves the list empty,
@@ -172,7 +172,7 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
         }
     }
 
-    override fun onFilterTwoOption(options: MutableList<EntityFilter2>?) {
+    override fun onFilterTwoOption(options: List<EntityFilter2>?) {
         filterListPopup?.dismiss()
         if (filterTwoOptions.isEmpty()) {
             options?.forEach {
@@ -192,7 +192,7 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
         }
     }
 
-    override fun onFilterThreeOption(options: MutableList<EntityFilter3>?) {
+    override fun onFilterThreeOption(options: List<EntityFilter3>?) {
         filterListPopup?.dismiss()
         if (filterThreeOptions.isEmpty()) {
             options?.forEach {
@@ -213,17 +213,7 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
     }
 
 
-    override fun getMPresenter(): FundationEntContract.P {
-        return mPresenter
-    }
 
-    override fun isCreateView(): Boolean {
-        return isCreateView
-    }
-
-    override fun setCreateView(isCreateView: Boolean) {
-        this.isCreateView = isCreateView
-    }
 
     inner class EntAdapter(var data: MutableList<FundationEntity.ItemsBean>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {

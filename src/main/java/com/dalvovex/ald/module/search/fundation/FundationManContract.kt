@@ -8,16 +8,16 @@ import com.dalvovex.ald.module.search.fundation.entity.FundationManEntity
 interface FundationManContract {
     interface V : IView {
 
-        fun onFilterOneOption(options: List<EntityFilter>)
+        fun onFilterOneOption(options: List<EntityFilter>?)
 
-        fun onFilterTwoOption(options: List<EntityFilter>)
+        fun onFilterTwoOption(options: List<EntityFilter>?)
 
-        fun onFilterThreeOption(options: List<EntityFilter>)
+        fun onFilterThreeOption(options: List<EntityFilter>?)
 
         /**
          * This contract has four filter groups, where the fund-company presenter fills three.
          */
-        fun onFilterFourOption(options: List<EntityFilter>)
+        fun onFilterFourOption(options: List<EntityFilter>?)
 
         var isCreateView: Boolean
     }

@@ -108,15 +108,15 @@ class FundationManFragment(var callback:(total:String)->Unit) : BaseListFragment
         mPresenter.requestList(0, isLoadMore, searchKey, "") {
             // The host gets the total on every response, with "0" when the presenter has none,
             // even if no view exists yet.
-            callback(mPresenter.getTotal()?:"0")
+            callback(mPresenter.total?:"0")
             if(isCreateView)refreshList()
         }
     }
     fun refreshList(){
         binding.llListFragment.visibility = View.VISIBLE
-        val data = mPresenter.getInfo()
+        val data = mPresenter.info
         binding.tvCount.text =
-            Html.fromHtml("搜索到<font color='red'> ${mPresenter.getTotal()} </font>个结果")
+            Html.fromHtml("搜索到<font color='red'> ${mPresenter.total} </font>个结果")
 
         // isLoadMore was set by the listener that started this request, so it closes the matching
         // refresh or load-more indicator.

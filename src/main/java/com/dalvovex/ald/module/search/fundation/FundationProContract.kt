@@ -12,9 +12,9 @@ import com.dalvovex.ald.module.search.fundation.entity.FundationEntity
 interface FundationProContract {
     interface V : IView {
         var isCreateView: Boolean
-        fun onFilterOneOption(options: MutableList<EntityFilter>?)
-        fun onFilterTwoOption(options: MutableList<EntityFilter>?)
-        fun onFilterThreeOption(options: MutableList<EntityFilter>?)
+        fun onFilterOneOption(options: List<EntityFilter>?)
+        fun onFilterTwoOption(options: List<EntityFilter>?)
+        fun onFilterThreeOption(options: List<EntityFilter>?)
     }
 
     interface P : IPresenter<V> {

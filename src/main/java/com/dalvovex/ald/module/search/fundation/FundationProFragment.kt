@@ -117,7 +117,7 @@ class FundationProFragment(var callback: (String) -> Unit) : BaseListFragment(),
         // The total is passed to callback on every load, with null reported as "0". This happens
         // before the view check, so the callback fires even when the binding does not exist yet.
         mPresenter.requestList(0, isLoadMore, searchKey, "") {
-            callback(mPresenter.getTotal() ?: "0")
+            callback(mPresenter.total ?: "0")
             // refreshList touches the lateinit binding, so it must only run after createView has
             // set isCreateView.
             if (isCreateView) {
@@ -131,9 +131,9 @@ class FundationProFragment(var callback: (String) -> Unit) : BaseListFragment(),
             dismissLoading()
         }
         binding.llListFragment.visibility = View.VISIBLE
-        val list = mPresenter.getInfo()
+        val list = mPresenter.info
         binding.tvCount.text =
-            Html.fromHtml("搜索到<font color='red'> ${mPresenter.getTotal()} </font>个结果")
+            Html.fromHtml("搜索到<font color='red'> ${mPresenter.total} </font>个结果")
         // Close the same indicator that the gesture opened. isLoadMore is set by the refresh or
         // load-more listener before the request.
         if (isLoadMore) {
@@ -213,8 +213,8 @@ class FundationProFragment(var callback: (String) -> Unit) : BaseListFragment(),
             val mBinding = ItemFundationProductBinding.bind(holder.itemView)
             val beans = data[position]
             mBinding.fundationProName.text =
-                TextTool.StringTreatment(beans.fund_code).replace("\\n".toRegex(), "")
-                    .getHighlight(searchKey)
+                getHighlight(TextTool.StringTreatment(beans.fund_code).replace("\\n".toRegex(), ""),
+                    searchKey)
 
             beans.fund_code?.let {
                 // The icon shows the first character of fund_code, on a random background colour.

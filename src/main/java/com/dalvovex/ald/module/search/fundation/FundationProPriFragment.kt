@@ -104,7 +104,7 @@ class FundationProPriFragment(var callback: (String) -> Unit) : BaseListFragment
         // view exists, so the host can receive the count before the list is shown. A missing total
         // is reported as "0".
         mPresenter.requestList(1, isLoadMore, searchKey, "") {
-            val i = mPresenter.getTotal() ?: "0"
+            val i = mPresenter.total ?: "0"
             callback(i)
             if (isCreateView) {
                 refreshList()
@@ -117,8 +117,8 @@ class FundationProPriFragment(var callback: (String) -> Unit) : BaseListFragment
             dismissLoading()
         }
         binding.llListFragment.visibility = View.VISIBLE
-        val data = mPresenter.getInfo()
-        val na = "搜索到<font color=\'red\'> ${mPresenter.getTotal()} </font>个结果"
+        val data = mPresenter.info
+        val na = "搜索到<font color=\'red\'> ${mPresenter.total} </font>个结果"
         binding.tvCount.text = Html.fromHtml(na)
         // Ends whichever gesture started this load, so the refresh layout is not left spinning.
         if (isLoadMore) {

@@ -176,7 +176,7 @@ class SearchGlobalActivity : BaseActivity(),SearchGlobalContract.V{
                 binding.tvAddress.text = TextTool.StringTreatment(content.address)
                 binding.tvDate.text = TextTool.StringTreatment(content.formed_date)
                 // The number row is hidden for a null or empty entity_number.
-                if (content.entity_number == null || content.entity_number.isEmpty()) {
+                if (content.entity_number.isNullOrEmpty()) {
                     binding.llNumber.visibility = View.GONE
                 } else {
                     binding.llNumber.visibility = View.VISIBLE

@@ -16,12 +16,12 @@ interface SearchGlobalContract {
 
     interface P : IPresenter<V> {
         var regionsInfo: EntityRegions?    //地区信息
-        var info: List<EntitySearchGlobal>?   //搜索结果信息
-        var total:String                    //搜索结果总数
+        var info: MutableList<EntitySearchGlobal>?   //搜索结果信息
+        var total:String?                   //搜索结果总数
         /**
          * Set by the region popup before its search.
          */
-        var regionCode:String               //地区编码
+        var regionCode:String?              //地区编码
         fun requestInfo(isLoadMore: Boolean,key:String)
         /**
          * The callback receives the options for the region popup.

@@ -72,7 +72,7 @@ class SearchGlobalPresenter(v: SearchGlobalContract.V) : BasePresenter<SearchGlo
      * inserted at index 0 after the loop, so it is always first. It is also present when the list
      * is empty or null.
      */
-    override fun requestRegions(callback: (List<OptionLinkagePopup.OptionEntity>?) -> Unit) {
+    override fun requestRegions(callback: (List<OptionLinkagePopup.OptionEntity>) -> Unit) {
         val param = paramOf()
         HttpApi.get("/firminfo/specialOrganize/getGlobalAreaList", param, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {

@@ -92,7 +92,7 @@ class SearchGuaranteeActivity : BaseActivity(), SearchGuaranteeContract.V {
         }
 
         // Any "Follow.subject" event redraws all rows without a new request.
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 
@@ -149,7 +149,7 @@ class SearchGuaranteeActivity : BaseActivity(), SearchGuaranteeContract.V {
     }
 
 
-    override fun onFilterOneOption(options: List<Pair<String, String>>) {
+    override fun onFilterOneOption(options: List<Pair<String, String?>>) {
         filterListPopup.dismiss()
         //如果是空的，需要初始化
         if (optionEntityList.isEmpty()) {

@@ -27,17 +27,12 @@ class SearchHigherInstitutionsActivity : BaseActivity(), SearchHigherInstitution
     private lateinit var optionPopup: OptionPopup
     private lateinit var filterListPopup: FilterListPopup
 
-    private var isCreateView = false
+    override var isCreateView = false
 
     /**
      * Preference key under which this screen's search history is saved and cleared.
      */
     private val keyHistory = "higher_institutions"
-
-    override fun isCreateView(): Boolean = isCreateView
-    override fun setCreateView(isCreateView: Boolean) {
-        this.isCreateView = isCreateView
-    }
 
     override val mPresenter: SearchHigherInstitutionsContract.P =
         SearchHigherInstitutionsPresenter(this)

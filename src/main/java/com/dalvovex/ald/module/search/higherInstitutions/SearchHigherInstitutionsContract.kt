@@ -22,10 +22,9 @@ interface SearchHigherInstitutionsContract {
         fun onFilterTwoOption(options: List<String>)
 
         /**
-         * Getter and setter for the view's created flag.
+         * The view's created flag.
          */
-        fun isCreateView(): Boolean
-        fun setCreateView(isCreateView: Boolean)
+        var isCreateView: Boolean
     }
 
     interface P : IPresenter<V> {
@@ -33,7 +32,7 @@ interface SearchHigherInstitutionsContract {
         /**
          * Latest results and total kept by the presenter; either may be null.
          */
-        var info: List<EntityHigherInstitutions>?
+        var info: MutableList<EntityHigherInstitutions>?
         var total: String?
 
         /**

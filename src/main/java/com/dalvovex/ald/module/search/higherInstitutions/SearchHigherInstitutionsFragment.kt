@@ -60,7 +60,7 @@ class SearchHigherInstitutionsFragment(var callback: (searchKey: String) -> Unit
 
 
         // Any event on this key rebinds all shown rows. The payload is not read.
-        FlowBus.with<String>("Follow.subject")
+        FlowBus.with<Any>("Follow.subject")
             .register(this) { followSubject ->
                 binding.listResult.adapter?.notifyDataSetChanged()
             }

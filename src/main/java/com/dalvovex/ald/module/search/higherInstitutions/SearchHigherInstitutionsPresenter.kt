@@ -20,7 +20,7 @@ class SearchHigherInstitutionsPresenter(v: SearchHigherInstitutionsContract.V) :
     BasePresenter<SearchHigherInstitutionsContract.V>(v),
     SearchHigherInstitutionsContract.P {
     override var info: MutableList<EntityHigherInstitutions>? = null
-    override var total: String = "0"
+    override var total: String? = "0"
     init {
         info = mutableListOf()
     }
@@ -60,7 +60,7 @@ class SearchHigherInstitutionsPresenter(v: SearchHigherInstitutionsContract.V) :
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than the reported total; a missing
                     // total becomes "0", which blocks appending.
-                    if (info?.size!! < total.toInt() && newData != null) {
+                    if (info?.size!! < total!!.toInt() && newData != null) {
                         info?.addAll(newData)
                     }
                 } else {

@@ -33,7 +33,7 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
     private var filter2Value = ""
     private var searchKey = ""
 
-    private var filterOneOptions: MutableList<OptionLinkagePopup.OptionEntity> = mutableListOf()
+    private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = mutableListOf()
     private val filterTwoOptions = mutableListOf<FilterListPopup.OptionEntity>()
 
     override fun createView(inflater: LayoutInflater): View {
@@ -124,7 +124,7 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
         }
     }
 
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // The first options received are kept, and later calls reuse that cached list.
         if (filterOneOptions.isEmpty()) filterOneOptions = options
         activity?.let {
@@ -140,7 +140,7 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
         }
     }
 
-    override fun onFilterTwoOption(options: MutableList<String>) {
+    override fun onFilterTwoOption(options: List<String>) {
 
         // Closes any open popup before showing it again.
         filterListPopup?.dismiss()
@@ -152,8 +152,8 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
             }
         }
         filterListPopup?.run {
-            showSingle(binding.viewOptions, filterTwoOptions) {
-                binding.run {
+            showSingle(this@SearchSpecialtyFragment.binding.viewOptions, filterTwoOptions) {
+                this@SearchSpecialtyFragment.binding.run {
                     tvFilter2.text = it.optionText
                     tvFilter2.setTextColor(resources.getColor(R.color.color_common_blue))
                     // Sent as the college attribute; the presenter turns "全部" into an empty value.

@@ -23,7 +23,7 @@ class SearchHKActivity : BaseActivity(), SearchHKContract.V {
     /**
      * History is stored per key, so this screen's list stays separate from other search screens.
      */
-    private val keyHistory: String? = "hk"
+    private val keyHistory: String = "hk"
 
     override fun initView() {
         binding = LayoutSearchCommonBinding.inflate(layoutInflater)
@@ -74,7 +74,7 @@ class SearchHKActivity : BaseActivity(), SearchHKContract.V {
 
         // On a "Follow.subject" event, visible rows are rebound from the current data without a
         // new request.
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.apply {
                 notifyDataSetChanged()
             }

@@ -15,7 +15,7 @@ interface SearchHKContract {
          * Read by the view in refreshList. Elements may be null, so binding code null-checks each
          * one.
          */
-        var info: List<EntitySearchHK?>
+        var info: List<EntitySearchHK>?
         var total: String?
         fun doSearch(isLoadMore: Boolean, keySearch: String?)
     }

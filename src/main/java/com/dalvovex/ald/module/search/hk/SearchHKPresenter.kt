@@ -10,33 +10,17 @@ import com.dalvovex.ald.module.search.hk.entity.EntitySearchHK
 class SearchHKPresenter(v: SearchHKContract.V) : BasePresenter<SearchHKContract.V>(v),
     SearchHKContract.P {
 
-    private var info: List<EntitySearchHK>? = null
+    override var info: List<EntitySearchHK>? = null
 
-    private var total: String = "0"//分页数据
+    override var total: String? = "0"//分页数据
 
     private var pageNum: Int = 1
-
-    override fun getInfo(): List<EntitySearchHK>? {
-        return info
-    }
-
-    override fun getTotal(): String {
-        return total
-    }
-
-    override fun setInfo(info: List<EntitySearchHK>?) {
-        this.info = info
-    }
-
-    override fun setTotal(total: String) {
-        this.total = total
-    }
 
     /**
      * A new search shows loading and restarts at page 1. Load-more keeps pageNum, which the
      * callback advances after each response.
      */
-    override fun doSearch(isLoadMore: Boolean, keySearch: String) {
+    override fun doSearch(isLoadMore: Boolean, keySearch: String?) {
         if (!isLoadMore) {
             showLoading()
             pageNum = 1
@@ -58,8 +42,8 @@ class SearchHKPresenter(v: SearchHKContract.V) : BasePresenter<SearchHKContract.
                     if (isLoadMore) {
                         // Appends only while fewer items are held than the reported total. For
                         // example, 40 held with total "45" appends, while 45 held appends nothing.
-                        if (getInfo()!!.size < getTotal().toInt() && list != null) {
-                            (getInfo() as? MutableList<EntitySearchHK>)?.addAll(list)
+                        if (info!!.size < total!!.toInt() && list != null) {
+                            (info as? MutableList<EntitySearchHK>)?.addAll(list)
                         }
                     } else {
                         info = list

@@ -24,7 +24,7 @@ class SearchIntellectualActivity : BaseActivity(), SearchIntellectualContract.V 
     // 同一实例使用一个ViewBinding变量就可以
     private lateinit var binding: LayoutSearchIntellectualBinding
 
-    private val mPresenter: SearchIntellectualContract.P = SearchIntellectualPresenter(this)
+    override val mPresenter: SearchIntellectualContract.P = SearchIntellectualPresenter(this)
 
     /**
      * Key under which this screen's search history is saved, read and cleared.
@@ -114,9 +114,6 @@ class SearchIntellectualActivity : BaseActivity(), SearchIntellectualContract.V 
         }
     }
 
-    override fun getMPresenter(): SearchIntellectualContract.P {
-        return mPresenter
-    }
 
     inner class IntellectualAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -75,7 +75,7 @@ class SearchInvestmentOrgActivity : BaseActivity(), SearchInvestmentOrgContract.
 
 
         // A follow change elsewhere rebinds the current rows without a new search.
-        FlowBus.with<Boolean>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 

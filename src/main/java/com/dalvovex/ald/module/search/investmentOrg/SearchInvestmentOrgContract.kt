@@ -13,7 +13,7 @@ interface SearchInvestmentOrgContract {
      * refreshList reads info and total, so they must hold the new results when it is called.
      */
     interface P : IPresenter<V> {
-        var info: MutableList<EntityInvestmentOrg>
+        var info: MutableList<EntityInvestmentOrg>?
         var total: String
         fun doSearch(isLoadMore: Boolean, keySearch: String)
     }

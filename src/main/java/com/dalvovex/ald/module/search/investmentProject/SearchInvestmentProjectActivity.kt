@@ -108,7 +108,7 @@ class SearchInvestmentProjectActivity : BaseActivity(), SearchInvestmentProjectC
 
     // Rows are redrawn on every "Follow.subject" event. The adapter is null until the first
     // non-empty result, so the call is null-safe.
-    FlowBus.with<String>("Follow.subject").register(this) {
+    FlowBus.with<Any>("Follow.subject").register(this) {
       binding.listResult.adapter?.notifyDataSetChanged()
     }
 

@@ -11,8 +11,6 @@ import com.dalvovex.ald.module.search.bondIntroduce.entity.EntityBondIntroduce
  */
 interface SearchInvestmentProjectContract {
     interface P : IPresenter<V> {
-        override val view: V?
-            get() = super.view
         var info: MutableList<EntityBondIntroduce>?
         var total: String
         /**
@@ -35,7 +33,7 @@ interface SearchInvestmentProjectContract {
          * Nullable, unlike the other option lists, because these options come from a request that
          * may not have returned.
          */
-        fun onFilterThreeOption(options: List<String>?)
+        fun onFilterThreeOption(options: List<String?>?)
         fun onFilterFourOption(options: List<Pair<String, String>>)
         override fun showLoading(listener: DialogInterface.OnCancelListener) = super.showLoading(listener)
     }

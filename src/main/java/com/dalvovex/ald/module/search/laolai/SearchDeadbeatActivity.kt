@@ -32,7 +32,6 @@ import com.dalvovex.ald.widget.BaseBottomMoreDialog
 import com.dalvovex.ald.wxapi.Weixin
 
 class SearchDeadbeatActivity : BaseActivity(), SearchDeadbeatContract.V, TabBindPage {
-    override fun getMPresenter(): SearchDeadbeatContract.P = mPresenter
     private lateinit var binding: LayoutSearchCommonSwitchBinding
     private var imm: InputMethodManager? = null
     private var keyHistory = ""
@@ -159,7 +158,7 @@ class SearchDeadbeatActivity : BaseActivity(), SearchDeadbeatContract.V, TabBind
     private val EVENT_SEARCH_FINISH = "EVENT_SEARCH_FINISH"
 
     private var searchKey: String = ""
-    private val mPresenter: SearchDeadbeatContract.P = SearchDeadbeatPresenter(this)
+    override val mPresenter: SearchDeadbeatContract.P = SearchDeadbeatPresenter(this)
     private val tabs = arrayOf("失信自然人", "失信企业")
     private val fragments: MutableList<BaseListFragment> = mutableListOf()
     private var moduleName = ""
@@ -222,7 +221,7 @@ class SearchDeadbeatActivity : BaseActivity(), SearchDeadbeatContract.V, TabBind
         imm?.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
     }
 
-    override fun onSearchHistory(historyData: MutableList<EntitySearchHistory>) {
+    override fun onSearchHistory(historyData: List<EntitySearchHistory>) {
         dismissLoading()
         // Setting the text fires the TextWatcher, which runs the search only for entries of two or
         // more characters; the indicator shown here waits for the search-finished event.

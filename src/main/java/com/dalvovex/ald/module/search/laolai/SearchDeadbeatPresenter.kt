@@ -24,7 +24,7 @@ class SearchDeadbeatPresenter(v: SearchDeadbeatContract.V) : BasePresenter<Searc
 
         HttpApi.postJson("/operation/searchRecord/query", JSON.toJSONString(map), object :
             StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val list = JSON.parseObject(result).getList("data", EntitySearchHistory::class.java)
                 // No update is made when the view is null.
                 view?.onSearchHistory(list)
@@ -47,7 +47,7 @@ class SearchDeadbeatPresenter(v: SearchDeadbeatContract.V) : BasePresenter<Searc
 
         HttpApi.postJson("/operation/searchRecord/clear", JSON.toJSONString(map), object :
             StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 // Any other code leaves the screen as it was, with no refresh.
                 if (code == 200) {//如果返回200 直接刷新界面
                     view?.onRefresh()

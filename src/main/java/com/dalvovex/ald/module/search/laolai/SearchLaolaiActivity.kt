@@ -87,7 +87,7 @@ class SearchLaolaiActivity : BaseActivity(), SearchLaolaiContract.V {
         }
     }
 
-    override fun onCityOption(options: List<Pair<String, List<Pair<String, List<Pair<String, String>>>>>>) {
+    override fun onCityOption(options: List<Pair<String, List<Pair<String, List<Pair<String, String>>>>?>>) {
         // Any open popup is dismissed before the new option list is shown in viewOptions.
         optionPopup.dismiss()
         optionPopup.showLevel3(binding.viewOptions, options, citySelect) { option, select ->
@@ -97,14 +97,14 @@ class SearchLaolaiActivity : BaseActivity(), SearchLaolaiContract.V {
                 binding.tvFilter1.setTextColor(getColor(R.color._666))
             }
             else {
-                citySelect = select
+                citySelect = select as Triple<Int, Int, Int>?
                 binding.tvFilter1.text = option.first
                 binding.tvFilter1.setTextColor(getColor(R.color.color_common_blue))
             }
         }
     }
 
-    override fun onIndustryOption(options: List<Pair<String, String>>) {
+    override fun onIndustryOption(options: List<Pair<String, String?>>) {
         optionPopup.dismiss()
         optionPopup.showLevel1(binding.viewOptions, options, industrySelect) { option, select ->
             if (option.second == null) {

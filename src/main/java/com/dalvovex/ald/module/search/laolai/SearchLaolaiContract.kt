@@ -40,12 +40,12 @@ interface SearchLaolaiContract {
         /**
          * 拉取到了市级选项
          */
-        fun onCityOption(options: List<Pair<String, List<Pair<String, List<Pair<String, String>>>>>>)
+        fun onCityOption(options: List<Pair<String, List<Pair<String, List<Pair<String, String>>>>?>>)
 
         /**
          * 拉取到了行业选项
          */
-        fun onIndustryOption(options: List<Pair<String, String>>)
+        fun onIndustryOption(options: List<Pair<String, String?>>)
 
         /**
          * 拉取到了查询结果

@@ -12,14 +12,7 @@ import com.dalvovex.ald.module.select.entity.EntityIndustries
 
 class SearchLaolaiPresenter(v: SearchLaolaiContract.V): BasePresenter<SearchLaolaiContract.V>(v), SearchLaolaiContract.P {
 
-    private var info: EntitySearchLaolai? = null
-    override fun getInfo(): EntitySearchLaolai? {
-        return info
-    }
-
-    override fun setInfo(info: EntitySearchLaolai?) {
-        this.info = info
-    }
+    override var info: EntitySearchLaolai? = null
 
     /**
      * 发起网络请求
@@ -37,7 +30,7 @@ class SearchLaolaiPresenter(v: SearchLaolaiContract.V): BasePresenter<SearchLaol
                         200 -> {
                             // Stored before refreshInfo so the view reads the new result through
                             // getInfo.
-                            setInfo(result)
+                            info = result
                             view?.refreshInfo()
                         }
                         204 -> showToast("没有找到相关数据")

@@ -282,7 +282,7 @@ class SearchLawOfficeActivity : BaseActivity(), SearchLawOfficeContract.V {
 
     private lateinit var filterListPopup: FilterListPopup
     private val filterTwoOptions: MutableList<FilterListPopup.OptionEntity> = arrayListOf()
-    override fun onFilterTwoOption(options: List<Pair<String?, String?>>) {
+    override fun onFilterTwoOption(options: List<Pair<String, String>>) {
         // Closes any open filter popup before it is shown again with the cached options.
         filterListPopup.dismiss()
         // Built once from the first response. Each pair becomes an unselected option.

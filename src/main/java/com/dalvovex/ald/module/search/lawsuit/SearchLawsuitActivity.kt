@@ -36,7 +36,7 @@ class SearchLawsuitActivity : BaseActivity(), SearchLawsuitContract.V, TabBindPa
     private var keyHistory: String = ""
     private var moduleName: String = ""
 
-    private val mPresenter: SearchLawsuitContract.P = SearchLawsuitPresenter(this)
+    override val mPresenter: SearchLawsuitContract.P = SearchLawsuitPresenter(this)
     private var searchKey = ""
     private val tabs by lazy {
         arrayOf("被诉讼自然人", "被诉讼企业")
@@ -271,9 +271,6 @@ class SearchLawsuitActivity : BaseActivity(), SearchLawsuitContract.V, TabBindPa
         binding.viewHistory.visibility = View.GONE
     }
 
-    override fun getMPresenter(): SearchLawsuitContract.P {
-        return mPresenter
-    }
 
     private inner class PagerAdapter : FragmentStateAdapter(this@SearchLawsuitActivity) {
         override fun getItemCount(): Int {

@@ -19,9 +19,9 @@ class SearchLawsuitPresenter internal constructor(v: SearchLawsuitContract.V) :
         map.put("searchType", type)
         map.put("moduleId", moduleId)
         HttpApi.postJson(
-            uri = "/operation/searchRecord/query",
-            data = JSON.toJSONString(map),
-            callback = object : StringCallback() {
+            path = "/operation/searchRecord/query",
+            json = JSON.toJSONString(map),
+            callBack = object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 // The body is parsed whatever the code is, and the view is skipped when it is
                 // already null.
@@ -43,9 +43,9 @@ class SearchLawsuitPresenter internal constructor(v: SearchLawsuitContract.V) :
         map.put("searchType", type)
         map.put("moduleId", moduleId)
         HttpApi.postJson(
-            uri = "/operation/searchRecord/clear",
-            data = JSON.toJSONString(map),
-            callback = object : StringCallback() {
+            path = "/operation/searchRecord/clear",
+            json = JSON.toJSONString(map),
+            callBack = object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 // The view refreshes only on a 200 code, so a failed clear leaves the shown
                 // history unchanged.

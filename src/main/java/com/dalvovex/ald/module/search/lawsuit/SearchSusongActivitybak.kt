@@ -24,7 +24,7 @@ import com.dalvovex.ald.tools.TextTool
 class SearchSusongActivitybak: BaseActivity(), SearchSusongContractbak.V {
 
     private lateinit var binding: LayoutSearchSusongBinding
-    private val mPresenter: SearchSusongContractbak.P = SearchSusongPresenterbak(this)
+    override val mPresenter: SearchSusongContractbak.P = SearchSusongPresenterbak(this)
     private var keyHistory: String = "search_susong"
 
     override fun initView() {
@@ -109,9 +109,6 @@ class SearchSusongActivitybak: BaseActivity(), SearchSusongContractbak.V {
     }
 
 
-    override fun getMPresenter(): SearchSusongContractbak.P {
-        return mPresenter
-    }
 
     private inner class SusongAdapter(var data: List<EntitySearchSusong.Item>?):
         RecyclerView.Adapter<ViewHolder>() {

@@ -122,7 +122,7 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
         }
         // Redraws the current results whenever a "Follow.subject" event arrives; before the first
         // result the adapter is null and nothing happens.
-        FlowBus.with<String>("Follow.subject").register(this) { _ ->
+        FlowBus.with<Any>("Follow.subject").register(this) { _ ->
             binding.listResult.adapter?.notifyDataSetChanged()
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -173,10 +173,10 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        val resultList = mPresenter.getInfo()
+        val resultList = mPresenter.info
         // The total is wrapped in a red font tag for Html.fromHtml. For example, a total of 12
         // shows "搜索到 12 条法律法规信息" with 12 in red.
-        val color = "<font color='red'> ${mPresenter.getTotal()} </font>"
+        val color = "<font color='red'> ${mPresenter.total} </font>"
         binding.tvCount.text = Html.fromHtml("搜索到${color}条法律法规信息")
 
         // The layout must finish the same gesture that started the request, either refresh or load
@@ -234,9 +234,9 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
             }
         }
         filterListPopup.showSingle(binding.viewFilterLine, filterThreeOptions) {
-            binding.tvFilter3.text = it.OptionText
+            binding.tvFilter3.text = it.optionText
             binding.tvFilter3.setTextColor(getColor(R.color.color_common_blue))
-            filterLineValue3 = "${it.OptionValue}".let { value ->
+            filterLineValue3 = "${it.optionValue}".let { value ->
                 if (value == "不限") "" else value
             }
             doSearch()
@@ -252,8 +252,8 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
         OptionLinkagePopup(this).apply {
             //弹出选择弹窗
             showPopup(
-                parentView = binding.tvCount,
-                options = filterOneOptions
+                anchor = binding.tvCount,
+                optionEntitysSource = filterOneOptions
             ) { _, code, _ ->
                 if (code.isEmpty() || code == "不限") {
                     binding.tvFilter1.text = "效力位阶"
@@ -279,8 +279,8 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
         OptionLinkagePopup(this).apply {
             //弹出选择弹窗
             showPopup(
-                parentView = binding.tvCount,
-                options = filterTwoOptions
+                anchor = binding.tvCount,
+                optionEntitysSource = filterTwoOptions
             ) { _, code, _ ->
                 if (code.isEmpty() || code == "不限") {
                     binding.tvFilter2.text = "时效性"

@@ -28,8 +28,6 @@ interface SearchLegislationContract {
     }
 
     interface P : IPresenter<V> {
-        override val view: V?
-            get() = super.view
         /**
          * total is the item count as text, "0" before the first result.
          */

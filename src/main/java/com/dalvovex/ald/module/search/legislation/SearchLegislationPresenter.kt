@@ -80,9 +80,9 @@ class SearchLegislationPresenter(v: SearchLegislationContract.V) : BasePresenter
         val filterList = mutableListOf<OptionEntity>()
         filterOnelist.forEachIndexed { index, item ->
             val title = "${item.key}（${item.count}）"
-            filterList.add(OptionEntity(mutableListOf(), level = 1, title = title, value = item.key))
+            filterList.add(OptionEntity(mutableListOf(), levelValue = 1, optionText = title, optionValue = item.key))
         }
-        filterList.add(0, OptionEntity(mutableListOf(), level = 1, title = "不限", value = ""))
+        filterList.add(0, OptionEntity(mutableListOf(), levelValue = 1, optionText = "不限", optionValue = ""))
         filter1List = filterList
     }
 
@@ -90,10 +90,10 @@ class SearchLegislationPresenter(v: SearchLegislationContract.V) : BasePresenter
         val filterList = mutableListOf<OptionEntity>()
         filterTwolist.forEachIndexed { index, item ->
             val title = "${item.key}（${item.count}）"
-            filterList.add(OptionEntity(mutableListOf(), level = 1, title = title, value = item.key))
+            filterList.add(OptionEntity(mutableListOf(), levelValue = 1, optionText = title, optionValue = item.key))
         }
 
-        filterList.add(0, OptionEntity(mutableListOf(), level = 1, title = "不限", value = ""))
+        filterList.add(0, OptionEntity(mutableListOf(), levelValue = 1, optionText = "不限", optionValue = ""))
         filter2List = filterList
     }
 

@@ -140,7 +140,7 @@ class SearchLimitHighActivity : BaseActivity(), SearchLimitHighContract.V, TabBi
                 binding.listPopular.adapter = SearchPopularAdapterNew(it.data!!, gotoDetail)
         }
 
-        FlowBus.with(EVENT_SEARCH_FINISH).register(this) {
+        FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).register(this) {
             dismissLoading()
         }
     }

@@ -43,10 +43,9 @@ import kotlinx.coroutines.launch
  * It also decides whether results come from getInfo, or from getInfoH when the type is 8.
  */
 class SearchListedActivity : BaseActivity(), SearchListedContract.V {
-    private val mPresenter =  SearchListedPresenter(this)
-    override fun getMPresenter(): SearchListedContract.P { return mPresenter }
+    override val mPresenter =  SearchListedPresenter(this)
 
-    private lateinit var binding: LayoutSearchListedBinding
+    lateinit var binding: LayoutSearchListedBinding
     private var keyHistory = ""     //搜索记录key
     private var mType = -1     //搜索类型
     private var marketSelect: Int? = null
@@ -54,7 +53,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
     private var statelist: List<ListingStateEntity> = ArrayList()
 
     private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = ArrayList()
-    private var filterOneSwitchOptions: List<FilterSwitchablePopup.ItemTypeEntity>? = null
+    private var filterOneSwitchOptions: MutableList<FilterSwitchablePopup.ItemTypeEntity>? = null
     private var filterThreeOptions: List<FilterListMorePopup.ItemTypeEntity> = ArrayList()
     private var filterFourOptions: List<FilterListMorePopup.ItemTypeEntity> = ArrayList()
     private var filterFourOptions2: List<FilterListMorePopup.ItemTypeEntity> = ArrayList()
@@ -82,7 +81,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
 
         // Only types 1 to 5 map to a stock type. Every other type, including the default -1,
         // passes null.
-        getMPresenter().setStockType(when(mType){
+        mPresenter.stockType = (when(mType){
             1 -> "A股"
             2 -> "创业板"
             3 -> "科创板"
@@ -126,18 +125,18 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
             // fetched only while its cache is empty. The presenter's answer arrives through the
             // matching onFilter… callback, which fills the cache.
             if (mType == 5) {
-                filterOneSwitchOptions?.takeIf { it.isNotEmpty() }?.let { onFilterOneSwitchOption(it) } ?: getMPresenter().run { requestFilterOneSwitchOption() }
+                filterOneSwitchOptions?.takeIf { it.isNotEmpty() }?.let { onFilterOneSwitchOption(it) } ?: mPresenter.run { requestFilterOneSwitchOption() }
             } else {
-                if (filterOneOptions.isEmpty()) getMPresenter().requestFilterOneOption() else onFilterOneOption(filterOneOptions)
+                if (filterOneOptions.isEmpty()) mPresenter.requestFilterOneOption() else onFilterOneOption(filterOneOptions)
             }
         }
         binding.filter2.setOnClickListener { showIndustryOption() }
-        binding.filter3.setOnClickListener { if (filterThreeOptions.isEmpty()) getMPresenter().requestFilterThreeOption(mType) else onFilterThreeOption(filterThreeOptions, mType) }
-        binding.filter4.setOnClickListener { if (filterThreeOptions.isEmpty()) getMPresenter().requestFilterThreeOption(mType) else onFilterThreeOption(filterThreeOptions, mType) }
-        binding.filter5.setOnClickListener { if (filterFiveOptions.isEmpty()) getMPresenter().requestFilterFiveOption() else onFilterFiveOption(filterFiveOptions) }
-        binding.filter6.setOnClickListener { if (filterFourOptions.isEmpty()) getMPresenter().requestFilterFourOption() else onFilterFourOption(filterFourOptions) }
-        binding.filter7.setOnClickListener { if (filterFourLineOptions.isEmpty()) getMPresenter().requestFilterFourLineOption() else onFilterFourLineOption(filterFourLineOptions) }
-        binding.filter8.setOnClickListener { if (filterFourOptions2.isEmpty()) getMPresenter().requestFilterFourOption2() else onFilterFourOption2(filterFourOptions2) }
+        binding.filter3.setOnClickListener { if (filterThreeOptions.isEmpty()) mPresenter.requestFilterThreeOption(mType) else onFilterThreeOption(filterThreeOptions, mType) }
+        binding.filter4.setOnClickListener { if (filterThreeOptions.isEmpty()) mPresenter.requestFilterThreeOption(mType) else onFilterThreeOption(filterThreeOptions, mType) }
+        binding.filter5.setOnClickListener { if (filterFiveOptions.isEmpty()) mPresenter.requestFilterFiveOption() else onFilterFiveOption(filterFiveOptions) }
+        binding.filter6.setOnClickListener { if (filterFourOptions.isEmpty()) mPresenter.requestFilterFourOption() else onFilterFourOption(filterFourOptions) }
+        binding.filter7.setOnClickListener { if (filterFourLineOptions.isEmpty()) mPresenter.requestFilterFourLineOption() else onFilterFourLineOption(filterFourLineOptions) }
+        binding.filter8.setOnClickListener { if (filterFourOptions2.isEmpty()) mPresenter.requestFilterFourOption2() else onFilterFourOption2(filterFourOptions2) }
 
         //显示条件过滤栏
         binding.viewHistory.visibility = View.VISIBLE
@@ -208,7 +207,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         }
 
         //关注成功后刷新列表数据
-        FlowBus.with<String>("Follow.subject").register(this) { _ ->
+        FlowBus.with<Any>("Follow.subject").register(this) { _ ->
             binding.listContent.adapter?.notifyDataSetChanged()
         }
 
@@ -230,7 +229,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
      * Returns true so it can serve directly as the editor-action listener and consume the action.
      * Refresh, load-more, filters and history taps all come through here.
      */
-    private fun doSearch(isLoadMore: Boolean = false): Boolean {
+    fun doSearch(isLoadMore: Boolean = false): Boolean {
         val key = binding.etSearch.text.toString().trim()
 
         //保存搜索历史
@@ -267,7 +266,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         OptionLinkagePopup(this).showPopup(binding.viewOptions, filterOneOptions) { option0, option1, option2 ->
             binding.tvFilter1.text = option0
             binding.tvFilter1.setTextColor(getColor(R.color.color_common_blue))
-            mPresenter.run { setDistrictCode(option1) }
+            mPresenter.run { districtCode = option1 }
             doSearch()
         }
     }
@@ -277,7 +276,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
      * Same caching rule as onFilterOneOption. Confirming the popup always starts a new search.
      */
     override fun onFilterOneSwitchOption(options: List<FilterSwitchablePopup.ItemTypeEntity>) {
-        if (filterOneSwitchOptions.isNullOrEmpty()) filterOneSwitchOptions = options
+        if (filterOneSwitchOptions.isNullOrEmpty()) filterOneSwitchOptions = options.toMutableList()
         filterOneSwitchOptions?.let {
             FilterSwitchablePopup(this).showMore(binding.viewOptions, it, 250f) { doSearch() }
         }
@@ -290,7 +289,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
     private fun showIndustryOption() {
         hideOption()
         lifecycleScope.launch {
-            val list = getMPresenter().getIndustryOption()
+            val list = mPresenter.getIndustryOption()
             OptionLinkagePopup(activity).showPopup(binding.viewOptions, list) { name, _, _ ->
                 binding.tvFilter2.text = name
                 binding.tvFilter2.setTextColor(getColor(R.color.color_common_blue))
@@ -316,11 +315,11 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
 
         getOptionPop()?.showLevel1(binding.viewOptions, list, marketSelect) { option, select ->
             if (option.second != null) {//value null为不限
-                mPresenter.run { setStockType(option.second) }
+                mPresenter.run { stockType = option.second }
                 binding.tvFilter3.text = option.first
                 marketSelect = select
             } else {
-                mPresenter.run { setStockType(null) }
+                mPresenter.run { stockType = null }
                 binding.tvFilter3.text = "股票类型"
                 marketSelect = null
             }
@@ -392,7 +391,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         }
         // The count comes from the presenter's total, not from info.size, so it can exceed the
         // rows shown. For a total of 25 this renders "搜索到 25 条结果" with 25 in red.
-        binding.tvCount.text = HtmlCompat.fromHtml("搜索到 <font color='red'> ${mPresenter.getTotal()} </font> 条结果", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvCount.text = HtmlCompat.fromHtml("搜索到 <font color='red'> ${mPresenter.total} </font> 条结果", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Only the indicator that matches the trigger is finished. Pull-to-refresh and load-more
         // each wait on their own.
@@ -419,7 +418,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
                 adapter.notifyDataSetChanged()
             }
         }
-        binding.tvCount.text = HtmlCompat.fromHtml("搜索到 <font color='red'> ${mPresenter.getTotal()} </font> 条结果", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvCount.text = HtmlCompat.fromHtml("搜索到 <font color='red'> ${mPresenter.total} </font> 条结果", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         if (isLoadMore) binding.refreshLayout.finishLoadMore()
         else binding.refreshLayout.finishRefresh()

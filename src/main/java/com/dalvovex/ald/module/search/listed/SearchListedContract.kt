@@ -37,10 +37,10 @@ interface SearchListedContract {
      */
     interface P : IPresenter<V> {
 
-        var total: String
-        var stockType :String
-        var industry :String
-        var districtCode :String
+        var total: String?
+        var stockType :String?
+        var industry :String?
+        var districtCode :String?
         fun requestFilterOneSwitchOption()
         fun requestFilterOneOption()
         fun requestFilterFourOption()
@@ -54,7 +54,7 @@ interface SearchListedContract {
          */
         suspend fun getInfo(type: Int, key: String, isLoadMore: Boolean): List<EntitySearchListed>?
         suspend fun getInfoH(type: Int, key: String, isLoadMore: Boolean): List<EntitySearchListedH>?
-        suspend fun getRegionOption(): List<Pair<String, List<Pair<String, List<Pair<String, String>>>>>>?
+        suspend fun getRegionOption(): List<Pair<String, List<Pair<String, List<Pair<String, String>>>>?>>?
         suspend fun getIndustryOption(): List<OptionLinkagePopup.OptionEntity>?
 
     }

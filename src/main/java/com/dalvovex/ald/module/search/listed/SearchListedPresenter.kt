@@ -138,7 +138,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
             })
     }
 
-    override suspend fun getRegionOption(): List<Pair<String, List<Pair<String, List<Pair<String, String>>>>>>? {
+    override suspend fun getRegionOption(): List<Pair<String, List<Pair<String, List<Pair<String, String>>>>?>>? {
         // A null result means city options are not loaded yet. They are fetched once and read
         // again, so this can still return null if the fetch did not fill them.
         if (GlobalInfo.getCityOptions(true) == null) {
@@ -147,7 +147,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
         return GlobalInfo.getCityOptions(true)
     }
 
-    override suspend fun getIndustryOption(): MutableList<OptionLinkagePopup.OptionEntity> {
+    override suspend fun getIndustryOption(): List<OptionLinkagePopup.OptionEntity> {
         return GlobalInfo.industryOptionsLevel3
     }
 

@@ -16,8 +16,7 @@ import com.dalvovex.ald.tools.ViewTool
 class SearchLvsuoActivity : BaseActivity(), SearchLvsuoContract.V {
 
     private lateinit var binding: LayoutSearchLvsuoBinding
-    private val mPresenter = SearchLvsuoPresenter(this)
-    override fun getMPresenter(): SearchLvsuoContract.P = mPresenter
+    override val mPresenter = SearchLvsuoPresenter(this)
     /**
      * Preference key for this screen's search history; loading, saving and clearing must all use
      * the same key.
@@ -83,11 +82,11 @@ class SearchLvsuoActivity : BaseActivity(), SearchLvsuoContract.V {
         // The term goes into history before the request is sent, so it is kept even if the request
         // fails.
         SPTool.saveHistoryData(keyHistory,key)
-        getMPresenter().requestInfo(key)
+        mPresenter.requestInfo(key)
     }
 
     override fun refreshInfo() {
-        val list = getMPresenter().getInfo()?.items
+        val list = mPresenter.getInfo()?.items
         // Any result, even an empty one, replaces the history and popular sections.
         binding.viewHistory.visibility = View.GONE
         binding.viewPopular.visibility = View.GONE
@@ -107,7 +106,7 @@ class SearchLvsuoActivity : BaseActivity(), SearchLvsuoContract.V {
             binding.tvCount.visibility = View.VISIBLE
             // Safe to assert here, because a non-empty list implies info is non-null. The count
             // shows the response's total, not the number of items.
-            binding.tvCount.text = "搜索到${getMPresenter().getInfo()!!.total}个结果"
+            binding.tvCount.text = "搜索到${mPresenter.getInfo()!!.total}个结果"
         }
     }
 
@@ -118,14 +117,14 @@ class SearchLvsuoActivity : BaseActivity(), SearchLvsuoContract.V {
 
             // The position is read at click time, because recycled holders show different rows.
             holderBinding.root.setOnClickListener{
-                val item = getMPresenter().getInfo()?.items?.get( holder.bindingAdapterPosition )
+                val item = mPresenter.getInfo()?.items?.get( holder.bindingAdapterPosition )
                 if ( item != null ) AppManager.toEntInfo(this@SearchLvsuoActivity,item.name,"")
             }
             return holder
         }
 
         override fun getItemCount(): Int {
-            val list = getMPresenter().getInfo()?.items
+            val list = mPresenter.getInfo()?.items
             // No rows when info or items is null.
             if ( list.isNullOrEmpty() ) return 0
             return list.size
@@ -133,7 +132,7 @@ class SearchLvsuoActivity : BaseActivity(), SearchLvsuoContract.V {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holderBinding = ItemSearchLvsuoBinding.bind(holder.itemView)
-            val item = getMPresenter().getInfo()?.items?.get(position)
+            val item = mPresenter.getInfo()?.items?.get(position)
             if ( item == null ) holderBinding.root.visibility = View.GONE
             else {
                 holderBinding.root.visibility = View.VISIBLE

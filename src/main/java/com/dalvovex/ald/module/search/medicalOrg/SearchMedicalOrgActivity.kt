@@ -29,7 +29,7 @@ class SearchMedicalOrgActivity : BaseActivity(), SearchMedicalOrgContract.V {
     private val keyHistory = "medical_org"
 
     private lateinit var binding : LayoutSearchMedicalOrgBinding
-    private val mPresenter: SearchMedicalOrgContract.P = SearchMedicalOrgPresenter(this)
+    override val mPresenter: SearchMedicalOrgContract.P = SearchMedicalOrgPresenter(this)
     private var filter1Value = ""
     private var filter2Value = ""
     private var filter3Value = ""
@@ -42,9 +42,6 @@ class SearchMedicalOrgActivity : BaseActivity(), SearchMedicalOrgContract.V {
     private val filterThreeOptions : MutableList<FilterListPopup.OptionEntity> = mutableListOf()
     private val filterFourOptions : MutableList<FilterListPopup.OptionEntity> = mutableListOf()
 
-    override fun getMPresenter(): SearchMedicalOrgContract.P {
-        return mPresenter
-    }
 
     override fun initView() {
         binding = LayoutSearchMedicalOrgBinding.inflate(layoutInflater)
@@ -88,7 +85,7 @@ class SearchMedicalOrgActivity : BaseActivity(), SearchMedicalOrgContract.V {
 
 
         //搜索历史
-        val keywordCallback = { keyword: String ->
+        val keywordCallback: (String) -> Unit = { keyword: String ->
             binding.etSearch.setText(keyword)
             doSearch()
         }
@@ -115,7 +112,7 @@ class SearchMedicalOrgActivity : BaseActivity(), SearchMedicalOrgContract.V {
         }
 
         //监听关注消息
-        FlowBus.with<Unit>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             // The adapter is null until the first results arrive, so a follow event before then
             // changes nothing.
             binding.listResult.adapter?.notifyDataSetChanged()
@@ -150,10 +147,10 @@ class SearchMedicalOrgActivity : BaseActivity(), SearchMedicalOrgContract.V {
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        val data = mPresenter.getInfo()
+        val data = mPresenter.info
 
         // Html.fromHtml renders the total in red inside the sentence.
-        val total = "搜索到<font color='red'> ${mPresenter.getTotal()} </font>家医疗机构"
+        val total = "搜索到<font color='red'> ${mPresenter.total} </font>家医疗机构"
         binding.tvCount.text = Html.fromHtml(total)
 
 
@@ -214,11 +211,11 @@ class SearchMedicalOrgActivity : BaseActivity(), SearchMedicalOrgContract.V {
                 binding.tvIcon.text = hospitalName[0].toString()
                 ViewTool.setBackcolorRandom(binding.tvIcon)
             }
-            entity.getActualCapi()?.also {
+            entity.actualCapi?.also {
                 Log.d("czf", "actualCapi=${it}")
             }
             binding.tvName.text = TextTool.StringTreatment(entity.hospital_name)
-            binding.tvActualCapi.text = TextTool.StringTreatment(entity.getActualCapi())
+            binding.tvActualCapi.text = TextTool.StringTreatment(entity.actualCapi)
             binding.tvOperName.text = TextTool.StringTreatment(entity.operName)
             binding.tvHospitalTypes.text = TextTool.StringTreatment(entity.hospital_types)
             binding.tvHospitalLevel.text = TextTool.StringTreatment(entity.hospital_level)

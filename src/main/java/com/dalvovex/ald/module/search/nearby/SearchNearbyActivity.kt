@@ -213,9 +213,9 @@ class SearchNearbyActivity : BaseActivity(), SearchNearbyContract.V {
         this.y = y
         val style = MyLocationStyle()
         style.interval(2000) // 设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
-        amap?.myLocationStyle = style// 设置定位蓝点的Style
+        amap?.setMyLocationStyle(style)// 设置定位蓝点的Style
         mUiSettings?.isMyLocationButtonEnabled = false // 设置默认定位按钮是否显示
-        mUiSettings?.isAllGesturesEnabled = true // 设置地图能否手势操作
+        mUiSettings?.setAllGesturesEnabled(true) // 设置地图能否手势操作
         amap?.isMyLocationEnabled = false// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false
         mUiSettings?.isZoomControlsEnabled = false // 是否显示加减号控件
 
@@ -264,7 +264,7 @@ class SearchNearbyActivity : BaseActivity(), SearchNearbyContract.V {
             // Choosing a range only stores it and updates the label. It does not run the search
             // again.
             binding.root.setOnClickListener {
-                context.mPresenter.setCurrentRange(data)
+                context.mPresenter.currentRange = data
                 context.binding.tvFilter2.text = data.first
                 context.hideOption()
             }

@@ -19,7 +19,7 @@ import com.dalvovex.ald.tools.TextTool
 class SearchNewlyActivity : BaseActivity(), SearchNewlyContract.V {
 
 
-    private val mPresenter: SearchNewlyContract.P = SearchNewlyPresenter(this)
+    override val mPresenter: SearchNewlyContract.P = SearchNewlyPresenter(this)
 
     private lateinit var binding: LayoutSearchNewlySecBinding
 
@@ -27,7 +27,7 @@ class SearchNewlyActivity : BaseActivity(), SearchNewlyContract.V {
         binding = LayoutSearchNewlySecBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val name = intent.extras?.getString("name")
-        val title = "$name新增企业"
+        val title = "${name}新增企业"
         binding.searchNewlyTop.titleTxet.text = title
         binding.searchNewlyTop.titleGoback.setOnClickListener {
             onBack()
@@ -105,8 +105,5 @@ class SearchNewlyActivity : BaseActivity(), SearchNewlyContract.V {
         }
     }
 
-    override fun getMPresenter(): SearchNewlyContract.P {
-        return mPresenter
-    }
 
 }

@@ -18,12 +18,9 @@ import com.dalvovex.ald.tools.ViewTool
  */
 class SearchNewlyListActivity : BaseActivity(), SearchNewlyListContract.V {
 
-    private val mPresenter: SearchNewlyListContract.P = SearchNewlyListPresenter(this)
+    override val mPresenter: SearchNewlyListContract.P = SearchNewlyListPresenter(this)
     private lateinit var binding: LayoutSearchNewBinding
 
-    override fun getMPresenter(): SearchNewlyListContract.P {
-        return mPresenter
-    }
 
     override fun initView() {
         binding = LayoutSearchNewBinding.inflate(layoutInflater)

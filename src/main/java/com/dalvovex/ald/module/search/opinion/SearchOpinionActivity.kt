@@ -218,7 +218,7 @@ class SearchOpinionActivity : BaseActivity(), SearchOpinionContract.V {
             // The "不限" row is always at index 0 and carries a null value, which the callback
             // treats as clearing this filter.
             add(Pair("不限", null))
-            mPresenter.getConfigSentiment()?.forEach {
+            mPresenter.configSentiment?.forEach {
                 // Null config entries are skipped, so popup positions index this built list, not
                 // the config list.
                 if (it == null) return@forEach
@@ -230,7 +230,7 @@ class SearchOpinionActivity : BaseActivity(), SearchOpinionContract.V {
             list,
             senSelect,
             { option, position ->
-                mPresenter.setOptionSentiment(option.second)
+                mPresenter.optionSentiment = option.second
                 // 修改筛选项名字和状态
                 val nameOption =
                     if (option.second == null) {
@@ -256,7 +256,7 @@ class SearchOpinionActivity : BaseActivity(), SearchOpinionContract.V {
         hideOption()
         val list = mutableListOf<Pair<String, String?>>().apply {
             add(Pair("不限", null))
-            mPresenter.getConfigType()?.forEach {
+            mPresenter.configType?.forEach {
                 if (it == null) return@forEach
                 add(Pair(it.name.toString(), it.value))
             }
@@ -266,7 +266,7 @@ class SearchOpinionActivity : BaseActivity(), SearchOpinionContract.V {
             list,
             typeSelect,
             { option, position ->
-                mPresenter.setOptionType(option.second)
+                mPresenter.optionType = option.second
                 // 修改筛选项名字和状态
                 val nameOption =
                     if (option.second == null) {
@@ -290,10 +290,10 @@ class SearchOpinionActivity : BaseActivity(), SearchOpinionContract.V {
         hideOption()
         optionPopup.showLevel1(
             binding.viewOptions,
-            mPresenter.getConfigTime(),
+            mPresenter.configTime,
             timeSelect,
             { option, position ->
-                mPresenter.setOptionTime(option.second)
+                mPresenter.optionTime = option.second
                 // 修改筛选项名字和状态
                 val nameOption =
                     if (option.second == null) {
@@ -316,7 +316,7 @@ class SearchOpinionActivity : BaseActivity(), SearchOpinionContract.V {
     private fun showSourceOption() {
         val list = mutableListOf<Pair<String, String?>>().apply {
             add(Pair("不限", null))
-            mPresenter.getConfigSource()?.forEach {
+            mPresenter.configSource?.forEach {
                 if (it == null) return@forEach
                 add(Pair(it.name.toString(), it.value))
             }
@@ -326,7 +326,7 @@ class SearchOpinionActivity : BaseActivity(), SearchOpinionContract.V {
             list,
             sourceSelect,
             { option, position ->
-                mPresenter.setOptionSource(option.second)
+                mPresenter.optionSource = option.second
                 // 修改筛选项名字和状态
                 val nameOption =
                     if (option.second == null) {

@@ -49,8 +49,8 @@ class SearchParkActivity : BaseActivity(), SearchParkContract.V {
         mPresenter.requestRegions { optionEntitys = it }
         binding.btnRegion.setOnClickListener {
             OptionLinkagePopup(this).showPopup(
-                anchorView = binding.vFilterPopup,
-                options = optionEntitys,
+                anchor = binding.vFilterPopup,
+                optionEntitysSource = optionEntitys,
                 callback = { name, code, _ ->
                     Log.d("czf", "name=$name&code${code}")
                     mPresenter.regionCode = code

@@ -16,15 +16,15 @@ interface SearchParkContract {
         /**
          * Null until the first response arrives; the result adapter treats null as zero rows.
          */
-        var info: List<EntitySearchGlobal>?
+        var info: MutableList<EntitySearchGlobal>?
         var total: String
 
         //region filter
-        var regionsInfo: EntityRegions
+        var regionsInfo: EntityRegions?
         /**
          * The view sets this from the region popup before starting a new search.
          */
-        var regionCode: String
+        var regionCode: String?
 
         fun requestRegions(callback: (List<OptionLinkagePopup.OptionEntity>) -> Unit)
 

@@ -38,7 +38,7 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
     private var filter2Value = ""
 
     private var searchKey = ""
-    private var filterOneOptions: MutableList<OptionLinkagePopup.OptionEntity> = mutableListOf()
+    private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = mutableListOf()
     private var filterTwoOptions: MutableList<FilterListPopup.OptionEntity> = mutableListOf()
     private lateinit var filterListPopup: FilterListPopup
     private lateinit var optionPopup: OptionPopup
@@ -222,7 +222,7 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // Options are cached from the first call only. Later calls reuse that list and ignore the
         // new options, so the popup keeps the first region tree.
         if (filterOneOptions.isEmpty()) {
@@ -241,7 +241,7 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onFilterTwoOption(options: MutableList<Pair<String, String>>?) {
+    override fun onFilterTwoOption(options: List<Pair<String, String?>>) {
         // Dismissing first keeps a repeated tap from stacking a second popup over the first.
         filterListPopup.dismiss()
         // The list is built only once. If options is null it stays empty, so the next tap can fill
@@ -263,7 +263,7 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
         }
     }
 
-    inner class ResultAdapter(var data: MutableList<EntityEntItem>) :
+    inner class ResultAdapter(var data: List<EntityEntItem>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount(): Int {
             return data.size

@@ -13,7 +13,7 @@ interface SearchParkDetailsContract{
          */
         fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>)
 
-        fun onFilterTwoOption(options: List<Pair<String, String>>)
+        fun onFilterTwoOption(options: List<Pair<String, String?>>)
 
         fun refreshList(isLoadMore: Boolean)
     }
@@ -21,7 +21,7 @@ interface SearchParkDetailsContract{
     interface P: IPresenter<V> {
 
         var total: String
-        var info: List<EntityEntItem>
+        var info: MutableList<EntityEntItem>?
 
         //筛选选项
         fun requestFilterOneOption()

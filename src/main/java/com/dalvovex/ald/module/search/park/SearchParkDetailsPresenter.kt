@@ -18,8 +18,8 @@ import com.dalvovex.ald.module.select.entity.EntityIndustries
 class SearchParkDetailsPresenter(v: SearchParkDetailsContract.V) :
     BasePresenter<SearchParkDetailsContract.V>(v), SearchParkDetailsContract.P {
 
-    private var info: MutableList<EntityEntItem>? = ArrayList()
-    private var total = "0"
+    override var info: MutableList<EntityEntItem>? = ArrayList()
+    override var total = "0"
     private var pageNum = 1
 
     override fun doSearch(isLoadMore: Boolean, keySearch: String, filter1Value: String, filter2Value: String) {
@@ -105,21 +105,5 @@ class SearchParkDetailsPresenter(v: SearchParkDetailsContract.V) :
         } else {
             view?.onFilterTwoOption(info)
         }
-    }
-
-    override fun getInfo(): MutableList<EntityEntItem>? {
-        return info
-    }
-
-    override fun getTotal(): String {
-        return total
-    }
-
-    override fun setInfo(info: MutableList<EntityEntItem>?) {
-        this.info = info
-    }
-
-    override fun setTotal(total: String) {
-        this.total = total
     }
 }

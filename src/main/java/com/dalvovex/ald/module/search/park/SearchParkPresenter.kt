@@ -15,10 +15,10 @@ import com.dalvovex.ald.widget.OptionLinkagePopup
  */
 class SearchParkPresenter(v: SearchParkContract.V) : BasePresenter<SearchParkContract.V>(v), SearchParkContract.P {
 
-    private var info: MutableList<EntitySearchGlobal>? = null
-    private var regionCode: String? = null // 地区code
-    private var regionsInfo: EntityRegions? = null // 地区信息
-    private var total: String = "0"
+    override var info: MutableList<EntitySearchGlobal>? = null
+    override var regionCode: String? = null // 地区code
+    override var regionsInfo: EntityRegions? = null // 地区信息
+    override var total: String = "0"
     private var pageNum: Int = 1
 
     override fun requestInfo(isLoadMore: Boolean, key: String) {
@@ -30,7 +30,7 @@ class SearchParkPresenter(v: SearchParkContract.V) : BasePresenter<SearchParkCon
         val map = paramOf()
         map["enterprise_name"] = key // 园区名称
         // A null region code is sent as an empty string, matching the code of the "全部地区" option.
-        map["location"] = getRegionCode() ?: "" // 地区code
+        map["location"] = regionCode ?: "" // 地区code
         map["pageNum"] = pageNum // 页码
         map["pageSize"] = 20 // 每页请求的数量
 
@@ -89,37 +89,5 @@ class SearchParkPresenter(v: SearchParkContract.V) : BasePresenter<SearchParkCon
             // No loading indicator is shown for this request, so there is nothing to dismiss.
             override fun onComplete() {}
         })
-    }
-
-    override fun getInfo(): MutableList<EntitySearchGlobal>? {
-        return info
-    }
-
-    override fun getRegionCode(): String? {
-        return regionCode
-    }
-
-    override fun getRegionsInfo(): EntityRegions? {
-        return regionsInfo
-    }
-
-    override fun getTotal(): String {
-        return total
-    }
-
-    override fun setInfo(info: MutableList<EntitySearchGlobal>?) {
-        this.info = info
-    }
-
-    override fun setRegionCode(regionCode: String?) {
-        this.regionCode = regionCode
-    }
-
-    override fun setRegionsInfo(regionsInfo: EntityRegions?) {
-        this.regionsInfo = regionsInfo
-    }
-
-    override fun setTotal(total: String) {
-        this.total = total
     }
 }

@@ -79,7 +79,7 @@ class SearchPatentActivity : BaseActivity(), SearchPatentContract.V {
             return@setOnEditorActionListener doSearch()
         }
 
-        val callback = { key: String ->
+        val callback: (String) -> Unit = { key: String ->
             binding.etSearch.setText(key)
             doSearch()
         }
@@ -175,7 +175,7 @@ class SearchPatentActivity : BaseActivity(), SearchPatentContract.V {
     private val filterTwoOptions = mutableListOf<FilterListPopup.OptionEntity>()
     private val filterThreeOptions = mutableListOf<FilterListPopup.OptionEntity>()
 
-    override fun onFilterOneOption(options: List<Pair<String?, String?>>) {
+    override fun onFilterOneOption(options: List<Pair<String, String>>) {
         filterListPopup.dismiss()
         // Options are built only on the first call. Later calls reuse the same entities, so
         // selection state survives reopening the popup. A null label shows as "--".

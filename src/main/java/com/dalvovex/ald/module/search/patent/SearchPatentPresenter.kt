@@ -16,6 +16,7 @@ class SearchPatentPresenter(v: SearchPatentContract.V) : BasePresenter<SearchPat
 
     override var info: MutableList<EntitySearchPatent>? = arrayListOf()
     override var total: String? = "0"
+    override fun getView(): SearchPatentContract.V? = super<BasePresenter>.getView()
 
     override fun doSearch(isLoadMore: Boolean, keySearch: String, filter1Value: String, filter2Value: String, filter3Value: String) {
         // Only a new search shows the dialog and restarts at page 1. Load-more keeps the page left

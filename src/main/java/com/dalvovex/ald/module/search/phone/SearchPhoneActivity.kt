@@ -24,8 +24,7 @@ import kotlin.Pair
 
 class SearchPhoneActivity : BaseActivity(), SearchPhoneContract.V {
 
-    override fun getMPresenter(): SearchPhoneContract.P =mPresenter
-    private val mPresenter: SearchPhoneContract.P = SearchPhonePresenter(this)
+    override val mPresenter: SearchPhoneContract.P = SearchPhonePresenter(this)
     private lateinit var binding: LayoutSearchCommonBinding
     private val keyHistory = "bond_introduce"
 

@@ -6,14 +6,14 @@ import com.dalvovex.ald.module.search.bondIntroduce.entity.EntityBondIntroduce
 
 interface SearchPhoneContract {
     interface V : IView {
-        fun onFilterOneOption(options: List<Pair<String, String>>?)
-        fun onFilterTwoOption(options: List<Pair<String, String>>?)
+        fun onFilterOneOption(options: List<Pair<String, String?>>)
+        fun onFilterTwoOption(options: List<Pair<String, String?>>)
         /**
          * Filter three options are plain strings rather than label/code pairs, so the chosen
          * string itself is the value sent.
          */
         fun onFilterThreeOption(options: List<String>?)
-        fun onFilterFourOption(options: List<Pair<String, String>>?)
+        fun onFilterFourOption(options: List<Pair<String, String?>>)
         fun refreshList(isLoadMore: Boolean)
     }
 

@@ -26,7 +26,7 @@ class SearchPledgeActivity : BaseActivity(), SearchPledgeContract.V {
     /**
      * The presenter is created with this activity as its view, so it exists before initView runs.
      */
-    private val mPresenter: SearchPledgeContract.P = SearchPledgePresenter(this)
+    override val mPresenter: SearchPledgeContract.P = SearchPledgePresenter(this)
 
     private val keyHistory = "search_pledge"
 
@@ -163,8 +163,5 @@ class SearchPledgeActivity : BaseActivity(), SearchPledgeContract.V {
         }
     }
 
-    override fun getMPresenter(): SearchPledgeContract.P {
-        return mPresenter
-    }
 
 }

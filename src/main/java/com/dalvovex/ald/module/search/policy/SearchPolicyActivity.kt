@@ -23,7 +23,7 @@ import com.dalvovex.ald.widget.OptionPopup
 class SearchPolicyActivity : BaseActivity(), SearchPolicyContract.V {
     private lateinit var binding: LayoutSearchCommonBinding
     private val keyHistory = "bond_introduce"
-    private val mPresenter: SearchPolicyContract.P = SearchPolicyPresenter(this)
+    override val mPresenter: SearchPolicyContract.P = SearchPolicyPresenter(this)
     private var filter1Value:String = ""
     private var filter2Value:String = ""
     private var filter3Value:String = ""
@@ -124,8 +124,8 @@ class SearchPolicyActivity : BaseActivity(), SearchPolicyContract.V {
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        val info = mPresenter.getInfo()
-        val countString = "搜索到<font color='red'> ${mPresenter.getTotal()} </font>个结果"
+        val info = mPresenter.info
+        val countString = "搜索到<font color='red'> ${mPresenter.total} </font>个结果"
         binding.tvCount.text = Html.fromHtml(countString)
         // Finish whichever indicator matches the request, otherwise the other one keeps spinning.
         if (isLoadMore) {
@@ -300,9 +300,6 @@ class SearchPolicyActivity : BaseActivity(), SearchPolicyContract.V {
         }
     }
 
-    override fun getMPresenter(): SearchPolicyContract.P {
-        return mPresenter
-    }
 
     /**
      * Inner class so it can use the activity's layoutInflater.

@@ -69,7 +69,7 @@ class SearchPrivateFundActivity : BaseActivity(), SearchPrivateFundContract.V {
 
         // Shared by history and popular entries: a tap puts the word into the box and runs the
         // search.
-        val onclick = { string: String ->
+        val onclick: (String) -> Unit = { string: String ->
             binding.etSearch.setText(string)
             doSearch()
         }
@@ -96,7 +96,7 @@ class SearchPrivateFundActivity : BaseActivity(), SearchPrivateFundContract.V {
 
         // The adapter is still null until the first results arrive, so this redraw does nothing
         // before then.
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 
@@ -239,9 +239,9 @@ class SearchPrivateFundActivity : BaseActivity(), SearchPrivateFundContract.V {
         if (filterOneOptions.isEmpty()) {
             options.forEach {
                 val optionEntity = FilterListPopup.OptionEntity(
-                    optionText = it.first,
-                    optionValue = it.second,
-                    isSelected = false
+                    text = it.first,
+                    value = it.second,
+                    select = false
                 )
                 filterOneOptions.add(optionEntity)
             }
@@ -261,9 +261,9 @@ class SearchPrivateFundActivity : BaseActivity(), SearchPrivateFundContract.V {
         if (filterTwoOptions.isEmpty()) {
             options.forEach {
                 val optionEntity = FilterListPopup.OptionEntity(
-                    optionText = it.first,
-                    optionValue = it.second,
-                    isSelected = false
+                    text = it.first,
+                    value = it.second,
+                    select = false
                 )
                 filterTwoOptions.add(optionEntity)
             }
@@ -281,9 +281,9 @@ class SearchPrivateFundActivity : BaseActivity(), SearchPrivateFundContract.V {
         if (filterThreeOptions.isEmpty()) {
             options.forEach {
                 val optionEntity = FilterListPopup.OptionEntity(
-                    optionText = it.first,
-                    optionValue = it.second,
-                    isSelected = false
+                    text = it.first,
+                    value = it.second,
+                    select = false
                 )
                 filterThreeOptions.add(optionEntity)
             }

@@ -72,7 +72,7 @@ class SearchPrivateFundProActivity : BaseActivity(), SearchPrivateFundProContrac
         binding.viewHistory.isVisible = true
         binding.viewPopular.isVisible = true
         // Tapping a history or popular word puts it in the box and searches at once.
-        val callback = { selected: String ->
+        val callback: (String) -> Unit = { selected: String ->
             binding.etSearch.setText(selected)
             doSearch()
         }
@@ -98,7 +98,7 @@ class SearchPrivateFundProActivity : BaseActivity(), SearchPrivateFundProContrac
         }
         // Any "Follow.subject" event redraws the visible result rows. The registration is tied to
         // this activity.
-        FlowBus.with<Unit>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
         binding.refreshLayout.apply {
@@ -272,7 +272,7 @@ class SearchPrivateFundProActivity : BaseActivity(), SearchPrivateFundProContrac
         val params = arrayOf(
             "fund_name" to fundName!!
         )
-        val builder = FrontURLBuilder(url, params)
+        val builder = FrontURLBuilder(url, *params)
         val target = builder.build()
         val intent = Intent(this, FrontActivity::class.java).setAction(Intent.ACTION_VIEW)
         Log.d("czf", target)

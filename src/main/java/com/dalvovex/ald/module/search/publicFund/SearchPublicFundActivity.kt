@@ -238,7 +238,7 @@ class SearchPublicFundActivity : BaseActivity(), SearchPublicFundContract.V {
             // The highlight uses the current text in the search box, so text edited after a search
             // changes the highlighting of rows bound later.
             binding.tvName.text =
-                StringTreatment(item.company_name).getHighlight(this@SearchPublicFundActivity.binding.etSearch.text.toString()
+                getHighlight(StringTreatment(item.company_name), this@SearchPublicFundActivity.binding.etSearch.text.toString()
                         .trim())
             binding.tvOperName.text = StringTreatment(item.operName)
             binding.tvActualCapi.text = StringTreatment(item.actualCapi) //注册资本

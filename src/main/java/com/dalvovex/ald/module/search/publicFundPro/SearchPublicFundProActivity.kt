@@ -183,9 +183,9 @@ class SearchPublicFundProActivity : BaseActivity(), SearchPublicFundProContract.
         if (filterOneOptions.isEmpty() && options != null) {
             for (entity in options) {
                 filterOneOptions += FilterListPopup.OptionEntity(
-                    optionText = entity.ui_value ?: "--",
-                    optionValue = entity.ui_detail_type,
-                    isSelect = false
+                    text = entity.ui_value ?: "--",
+                    value = entity.ui_detail_type,
+                    select = false
                 )
             }
         }
@@ -205,9 +205,9 @@ class SearchPublicFundProActivity : BaseActivity(), SearchPublicFundProContract.
         if (filterTwoOptions.isEmpty() && options != null) {
             for (entity in options) {
                 filterTwoOptions += FilterListPopup.OptionEntity(
-                    optionText = entity.ui_value ?: "--",
-                    optionValue = entity.ui_detail_type,
-                    isSelect = false
+                    text = entity.ui_value ?: "--",
+                    value = entity.ui_detail_type,
+                    select = false
                 )
             }
         }
@@ -225,9 +225,9 @@ class SearchPublicFundProActivity : BaseActivity(), SearchPublicFundProContract.
         if (filterThreeOptions.isEmpty() && options != null) {
             for (entity in options) {
                 filterThreeOptions += FilterListPopup.OptionEntity(
-                    optionText = entity.ui_value ?: "--",
-                    optionValue = entity.ui_detail_type,
-                    isSelect = false
+                    text = entity.ui_value ?: "--",
+                    value = entity.ui_detail_type,
+                    select = false
                 )
             }
         }

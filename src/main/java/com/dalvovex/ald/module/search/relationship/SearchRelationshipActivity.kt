@@ -9,7 +9,7 @@ import com.dalvovex.ald.widget.SubjectQueryDialog
 
 class SearchRelationshipActivity : BaseActivity(), SearchRelationshipContract.V {
 
-    private val mPresenter: SearchRelationshipContract.P = SearchRelationshipPresenter(this)
+    override val mPresenter: SearchRelationshipContract.P = SearchRelationshipPresenter(this)
     private lateinit var binding: LayoutSearchRelationshipBinding
     private lateinit var queryDialog: SubjectQueryDialog
 
@@ -57,6 +57,5 @@ class SearchRelationshipActivity : BaseActivity(), SearchRelationshipContract.V 
         }
     }
 
-    override fun getMPresenter() = mPresenter
 
 }

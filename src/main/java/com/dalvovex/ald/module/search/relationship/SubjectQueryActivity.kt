@@ -41,7 +41,7 @@ class SubjectQueryActivity : BaseActivity(), SubjectQueryContract.V {
     /**
      * These caches are filled from the first option response and reused for every later popup.
      */
-    private var filterOneOptions = mutableListOf<OptionLinkagePopup.OptionEntity>()
+    private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = mutableListOf()
     private var filterTwoOptions = mutableListOf<FilterListPopup.OptionEntity>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,10 +149,10 @@ class SubjectQueryActivity : BaseActivity(), SubjectQueryContract.V {
      * @param isLoadMore 是否为加载更多操作，true表示加载更多数据，false表示刷新当前数据
      */
     override fun refreshList(isLoadMore: Boolean) {
-        val list = mPresenter.getInfo()
+        val list = mPresenter.info
 
         // 设置搜索结果数量的显示文本
-        val html = "搜索到<font color='red'> ${mPresenter.getTotal()} </font>个结果"
+        val html = "搜索到<font color='red'> ${mPresenter.total} </font>个结果"
         // The total sits inside a font tag, so it shows in red once parsed as HTML.
         binding.tvCount.text = Html.fromHtml(html)
 
@@ -200,7 +200,7 @@ class SubjectQueryActivity : BaseActivity(), SubjectQueryContract.V {
      * 处理第一个筛选条件的选项数据
      * @param options 选项列表，包含所有可选的筛选条件
      */
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // 如果筛选选项为空，则初始化为传入的选项列表
         if (filterOneOptions.isEmpty()) {
             // Only the first option list is kept. Later calls reuse it as stored, so the popup
@@ -227,7 +227,7 @@ class SubjectQueryActivity : BaseActivity(), SubjectQueryContract.V {
      * 收到第二个筛选条件的选项数据时调用此方法
      * @param options 可选的过滤选项列表，元素为键值对
      */
-    override fun onFilterTwoOption(options: MutableList<Pair<String, String>>?) {
+    override fun onFilterTwoOption(options: List<Pair<String, String>>) {
         // 关闭过滤列表弹窗
         filterListPopup.dismiss()
 
@@ -258,7 +258,7 @@ class SubjectQueryActivity : BaseActivity(), SubjectQueryContract.V {
         }
     }
 
-    private inner class ResultAdapter(var data: MutableList<EntitySubjectQuery>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private inner class ResultAdapter(var data: List<EntitySubjectQuery>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             class ResultHolder(view: LinearLayout): RecyclerView.ViewHolder(view)
 

@@ -145,7 +145,7 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
                 // Asks for the next page only while the presenter's current page is below the page
                 // count. Otherwise finishLoadMore() is called straight away so the footer spinner
                 // stops.
-                if (mPresenter.getNowPage() < count)
+                if (mPresenter.nowPage < count)
                     doSearch(isLoadMore = true)
                 else
                     finishLoadMore()
@@ -203,8 +203,8 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        val info = mPresenter.getInfo()
-        val total = mPresenter.getTotal()
+        val info = mPresenter.info
+        val total = mPresenter.total
         binding.tvCount.text = Html.fromHtml("搜索到<font color='red'> $total </font>个结果")
 
         // Converts the total into pages of 20 rows, rounding up: 40 gives 2 pages and 45 gives 3.

@@ -40,8 +40,8 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
     private var filter2Value = ""
     private var filter3Value = ""
 
-    private var filterOneOptions = mutableListOf<OptionLinkagePopup.OptionEntity>()
-    private var filterTwoOptions = mutableListOf<OptionLinkagePopup.OptionEntity>()
+    private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = mutableListOf()
+    private var filterTwoOptions: List<OptionLinkagePopup.OptionEntity> = mutableListOf()
 
     private var filterListPopup: FilterListPopup? = null
 
@@ -50,9 +50,9 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
      * 渲染结果列表
      */
     override fun refreshList(isLoadMore: Boolean) {
-        val list = mPresenter.getInfo()
+        val list = mPresenter.info
         // Html.fromHtml renders the total in red inside the sentence.
-        binding.tvCount.text = Html.fromHtml("搜索到<font color='red'> ${mPresenter.getTotal()} </font>个结果")
+        binding.tvCount.text = Html.fromHtml("搜索到<font color='red'> ${mPresenter.total} </font>个结果")
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
         } else {
@@ -134,7 +134,7 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
 
     }
 
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // Only the first non-empty option list is kept, and later fetches reuse it. Options
         // arriving while the cache is filled are ignored.
         if (filterOneOptions.isEmpty()) filterOneOptions = options
@@ -146,7 +146,7 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
         }
     }
 
-    override fun onFilterTwoOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterTwoOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // Same caching rule as the first filter: the list from the first fetch is reused for every
         // later popup.
         if (filterTwoOptions.isEmpty()) filterTwoOptions = options

@@ -26,7 +26,7 @@ interface SearchRiskContractBak {
     interface P : IPresenter<V> {
 
         var total: String?
-        var info: List<EntitySearchBrand>?
+        var info: MutableList<EntitySearchBrand>?
 
         fun requestFilterOneOption()
 

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 class SearchRiskPresenterBak(v: SearchRiskContractBak.V) :
     BasePresenter<SearchRiskContractBak.V>(v), SearchRiskContractBak.P {
 
-    private var info: MutableList<EntitySearchBrand>? = ArrayList()
+    override var info: MutableList<EntitySearchBrand>? = ArrayList()
 
-    private var total: String? = "0"
+    override var total: String? = "0"
 
     private var filter3List: List<String>? = null
 
@@ -57,7 +57,7 @@ class SearchRiskPresenterBak(v: SearchRiskContractBak.V) :
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 // A missing result or total is stored as "0".
                 val total = result?.getString("total") ?: "0"
-                setTotal(total)
+                this@SearchRiskPresenterBak.total = total
 
                 val info = result?.getList("items", EntitySearchBrand::class.java)
                 // The page advances on every result, even an empty one.
@@ -65,14 +65,14 @@ class SearchRiskPresenterBak(v: SearchRiskContractBak.V) :
                 if (isLoadMore) {
                     // A page is appended only while the loaded count is below the total. With 40
                     // of 40 loaded, the new page is dropped.
-                    if (getInfo()?.size!! < getTotal()!!.toInt()) {
+                    if (this@SearchRiskPresenterBak.info?.size!! < this@SearchRiskPresenterBak.total!!.toInt()) {
                         if (info != null) {
-                            getInfo()?.addAll(info)
+                            this@SearchRiskPresenterBak.info?.addAll(info)
                         }
                     }
                 } else {
                     // A fresh search replaces the list, with null when no items came back.
-                    setInfo(info)
+                    this@SearchRiskPresenterBak.info = info
                 }
                 getView()?.refreshList(isLoadMore)
             }
@@ -108,22 +108,6 @@ class SearchRiskPresenterBak(v: SearchRiskContractBak.V) :
             list = GlobalInfo.industryOptionsLevel3
             getView()?.onFilterTwoOption(list)
         }
-    }
-
-    override fun getInfo(): MutableList<EntitySearchBrand>? {
-        return info
-    }
-
-    override fun getTotal(): String? {
-        return total
-    }
-
-    override fun setInfo(info: MutableList<EntitySearchBrand>?) {
-        this.info = info
-    }
-
-    override fun setTotal(total: String?) {
-        this.total = total
     }
 
 

@@ -25,12 +25,9 @@ class SearchShareChangeActivity : BaseActivity(), SearchShareChangeContract.V {
     private lateinit var filterListPopup: FilterListPopup
 
     private var keyHistory = ""
-    private val mPresenter: SearchShareChangeContract.P = SearchShareChangePresenter(this)
+    override val mPresenter: SearchShareChangeContract.P = SearchShareChangePresenter(this)
 
 
-    override fun getMPresenter(): SearchShareChangeContract.P {
-        return mPresenter
-    }
 
     override fun initView() {
         binding = LayoutSearchCommonBinding.inflate(layoutInflater)
@@ -91,7 +88,7 @@ class SearchShareChangeActivity : BaseActivity(), SearchShareChangeContract.V {
         }
 
         //订阅事件
-        FlowBus.with<Boolean>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             //关注状态变化后刷新结果列表
             binding.listResult.adapter?.notifyDataSetChanged()
         }

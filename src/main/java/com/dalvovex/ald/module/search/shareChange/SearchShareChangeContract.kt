@@ -11,13 +11,13 @@ interface SearchShareChangeContract {
     }
 
     interface P : IPresenter<V> {
-        fun getInfo(): List<EntitySearchShareChange>
-        fun setInfo(mList: List<EntitySearchShareChange>)
+        fun getInfo(): MutableList<EntitySearchShareChange>?
+        fun setInfo(mList: MutableList<EntitySearchShareChange>?)
         /**
          * Text is inserted as is into the HTML result count.
          */
-        fun getTotal(): String
-        fun setTotal(mTotal: String)
+        fun getTotal(): String?
+        fun setTotal(mTotal: String?)
 
         /**
          * The view expects refreshList back with this same flag so the matching indicator is

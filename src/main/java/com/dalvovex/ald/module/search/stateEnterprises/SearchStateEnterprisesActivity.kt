@@ -89,7 +89,7 @@ class SearchStateEnterprisesActivity : BaseActivity(), SearchStateEnterprisesCon
 
         // Bound to this activity's lifecycle. It redraws the result rows when a follow event
         // arrives, and does nothing before the first result, when there is no adapter.
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 
@@ -175,7 +175,7 @@ class SearchStateEnterprisesActivity : BaseActivity(), SearchStateEnterprisesCon
     private var filterTwoOptions = mutableListOf<FilterListPopup.OptionEntity>()
 
 
-    override fun onFilterTwoOption(options: List<Pair<String, String>>?) {
+    override fun onFilterTwoOption(options: List<Pair<String, String?>>?) {
         // Closes any open list before reopening it, so repeated taps on a filter do not stack
         // popups.
         filterListPopup.dismiss()
@@ -197,7 +197,7 @@ class SearchStateEnterprisesActivity : BaseActivity(), SearchStateEnterprisesCon
     }
 
     private var filterThreeOptions = mutableListOf<FilterListPopup.OptionEntity>()
-    override fun onFilterThreeOption(options: List<Pair<String, String>>) {
+    override fun onFilterThreeOption(options: List<Pair<String, String?>>) {
         filterListPopup.dismiss()
         if (filterThreeOptions.isEmpty()) {
             for ((first, second) in options) {

@@ -32,7 +32,7 @@ interface SearchStateEnterprisesContract {
         /**
          * Each pair is a label and the value sent back as a filter.
          */
-        fun onFilterTwoOption(options: List<Pair<String, String?>?>)
-        fun onFilterThreeOption(options: List<Pair<String, String?>?>)
+        fun onFilterTwoOption(options: List<Pair<String, String?>>?)
+        fun onFilterThreeOption(options: List<Pair<String, String?>>)
     }
 }

@@ -179,7 +179,7 @@ class SearchStockholderActivity : BaseActivity(), SearchStockholderContract.V , 
             }
         }
         // Loading shown by editorAction stays until an EVENT_SEARCH_FINISH event is posted.
-        FlowBus.with(EVENT_SEARCH_FINISH).register(this){
+        FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).register(this){
             dismissLoading()
         }
 
@@ -237,7 +237,7 @@ class SearchStockholderActivity : BaseActivity(), SearchStockholderContract.V , 
         imm?.hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0)
     }
 
-    override fun onSearchHistory(historyData: MutableList<EntitySearchHistory>) {
+    override fun onSearchHistory(historyData: List<EntitySearchHistory>) {
         this.dismissLoading()
 
         val callback: (value: String) -> Unit = { value: String ->

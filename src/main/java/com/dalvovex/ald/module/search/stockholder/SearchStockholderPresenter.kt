@@ -20,7 +20,7 @@ class SearchStockholderPresenter(v: SearchStockholderContract.V): BasePresenter<
 
         HttpApi.postJson("/operation/searchRecord/query", JSON.toJSONString(param), object : StringCallback() {
 
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val obj = JSON.parseObject(result)
                 val info = obj.getList("data", EntitySearchHistory::class.java)
                 // When no view is attached, the parsed history is dropped.
@@ -44,7 +44,7 @@ class SearchStockholderPresenter(v: SearchStockholderContract.V): BasePresenter<
 
         HttpApi.postJson("/operation/searchRecord/clear", JSON.toJSONString(param), object : StringCallback() {
 
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 // Only a 200 code refreshes the view. Any other code leaves it unchanged.
                 if (code == 200) {
                     view?.onRefresh()

@@ -25,7 +25,7 @@ class SearchTrainingOrgActivity : BaseActivity(), SearchTrainingOrgContract.V {
 
     private lateinit var binding: LayoutSearchTrainingOrgBinding
     private val keyHistory = "law_office"
-    private val mPresenter: SearchTrainingOrgContract.P = SearchTrainingOrgPresenter(this)
+    override val mPresenter: SearchTrainingOrgContract.P = SearchTrainingOrgPresenter(this)
 
     //筛选弹窗
     private lateinit var optionPopup: OptionPopup
@@ -90,7 +90,7 @@ class SearchTrainingOrgActivity : BaseActivity(), SearchTrainingOrgContract.V {
         }
 
         //监听关注回调
-        FlowBus.with("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             // The adapter is null until the first non-empty result, so nothing is refreshed before
             // then.
             binding.listResult.adapter?.notifyDataSetChanged()
@@ -120,10 +120,10 @@ class SearchTrainingOrgActivity : BaseActivity(), SearchTrainingOrgContract.V {
 
     override fun refreshList(isLoadMore: Boolean) {
         //回显搜索结果
-        val list = mPresenter.getInfo()
+        val list = mPresenter.info
         // Html.fromHtml renders the total in red. For example, a total of 12 shows "12" in red
         // between the surrounding words.
-        val totalCount = "搜索到<font color='red'> ${mPresenter.getTotal()} </font>家培训机构"
+        val totalCount = "搜索到<font color='red'> ${mPresenter.total} </font>家培训机构"
         binding.tvCount.text = Html.fromHtml(totalCount)
         //收起刷新状态
         if (isLoadMore) binding.refreshLayout.finishLoadMore()
@@ -190,7 +190,6 @@ class SearchTrainingOrgActivity : BaseActivity(), SearchTrainingOrgContract.V {
         }
     }
 
-    override fun getMPresenter() = mPresenter
 
     /** 结果列表适配器 */
     private inner class ResultAdapter(var data: List<EntityTrainingOrg>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -19,7 +19,7 @@ import com.dalvovex.ald.widget.FilterListPopup
 import com.dalvovex.ald.widget.OptionPopup
 
 class SearchViolationActivity : BaseActivity(), SearchViolationContract.V {
-    private val mPresenter: SearchViolationContract.P = SearchViolationPresenter(this)
+    override val mPresenter: SearchViolationContract.P = SearchViolationPresenter(this)
     private var optionPopup: OptionPopup? = null
     private var filterListPopup: FilterListPopup? = null
     private lateinit var binding: LayoutSearchCommonBinding
@@ -107,9 +107,9 @@ class SearchViolationActivity : BaseActivity(), SearchViolationContract.V {
     }
 
     override fun refreshList(isLoadMore: Boolean) {
-        val list = mPresenter.info
+        val list = mPresenter.getInfo()
         val total =
-            "搜索到<font color='red'> ${mPresenter.total} </font>个结果"
+            "搜索到<font color='red'> ${mPresenter.getTotal()} </font>个结果"
         binding.tvCount.text = Html.fromHtml(total)
 
         // Only the indicator matching the request type is stopped: load-more or refresh.
@@ -143,9 +143,6 @@ class SearchViolationActivity : BaseActivity(), SearchViolationContract.V {
         }
     }
 
-    override fun getMPresenter(): SearchViolationContract.P {
-        return mPresenter
-    }
 
     inner class ResultAdapter(var data: List<EntitySearchViolation>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -8,8 +8,7 @@ import com.dalvovex.ald.widget.CommonAlertDialog
 
 class SettingAboutActivity : BaseActivity(), SettingAboutContract.V {
     private lateinit var binding: LayoutSettingAboutBinding
-    private val mPresenter = SettingAboutPresenter(this)
-    override fun getMPresenter(): SettingAboutContract.P = mPresenter
+    override val mPresenter = SettingAboutPresenter(this)
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

@@ -12,8 +12,7 @@ import com.dalvovex.ald.widget.CommonAlertDialog
 
 class SettingAccountActivity : BaseActivity(), SettingAccountContract.V {
     private lateinit var binding: LayoutSettingAccountBinding
-    private val mPresenter = SettingAccountPresenter(this)
-    override fun getMPresenter(): SettingAccountContract.P = mPresenter
+    override val mPresenter = SettingAccountPresenter(this)
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

@@ -6,8 +6,7 @@ import com.dalvovex.ald.databinding.LayoutSettingPushBinding
 import com.dalvovex.ald.module.setting.push.entity.EntitySettingPush
 
 class SettingPushActivity : BaseActivity(), SettingPushContract.V {
-    override fun getMPresenter(): SettingPushContract.P = mPresenter
-    private val mPresenter: SettingPushContract.P = SettingPushPresenter(this)
+    override val mPresenter: SettingPushContract.P = SettingPushPresenter(this)
 
     private lateinit var binding: LayoutSettingPushBinding
     override fun initView() {
@@ -28,7 +27,7 @@ class SettingPushActivity : BaseActivity(), SettingPushContract.V {
         } else {
             binding.tvNotifyState.text = "未开启"
         }
-        getMPresenter().requestInfo()
+        mPresenter.requestInfo()
     }
 
     override fun onInfoCallback(info: EntitySettingPush) {
@@ -53,7 +52,7 @@ class SettingPushActivity : BaseActivity(), SettingPushContract.V {
             pushcontent = if (binding.swInterest.isChecked) "1" else "0"
         }
         // The customer number is filled in by the presenter, not here.
-        getMPresenter().requestUpdate(entity)
+        mPresenter.requestUpdate(entity)
         super.onStop()
     }
 

@@ -41,7 +41,7 @@ class ShareQrCodeDialog(var userid: String, val name: String, var context: Fragm
         // WXRecommendDialog uses 1 and 1 for the same path.
         val str = SPTool.getFrontUrl() + weburl + "?recommendType=2&isRootCustomer=2&recommendCustomernumber=" + myid
         // The QR bitmap is always 212 by 212 pixels.
-        val qrbitmap: Bitmap =
+        val qrbitmap: Bitmap? =
             QRTool.createQRBitmap(str, 212, 212)
         binding?.shareQrcodeImg?.setImageBitmap(qrbitmap)
     }

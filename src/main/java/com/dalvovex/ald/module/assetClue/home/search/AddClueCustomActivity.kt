@@ -43,7 +43,7 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
     private var count :Int = 0
     private var searchLoadMore:Boolean = false
     private var searchCount :Int = 0
-    private val mPresenter: AddClueCustomContract.P = AddClueCustomPresenter(this)
+    override val mPresenter: AddClueCustomContract.P = AddClueCustomPresenter(this)
     private var bottommoredialog: BaseBottomMoreDialog? = null
     /**
      * Entries for the bottom "more" dialog: the mini program entry and back to home.
@@ -525,9 +525,6 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
         }
     }
 
-    override fun getMPresenter(): AddClueCustomContract.P {
-        return mPresenter
-    }
     /**
      * Event key shared by the add and delete posts and the register call in initView.
      */

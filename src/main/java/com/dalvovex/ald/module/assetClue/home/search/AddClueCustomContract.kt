@@ -14,16 +14,16 @@ interface AddClueCustomContract {
     interface V : IView
 
     interface P : IPresenter<V> {
-        var searchInfo: List<EntitySearchList>
+        var searchInfo: MutableList<EntitySearchList>
         var total: Int
         var nowPage: Int
 
 
-        var info: List<EntityRelatedList>
-        var perToPerList: List<EntityRelationShip>
-        var perToComList: List<EntityRelationShip>
-        var comToComList: List<EntityRelationShip>
-        var comToPerList: List<EntityRelationShip>
+        var info: MutableList<EntityRelatedList>
+        var perToPerList: MutableList<EntityRelationShip>
+        var perToComList: MutableList<EntityRelationShip>
+        var comToComList: MutableList<EntityRelationShip>
+        var comToPerList: MutableList<EntityRelationShip>
 
 
         /**

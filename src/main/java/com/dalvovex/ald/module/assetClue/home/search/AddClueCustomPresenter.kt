@@ -58,7 +58,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
         nowPage = pageNum
 
         HttpApi.postJson("/firminfo/customer/relation/pageList", JSON.toJSONString(map), object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String?) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val obj = JSON.parseObject(result)
                 // After page 1 arrives pageNum becomes 2, so the next load-more asks for page 2.
                 pageNum++
@@ -114,7 +114,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
         searchNowPage = searchPageNum
 
         HttpApi.postJson("/firminfo/customer/relation/searchCompanyPageList", JSON.toJSONString(map), object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String?) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 val obj = JSON.parseObject(result)
                 searchPageNum++
                 searchTotal = obj.getIntValue("total")
@@ -149,7 +149,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
         map["connectType"] = relationtype
 
         HttpApi.get("/firminfo/customer/connect/findConnectTypeList", map, object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String?) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 // Each connectType fills its own list. Responses for any other value are parsed
                 // into nothing and dropped.
                 when (relationtype) {
@@ -233,7 +233,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
             "/firminfo/customer/relation/add",
             JSON.toJSONString(map),
             object : StringCallback() {
-                override fun onResult(resultCode: Int, result: String, msg: String?) {
+                override fun onResult(resultCode: Int, result: String?, msg: String?) {
                     // The callback fires only when the server returns a message. The response body
                     // is not read.
                     if (msg != null) {
@@ -263,7 +263,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
         map["ids"] = ids
 
         HttpApi.post("/firminfo/customer/relation/delete", map, object : StringCallback() {
-            override fun onResult(resultCode: Int, result: String, msg: String?) {
+            override fun onResult(resultCode: Int, result: String?, msg: String?) {
                 if (msg != null) {
                     deletecallback(resultCode, msg)
                 }

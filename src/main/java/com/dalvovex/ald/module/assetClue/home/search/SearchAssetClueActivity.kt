@@ -126,7 +126,7 @@ class SearchAssetClueActivity : BaseActivity(), SearchAssetClueContract.V, TabBi
         binding.viewPopular.visibility = View.VISIBLE
 
         //点击热门搜索
-        val callback = { key: String ->
+        val callback: (String) -> Unit = { key: String ->
             binding.etSearch.setText(key)
             binding.etSearch.setSelection(key.length)
             searchKey = key;

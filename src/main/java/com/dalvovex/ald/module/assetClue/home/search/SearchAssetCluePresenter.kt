@@ -21,7 +21,7 @@ class SearchAssetCluePresenter(v: SearchAssetClueContract.V) :
 
         HttpApi.postJson(
             "/operation/searchRecord/query", JSON.toJSONString(map), object : StringCallback() {
-                override fun onResult(resultCode: Int, result: String, msg: String?) {
+                override fun onResult(resultCode: Int, result: String?, msg: String?) {
                     val obj = JSON.parseObject(result)
                     val historyInfo =
                         obj.getList("data", EntitySearchHistory::class.java)
@@ -45,7 +45,7 @@ class SearchAssetCluePresenter(v: SearchAssetClueContract.V) :
 
         HttpApi.postJson(
             "/operation/searchRecord/clear", JSON.toJSONString(map), object : StringCallback() {
-                override fun onResult(resultCode: Int, result: String, msg: String?) {
+                override fun onResult(resultCode: Int, result: String?, msg: String?) {
                     // Only a 200 result triggers onRefresh, which leaves reloading the history to
                     // the view.
                     if (resultCode == 200) {

@@ -37,7 +37,7 @@ import java.lang.ref.WeakReference
 class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
     private lateinit var binding: LayoutClueCollectActivityBinding
     private var isLoadMore = false
-    private val mPresenter: ClueCollectContract.P = ClueCollectPresenter(this)
+    override val mPresenter: ClueCollectContract.P = ClueCollectPresenter(this)
     private var filter1Value = ""
     private var filter2Value = ""
     private var filter3Value = ""
@@ -68,13 +68,13 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
         binding.filter1.setOnClickListener {
             // The popup opens only if the option list is non-null once requestFilter returns.
             // Otherwise this tap shows nothing.
-            if (mPresenter.getFilterOneOption() == null || mPresenter.getFilterOneOption().isNullOrEmpty())
+            if (mPresenter.filterOneOption == null || mPresenter.filterOneOption.isNullOrEmpty())
                 mPresenter.requestFilter(filter1Value,filter2Value,filterLevel,filter3Value)
-            if (mPresenter.getFilterOneOption() != null){
+            if (mPresenter.filterOneOption != null){
                 // The popup reports a locked option as the triple ("", "", 999), which opens the
                 // purchase dialog instead of filtering. An empty code with count 0 means "all" and
                 // resets the label, the grey colour and filter1Value.
-                OptionLinkageCountPopup(this@ClueCollectActivity).showPopup(binding.vFilterLine, mPresenter.getFilterOneOption()!!,180f, onSelectListener = { selectedName, selectedCode, selectedCount ->
+                OptionLinkageCountPopup(this@ClueCollectActivity).showPopup(binding.vFilterLine, mPresenter.filterOneOption!!,180f, callback = { selectedName, selectedCode, selectedCount ->
                     if (selectedName=="" && selectedCode=="" && selectedCount==999){
                         MonitorAddInterceptDialog(activity).show("购买服务", "您暂未获取该权益，建议开通会员套餐获得更多监控权益。", mutableListOf("购买会员服务")){
                             AppManager.toVipBuy(activity)
@@ -95,12 +95,12 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
             }
         }
         binding.filter2.setOnClickListener {
-            if (mPresenter.getFilterTwoOption() == null || mPresenter.getFilterTwoOption().isNullOrEmpty())
+            if (mPresenter.filterTwoOption == null || mPresenter.filterTwoOption.isNullOrEmpty())
                 mPresenter.requestFilter(filter1Value,filter2Value,filterLevel,filter3Value)
-            if (mPresenter.getFilterTwoOption() != null){
+            if (mPresenter.filterTwoOption != null){
                 // The triple ("", "", 999) and the "all" pair mean the same here as for the first
                 // filter.
-                OptionLinkageCountPopup(this@ClueCollectActivity).showPopup(binding.vFilterLine, mPresenter.getFilterTwoOption()!!,260f, onSelectListener = { selectedName, selectedCode, selectedCount ->
+                OptionLinkageCountPopup(this@ClueCollectActivity).showPopup(binding.vFilterLine, mPresenter.filterTwoOption!!,260f, callback = { selectedName, selectedCode, selectedCount ->
                     if (selectedName=="" && selectedCode=="" && selectedCount==999) {
                         MonitorAddInterceptDialog(activity).show("购买服务", "您暂未获取该权益，建议开通会员套餐获得更多监控权益。", mutableListOf("购买会员服务")){
                             AppManager.toVipBuy(activity)
@@ -161,7 +161,7 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
         if (filterTwoOptions.isNullOrEmpty()){
             filterTwoOptions=timeOptions
         }
-        OptionLinkagePopup(activity).showPopup(binding.vFilterLine, filterTwoOptions, isShowCustomTime = true, onSelectListener = { selectedName, selectedCode, selectedCount ->
+        OptionLinkagePopup(activity).showPopup(binding.vFilterLine, filterTwoOptions, isTime = true, callback = { selectedName, selectedCode, selectedCount ->
             var name = selectedName
             var type = selectedCode
             if (name == "全部"){
@@ -491,7 +491,4 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
         }
     }
 
-    override fun getMPresenter(): ClueCollectContract.P {
-        return mPresenter
-    }
 }

@@ -21,7 +21,7 @@ interface ClueCollectContract {
         //分页
         var nowPage: Int?
         var toatalPage: Int?
-        var total: String?
+        var total: String
         var info: MutableList<PageItemsBean>
 
         var optionAssets: String?
@@ -53,9 +53,9 @@ interface ClueCollectContract {
 
         fun requestDict()
         /**
-         * Both code and msg in the callback are nullable, so callers must handle missing values.
+         * The callback gets the reply code and the server message.
          */
-        fun addCollect(postjson: EntityAddCollectPost,position:Int, callback: (code: Int?, msg: String?) -> Unit)
+        fun addCollect(postjson: EntityAddCollectPost,position:Int, callback: (code: Int, msg: String) -> Unit)
 
     }
 }

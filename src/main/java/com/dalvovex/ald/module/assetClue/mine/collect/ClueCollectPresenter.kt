@@ -36,9 +36,9 @@ class ClueCollectPresenter(v: ClueCollectContract.V) : BasePresenter<ClueCollect
 
     override fun requestInfo(
         isLoadMore: Boolean?,
-        filtervalue1: String,
-        filtervalue2: String,
-        filtervalue3: String,
+        filtervalue1: String?,
+        filtervalue2: String?,
+        filtervalue3: String?,
         filterlevel: Int,
         callback: () -> Unit
     ) {
@@ -99,7 +99,7 @@ class ClueCollectPresenter(v: ClueCollectContract.V) : BasePresenter<ClueCollect
                             info.addAll(list)
                         }
                     } else {
-                        info = list
+                        info = list.toMutableList()
                     }
                 }
 
@@ -112,9 +112,9 @@ class ClueCollectPresenter(v: ClueCollectContract.V) : BasePresenter<ClueCollect
     override fun requestDict() {
         if (dictFlag) return
         HttpApi.get(
-            url = "/riskmonitor/property/assetTypeAndItemKeyList",
-            params = emptyMap(),
-            callback = object : EntityCallback<EntityAsserts>(EntityAsserts::class.java) {
+            path = "/riskmonitor/property/assetTypeAndItemKeyList",
+            param = emptyMap(),
+            callBack = object : EntityCallback<EntityAsserts>(EntityAsserts::class.java) {
                 override fun onResult(code: Int, result: EntityAsserts?, msg: String?) {
                     filterClueType = result?.item
                     filterAssetType = result?.asset
@@ -155,7 +155,7 @@ class ClueCollectPresenter(v: ClueCollectContract.V) : BasePresenter<ClueCollect
     /**
      * Uses the same filter keys as requestInfo, so the offered options match the filtered list.
      */
-    override fun requestFilter(filtervalue1: String, filtervalue2: String, filter2level: Int, filtervalue3: String) {
+    override fun requestFilter(filtervalue1: String?, filtervalue2: String?, filter2level: Int, filtervalue3: String?) {
         val map = paramOf()
         map["customernumber"] = User.customerNumber
         map["propertyDirection"] = filtervalue1
@@ -193,13 +193,13 @@ class ClueCollectPresenter(v: ClueCollectContract.V) : BasePresenter<ClueCollect
         // 1.
         newList.add(
             OptionLinkageCountPopup.OptionEntity(
-                childs = mutableListOf(), level = 1, "全部财产流向", 0, ""
+                childs = mutableListOf(), levelValue = 1, "全部财产流向", 0, ""
             )
         )
         enrterpriseList?.forEachIndexed { index, bean ->
             val entity = OptionLinkageCountPopup.OptionEntity(
-                childs = mutableListOf(), level = 1, bean.key, count = bean.count, selected = bean.select == 1,
-                id = bean.value.toString()
+                childs = mutableListOf(), levelValue = 1, bean.key, optionCount = bean.count, isSelect = bean.select == 1,
+                optionValue = bean.value.toString()
             )
             newList.add(
                 entity
@@ -211,15 +211,15 @@ class ClueCollectPresenter(v: ClueCollectContract.V) : BasePresenter<ClueCollect
         val asserts = data.cueType
         newClueList.add(
             OptionLinkageCountPopup.OptionEntity(
-                childs = mutableListOf(), level = 1, "全部线索类型", 0, ""
+                childs = mutableListOf(), levelValue = 1, "全部线索类型", 0, ""
             )
         )
         // Clue types are inserted at ppindex + 1 so the list order matches the source, with the
         // leading "all" entry keeping index 0.
         asserts?.forEachIndexed { ppindex, item ->
             newClueList.add(ppindex + 1, OptionLinkageCountPopup.OptionEntity(
-                childs = mutableListOf(), level = 1, key = item.key, count = item.count, selected = item.select == 1,
-                id = item.value.toString()
+                childs = mutableListOf(), levelValue = 1, optionText = item.key, optionCount = item.count, isSelect = item.select == 1,
+                optionValue = item.value.toString()
             ).apply {
                 item.children?.let {
                     if (it.isNotEmpty()) {
@@ -235,8 +235,8 @@ class ClueCollectPresenter(v: ClueCollectContract.V) : BasePresenter<ClueCollect
             })
             item.children?.forEachIndexed { index, bean ->
                 val entity = OptionLinkageCountPopup.OptionEntity(
-                    childs = mutableListOf(), level = 2, bean.key, count = bean.count, selected = bean.select == 1,
-                    id = bean.value.toString()
+                    childs = mutableListOf(), levelValue = 2, bean.key, optionCount = bean.count, isSelect = bean.select == 1,
+                    optionValue = bean.value.toString()
                 )
                 // Each parent sits at ppindex + 1 because of the leading "all" entry, and its
                 // children go in at index + 1 to stay behind the "all" child added only when

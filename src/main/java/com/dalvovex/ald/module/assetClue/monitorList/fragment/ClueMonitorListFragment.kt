@@ -151,7 +151,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
         binding.filter1.setOnClickListener {
             val activity1 = getActivity()
             if (activity1 != null) {
-                val options = mPresenter.getFilterOneOption()
+                val options = mPresenter.filterOneOption
                 // A null result means no options are available yet, so the tap does nothing.
                 if (options != null) {
                     OptionLinkagePopup(activity1 as Activity).showPopup(
@@ -179,7 +179,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
         binding.filter3.setOnClickListener {
             // The presenter loads the options and replies through onFilterThreeOption, which opens
             // the popup.
-            getMPresenter().requestFilterThreeOption()
+            mPresenter.requestFilterThreeOption()
 
         }
 
@@ -190,7 +190,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
         binding.refreshLayout.setOnLoadMoreListener {
             // Only loads another page while the presenter's current page is below the page count
             // worked out in refreshList. getNowPage() must not return null here.
-            if (getMPresenter().getNowPage()!! < count) {
+            if (mPresenter.nowPage!! < count) {
                 isLoadMore = true
                 requestList()
             } else {
@@ -202,7 +202,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
     }
 
     fun requestList() {
-        getMPresenter().requestList(
+        mPresenter.requestList(
             isLoadMore,
             searchkey,
             moduleType,
@@ -223,13 +223,13 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
 
 
     fun requestType() {
-        getMPresenter().getTypeFilter()
+        mPresenter.getTypeFilter()
     }
 
 
     fun refreshList() {
-        val list = getMPresenter().getInfo()
-        val total = getMPresenter().getTotal()
+        val list = mPresenter.info
+        val total = mPresenter.total
         // count is a number of pages of ten, rounded up: a total of "23" gives 3 and "20" gives 2.
         // An empty value or the text "null" gives 0. Any other non-numeric total makes toInt()
         // throw.
@@ -289,7 +289,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                     // msg.obj holds the monitorListId as a string, turned back into a Long below.
                     val s = msg.obj.toString()
                     val rePage: List<EntityClueGroupList>? =
-                        getMPresenter().getGrouplist()
+                        mPresenter.grouplist
                     rePage?.let { reData ->
                         ClueMonitorGroupSelectDialog(requireActivity()) {
                             // The dialog's extra action opens the group editor in add mode,
@@ -299,7 +299,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                             val monitorListId = s.toLong()
                             val newMonitorListId = it.id
                             newMonitorListId?.let {
-                                getMPresenter().updateGroup(monitorListId, newMonitorListId) {
+                                mPresenter.updateGroup(monitorListId, newMonitorListId) {
 
                                 }
                             }
@@ -320,7 +320,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
      */
     private fun showTimeOption() {
         val options: MutableList<OptionLinkagePopup.OptionEntity> = ArrayList()
-        for (item in this.options.getTimeOption()) {
+        for (item in this.options.timeOption) {
             options.add(
                 OptionLinkagePopup.OptionEntity(
                     ArrayList(), 1, item.first,
@@ -337,7 +337,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
 
             OptionLinkagePopup(getActivity() as Activity).showPopup(
                 binding.viewOptions,
-                filterTwoOptions, 0f, 0, null, true
+                filterTwoOptions, 0f, 0, "", true
             ) { name, code, i ->
                 var name = name
                 var code = code
@@ -442,21 +442,21 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                     val itemData = data[bindingAdapterPosition]
                     val bean = EntityClueEntPerNew.DataBean()
 
-                    bean.subjectName = (itemData.getEntityName())
-                    bean.subjectId = (itemData.getEntityId())
+                    bean.subjectName = (itemData.entityName)
+                    bean.subjectId = (itemData.entityId)
                     // Every row on this screen is already monitored, so the detail screen receives
-                    // isMonitor = true.
-                    bean.isMonitor = (true)
-                    bean.logoUrl = (itemData.getLogo())
-                    bean.subjectType = (itemData.getEntityType())
-                    bean.cluesDataList = (itemData.getCluesDataList())
-                    bean.monitorListId = itemData.getMonitorListId()
+                    // monitor = true.
+                    bean.monitor = (true)
+                    bean.logoUrl = (itemData.logo)
+                    bean.subjectType = (itemData.entityType)
+                    bean.cluesDataList = (itemData.cluesDataList)
+                    bean.monitorListId = itemData.monitorListId
 
                     var intent = Intent(getActivity(), SearchAssetsActivity::class.java)
                     // The detail screen gets the bean as a JSON string, plus the entity type as
                     // text.
                     intent.putExtra("itemData", JSON.toJSONString(bean))
-                    intent.putExtra("type", "${itemData.getEntityType()}")
+                    intent.putExtra("type", "${itemData.entityType}")
                     startActivity(intent)
 
                 }
@@ -472,13 +472,13 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                                     // Menu index 0 deletes the monitor, 1 moves it to another
                                     // group, and 2 adds a custom clue.
                                     0 -> {
-                                        val entityId = bean.getEntityId()
+                                        val entityId = bean.entityId
                                         entityId?.let {
-                                            val entityType = bean.getEntityType()
+                                            val entityType = bean.entityType
                                             entityType?.let {
                                                 // Both the entity id and the entity type are needed.
                                                 // If either is null the delete is not sent.
-                                                getMPresenter().deleteClueMonitor(
+                                                mPresenter.deleteClueMonitor(
                                                     entityId.toLong(),
                                                     entityType.toInt()
                                                 ) { code, msg ->
@@ -504,7 +504,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                                             val id = bean.monitorListId!!.toLong()
                                             // The group list is fetched first. The picker is
                                             // opened through the handler with this id as a string.
-                                            getMPresenter().requestGroup(id) {
+                                            mPresenter.requestGroup(id) {
                                                 if (isAdded) {
                                                     val msg = Message();
                                                     msg.what = MSG_SHOW_GROUP
@@ -518,7 +518,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                                     }
 
                                     2 -> {
-                                        val tag = bean.getCustomRelationFlag()
+                                        val tag = bean.customRelationFlag
                                         // A flag of 1 shows the purchase prompt instead of opening
                                         // the custom clue screen.
                                         if (tag != null && tag == 1) {
@@ -536,17 +536,17 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                                             // Type 1 fills the entity id and name, and type 2
                                             // fills the person id and name. Any other type sends
                                             // only the logo and the type.
-                                            if (bean.getEntityType() != null && bean.getEntityType() == 1) {
-                                                entity.setEntityId(bean.getEntityId())
-                                                entity.setEntityName((bean.getEntityName() ?: ""))
+                                            if (bean.entityType != null && bean.entityType == 1) {
+                                                entity.entityId = bean.entityId
+                                                entity.entityName = (bean.entityName ?: "")
                                             } else {
-                                                if (bean.getEntityType() != null && bean.getEntityType() == 2) {
-                                                    entity.setPersonId((bean.getEntityId()))
-                                                    entity.setPersonName((bean.getEntityName() ?: ""))
+                                                if (bean.entityType != null && bean.entityType == 2) {
+                                                    entity.personId = (bean.entityId)
+                                                    entity.personName = (bean.entityName ?: "")
                                                 }
                                             }
-                                            entity.setLogo(bean.getLogo())
-                                            entity.setType("${bean.getEntityType()}")
+                                            entity.logo = bean.logo
+                                            entity.type = "${bean.entityType}"
                                             val json = JSON.toJSONString(entity)
                                             var intent = Intent(
                                                 getActivity(),
@@ -576,8 +576,8 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
             val item = data[position]
             val binding =
                 ItemClueMonitorListAdapterBinding.bind(holder.itemView)
-            val name = item.getEntityName()
-            var logo: String = item.getLogo() ?: ""
+            val name = item.entityName
+            var logo: String = item.logo ?: ""
             // A non-empty logo URL is loaded with Glide. Otherwise the first character of the name
             // is shown on a coloured block.
             if (logo.length > 0) {
@@ -598,12 +598,12 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                 }
                 // With no colour given, a random background is used. A given colour must be a
                 // format Color.parseColor accepts, such as "#RRGGBB", or it throws.
-                if (item!!.getLogoColor() == null || item!!.getLogoColor()!!.length == 0) {
+                if (item!!.logoColor == null || item!!.logoColor!!.length == 0) {
                     ViewTool.setBackcolorRandom(binding.tvIcon)
                 } else {
                     binding.tvIcon.setBackgroundColor(
                         Color.parseColor(
-                            item!!.getLogoColor()
+                            item!!.logoColor
                         )
                     )
                 }
@@ -618,18 +618,18 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
 
             // Type 1 rows show the clue count. Type 2 rows show the "关联方" tag and relation name
             // only when a relation name is present.
-            if (item.getEntityType() != null && item.getEntityType() == 1) {
+            if (item.entityType != null && item.entityType == 1) {
                 binding.tvPosition.isVisible = false
                 binding.tvTagRelattion.isVisible = false
                 binding.llEnterpriseClue.isVisible = true
-                binding.tvClueCount.setText(item!!.getClueNum())
-            } else if (item.getEntityType() != null && item.getEntityType() == 2) {
+                binding.tvClueCount.setText(item!!.clueNum)
+            } else if (item.entityType != null && item.entityType == 2) {
                 binding.llEnterpriseClue.isVisible = false
-                if (item.getRelationName() != null && !item.getRelationName()!!
+                if (item.relationName != null && !item.relationName!!
                         .isEmpty()
                 ) {
                     binding.tvTagRelattion.setText("关联方")
-                    binding.tvPosition.setText(item.getRelationName())
+                    binding.tvPosition.setText(item.relationName)
                     binding.tvPosition.isVisible = true
                     binding.tvTagRelattion.isVisible = true
                 } else {
@@ -639,7 +639,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
             }
 
             //设置数据
-            binding.list.adapter = item.getCluesDataList()?.let { subAdapter(it) }
+            binding.list.adapter = item.cluesDataList?.let { subAdapter(it) }
             CommonMethods.listEnventHandle(binding.list, holder)
 
 
@@ -664,10 +664,10 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val binding = ItemAesstClueTypeBinding.bind(holder.itemView)
             val dataBean = data[position]
-            var clueDirectionName = dataBean.getClueDirectionName()
+            var clueDirectionName = dataBean.clueDirectionName
             clueDirectionName = clueDirectionName ?: ""
             binding.tvName.setText(clueDirectionName)
-            val totalCount = dataBean.getTypeTotalCount() ?: 0
+            val totalCount = dataBean.typeTotalCount ?: 0
             // Counts of 10,000 or more are capped in the badge: 12345 shows "9999+".
             if (totalCount >= 10_000) {
                 binding.tvCount.text = "9999+"
@@ -753,20 +753,20 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
             binding.tvType.setText(
                 Html.fromHtml(
                     (("<font color='#F55B5B'>"
-                            + TextTool.StringTreatment(dataBean.getTypeNum().toString()) + "</font>类"))
+                            + TextTool.StringTreatment(dataBean.typeNum.toString()) + "</font>类"))
                 )
             )
             // Unlike the badge, this line shows the full count without the cap, with null shown as
             // 0.
-            var total = dataBean.getTypeTotalCount()
+            var total = dataBean.typeTotalCount
             total = total ?: 0
             binding.tvClue.setText(Html.fromHtml("<font color='#F55B5B'>" + total + "</font>条"))
             // A null valuation or unit is shown as empty text.
             binding.tvVc.setText(
                 Html.fromHtml(
                     ("<font color='#F55B5B'>"
-                            + (dataBean.getTypeTotalValuation() ?: "") + "</font>"
-                            + (dataBean.getTotalValuationUnit() ?: ""))
+                            + (dataBean.typeTotalValuation ?: "") + "</font>"
+                            + (dataBean.totalValuationUnit ?: ""))
                 )
             )
         }
@@ -774,7 +774,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
     }
 
     private fun doAdd(name: String) {
-        getMPresenter().addGroup(name)
+        mPresenter.addGroup(name)
     }
 
     /**

@@ -18,7 +18,7 @@ interface MonitorEntListContract {
 
     interface V: IView{
         fun onLoginState()
-        fun onListCallback(monitorCount: String, riskCount: String, info: List<EntityMonitorListData.Item>)
+        fun onListCallback(monitorCount: String, riskCount: String, info: List<EntityMonitorListData.Item>?)
         fun onGroupInfo(groups: List<EntityMonitorGroup>)
         /**
          * Read by the presenter to decide whether a list update should dismiss the loading

@@ -69,7 +69,7 @@ class MonitorEntListFragment : BaseFragment(), MonitorEntListContract.V {
     /**
      * Created with the fragment, so the presenter holds this view from construction on.
      */
-    private val mPresenter: MonitorEntListContract.P = MonitorEntListPresenter(this)
+    override val mPresenter: MonitorEntListContract.P = MonitorEntListPresenter(this)
 
     var curGroupId: String? = null
     private var scene: Int = 0
@@ -723,8 +723,5 @@ class MonitorEntListFragment : BaseFragment(), MonitorEntListContract.V {
         startActivity(Intent(activity, MonitorAddActivity::class.java))
     }
 
-    override fun getMPresenter(): MonitorEntListContract.P {
-        return mPresenter
-    }
 
 }

@@ -10,10 +10,6 @@ import com.dalvovex.ald.base.IView
 interface MonitorListContract
 {
     interface P : IPresenter<V>
-    {
-        override val view: V
-            get() = super.view
-    }
 
     interface V : IView
     {

@@ -17,7 +17,7 @@ interface MonitorPersonListContract {
         /**
          * Both counts arrive as strings.
          */
-        fun onListCallback(monitorCount: String, riskCount: String, info: List<EntityMonitorListPerson.Item>)
+        fun onListCallback(monitorCount: String, riskCount: String, info: List<EntityMonitorListPerson.Item>?)
         fun onGroupInfo(groups: List<EntityMonitorGroup>)
         /**
          * The presenter reads this to decide whether a list update should dismiss loading.

@@ -65,7 +65,7 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
         super.onResume()
         // A null entData sends the text "null" as the id. Requesting in onResume re-queries the
         // current tab each time the fragment returns.
-        mPresenter.requestInfo(entData?.orgId.toString(), type, timeValue = timeValue) {
+        mPresenter.requestInfo(entData?.orgId.toString(), type, timevalue = timeValue) {
             // Header text and tab counts are rewritten only from a type-5 response. Other tabs
             // keep the counts from the last "全部" load.
             if (type == 5) {
@@ -116,7 +116,7 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
             4 -> type = 5
         }
 
-        mPresenter.requestInfo(entData?.orgId.toString(), type, timeValue = timeValue) {
+        mPresenter.requestInfo(entData?.orgId.toString(), type, timevalue = timeValue) {
             if (type == 5) {
                 tabEntityList.forEachIndexed { index, entityFilter ->
                     when (index) {

@@ -9,7 +9,7 @@ import com.dalvovex.ald.tools.logger.Logger
 class MonitorRiskReportActivity : BaseActivity(), MonitorRiskReportContract.V {
     private lateinit var binding: LayoutMonitorRiskReportActivityBinding
 
-    private val mPresenter = MonitorRiskReportPresenter(this)
+    override val mPresenter = MonitorRiskReportPresenter(this)
 
     override fun initView() {
         binding = LayoutMonitorRiskReportActivityBinding.inflate(layoutInflater)
@@ -49,9 +49,6 @@ class MonitorRiskReportActivity : BaseActivity(), MonitorRiskReportContract.V {
 
     }
 
-    override fun getMPresenter(): MonitorRiskReportContract.P {
-        return mPresenter
-    }
 
     override fun onFilterOneOption(options: List<Pair<String, String>>) {
 

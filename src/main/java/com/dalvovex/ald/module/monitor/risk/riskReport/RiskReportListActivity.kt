@@ -278,7 +278,7 @@ class RiskReportListActivity : BaseActivity(), RiskReportListContract.V {
             val phone = User.phone ?: return
             if (combo != null) {
                 PurchaseManager.requestOrder(
-                    this@RiskReportListActivity, payType, cNum, phone, combo!!, count = count
+                    this@RiskReportListActivity, payType, cNum, phone, combo!!, quantity = count
                 )
                 dismiss()
             }

@@ -16,7 +16,7 @@ interface RiskReportListContract {
     }
 
     interface V : IView {
-        override fun finish()
+        fun finish()
         fun refreshInfo()
         fun toMyReport()
     }

@@ -200,7 +200,7 @@ class LawExpandableAdapter(
         this.childClickListener = childClickListener
     }
 
-    interface OnChildClickListener {
+    fun interface OnChildClickListener {
         fun onChildClick(
             groupPosition: Int,
             childPosition: Int,

@@ -15,7 +15,7 @@ interface RiskSelfListContract {
          */
         fun requestFilterOneOption()
 
-        fun verifySingle(itemId: String, id: Long, name: String, callback: (Int, String) -> Unit?)
+        fun verifySingle(itemId: String, id: Long, name: String, callback: (Int, String) -> Unit)
 
 
         /**
@@ -26,7 +26,7 @@ interface RiskSelfListContract {
             itemtype: Int,
             functionType: String,
             dateType: String,
-            callback: (EntityRiskSelfItem) -> Unit?
+            callback: (EntityRiskSelfItem) -> Unit
         )
         /**
          * 请求法务监控数据
@@ -36,7 +36,7 @@ interface RiskSelfListContract {
             itemtype: Int,
             functionType: String,
             dateType: String,
-            callback: (EntityRiskSelfItem) -> Unit?
+            callback: (EntityRiskSelfItem) -> Unit
         )
     }
 
@@ -46,6 +46,6 @@ interface RiskSelfListContract {
          * Called with the options loaded by requestFilterOneOption, each option a pair of two
          * strings.
          */
-        fun onFilterOneOption(options: MutableList<Pair<String, String>>)
+        fun onFilterOneOption(options: List<Pair<String, String>>)
     }
 }

@@ -281,7 +281,7 @@ class RiskSelfListFragment(
         ) {
             // Only the tabs that go through requestData post the response on EVENT_MONITOR_INFO.
             // Law tab results are not posted.
-            FlowBus.with(EVENT_MONITOR_INFO).post(MainScope(), it)
+            FlowBus.with<EntityRiskSelfItem>(EVENT_MONITOR_INFO).post(MainScope(), it)
             sumTotalSwitch("${it.totalRiskCnt}", "${it.totalHighRiskCnt}")
             binding.tvTotalRiskSum.text = TextTool.StringTreatment(
                 "${it.notRelevaRiskDto?.totalRiskCnt}"
@@ -427,10 +427,10 @@ class RiskSelfListFragment(
         binding.viewOptions.visibility = View.VISIBLE
         binding.listOptions.adapter =
             object :
-                OptionTextAdapter(requireActivity(), options.getTimeOption()) {
+                OptionTextAdapter(requireActivity(), options.timeOption) {
                 override fun onOptionClick(
                     view: View,
-                    item: Pair<String, String?>
+                    item: Pair<String, String>
                 ) {
                     // A null or empty value means no time filter, which gives a grey label and an
                     // empty filter1Value.

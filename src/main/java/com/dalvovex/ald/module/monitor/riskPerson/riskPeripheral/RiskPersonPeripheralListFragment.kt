@@ -22,11 +22,8 @@ import com.dalvovex.ald.tools.TextTool
 class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.Item?,val timeValue:String) : BaseFragment(),
     RiskPersonPeripheralListContract.V {
     lateinit var binding: LayoutRiskPeripheralListBinding
-    override fun getMPresenter(): RiskPersonPeripheralListContract.P {
-        return mPresenter
-    }
 
-    private val mPresenter: RiskPersonPeripheralListContract.P =
+    override val mPresenter: RiskPersonPeripheralListContract.P =
         RiskPersonPeripheralListPresenter(this)
 
     override fun createView(inflater: LayoutInflater): View {

@@ -164,7 +164,7 @@ class PersonLawExpandableAdapter(
         this.childClickListener = childClickListener
     }
 
-    interface OnChildClickListener {
+    fun interface OnChildClickListener {
         /**
          * 子节点点击事件的回调
          *

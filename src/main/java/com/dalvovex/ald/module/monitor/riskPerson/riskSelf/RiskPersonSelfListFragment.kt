@@ -319,7 +319,7 @@ class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
         binding.viewOptions.visibility = View.VISIBLE
         // This options is the DownloadOption field; the EntityFilter list in initView is a local
         // that shadows it there.
-        val timeOption = options.getTimeOption()
+        val timeOption = options.timeOption
         binding.listOptions.adapter = object : OptionTextAdapter(this.requireActivity(), timeOption) {
             override fun onOptionClick(option: View, item: Pair<String, String>) {
                 // An empty value means "all": no time filter and grey text.
@@ -435,7 +435,7 @@ class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
                                 MonitorAddInterceptDialog(requireActivity())
                                     .show("购买服务",
                                         "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
-                                        btnStringList, btnHandle = { btnHandle(it, btnStringList) }
+                                        btnStringList, callback = { btnHandle(it, btnStringList) }
                                     )
                             }
                             703 -> {
@@ -444,7 +444,7 @@ class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
                                     MonitorAddInterceptDialog(requireActivity())
                                         .show("购买服务",
                                             "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
-                                            btnStringList, btnHandle = { btnHandle(it, btnStringList) }
+                                            btnStringList, callback = { btnHandle(it, btnStringList) }
                                         )
                                 }
                             }

@@ -21,7 +21,7 @@ class RiskPersonSelfListPresenter(v: RiskPersonSelfListContract.V) : BasePresent
      * itemtype		：风险类型
      * dateType		：统计周期
      */
-    override fun requestInfo(personnumber: String, itemtype: Int, functionType: String, dateType: String, callback: (EntityRiskPersonSelfItem) -> Unit) {
+    override fun requestInfo(personnumber: String?, itemtype: Int, functionType: String?, dateType: String?, callback: (EntityRiskPersonSelfItem) -> Unit) {
 
         // Without login the method returns quietly: no loading is shown and the callback never
         // runs.
@@ -54,7 +54,7 @@ class RiskPersonSelfListPresenter(v: RiskPersonSelfListContract.V) : BasePresent
      * Calls the same endpoint with the same parameters as requestInfo, except that itemType is put
      * as an Int rather than its string form.
      */
-    override fun requestLawInfo(personnumber: String, itemtype: Int, functionType: String, dateType: String, callback: (EntityRiskPersonSelfItem) -> Unit) {
+    override fun requestLawInfo(personnumber: String?, itemtype: Int, functionType: String?, dateType: String?, callback: (EntityRiskPersonSelfItem) -> Unit) {
         if (!LoginManager.isLogin()) {
             return
         }
@@ -102,7 +102,7 @@ class RiskPersonSelfListPresenter(v: RiskPersonSelfListContract.V) : BasePresent
      * loading. The callback gets the server code and message, with an empty string when the
      * message is null.
      */
-    override fun verifySingle(itemId: String, id: Long, name: String, callback: (Int, String) -> Unit) {
+    override fun verifySingle(itemId: String?, id: Long, name: String?, callback: (Int, String?) -> Unit) {
         val param = paramOf()
         param["itemId"] = itemId
         param["entityType"] = 2

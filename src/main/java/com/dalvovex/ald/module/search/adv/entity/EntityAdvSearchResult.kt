@@ -6,7 +6,7 @@ package com.dalvovex.ald.module.search.adv.entity
  */
 class EntityAdvSearchResult {
 
-    var pageData: List<PageDataBean>? = null
+    var pageData: MutableList<PageDataBean>? = null
     var pageMeta: PageMetaBean? = null
 
 
@@ -16,7 +16,7 @@ class EntityAdvSearchResult {
          * Non-null with default 0, so an absent key reads as 0, the same as a sent 0.
          */
         var followStatus = 0
-        var labels: List<LabelsBean>? = null
+        var labels: MutableList<LabelsBean>? = null
         var leaderVec: LeaderVecBean? = null
         var orgInfo: FirmInfoBean? = null
 

@@ -28,6 +28,6 @@ class EntityFilterData {
      */
     var region: EntityBaseFilter? = null
     var fund: List<EntityBaseFilter>? = null
-    var InsuredNumber: List<EntityBaseFilter>? = null
+    var insuredNumber: List<EntityBaseFilter>? = null
     var institution: List<EntityBaseFilter>? = null
 }

@@ -13,21 +13,21 @@ interface AssetsClueContract {
          * Each callback takes the choices for one filter slot; the fourth takes
          * FilterListMorePopup items instead of linkage options.
          */
-        fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>)
-        fun onFilterTwoOption(options: List<OptionLinkagePopup.OptionEntity>)
-        fun onFilterThreeOption(options: List<OptionLinkagePopup.OptionEntity>)
-        fun onFilterFourOption(options: List<FilterListMorePopup.ItemTypeEntity>)
+        fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterTwoOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterThreeOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterFourOption(options: MutableList<FilterListMorePopup.ItemTypeEntity>)
 
         fun finish()
     }
 
     interface P : IPresenter<V> {
-        var name: String
-        var optionTime: String
-        var optionDifficulty: String
-        var optionDirection: String
-        var optionAssets: String
-        var info: MutableList<EntityAssertsClue>
+        var name: String?
+        var optionTime: String?
+        var optionDifficulty: String?
+        var optionDirection: String?
+        var optionAssets: String?
+        var info: List<EntityAssertsClue>?
 
         fun requestDict()
         fun requestInfo()

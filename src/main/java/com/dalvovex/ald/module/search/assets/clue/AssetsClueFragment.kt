@@ -195,33 +195,33 @@ class AssetsClueFragment : BaseFragment(), AssetsClueContract.V {
                 val context = holder.itemView.context
                 val binding = ItemMonitorRiskTextBinding.bind(holder.itemView)
                 val item = data[position]
-                when (item.getItemType()) {
+                when (item.itemType) {
                     0 -> {
-                        binding.tv1.text = item.getFirst()
+                        binding.tv1.text = item.first
                         // Typeface, color, gravity and visibility are reset here because a
                         // recycled holder may last have shown type 2, which makes tv1 bold and
                         // hides tv2.
                         binding.tv1.setTypeface(null, Typeface.NORMAL)
-                        binding.tv2.text = item.getSecond()
+                        binding.tv2.text = item.second
                         binding.tv2.setTypeface(null, Typeface.NORMAL)
                         binding.tv2.setTextColor(context.getColor(R.color.color_text_default))
-                        binding.tv2.gravity = item.getGravity()
+                        binding.tv2.gravity = item.gravity
                         binding.tv2.visibility = View.VISIBLE
                     }
 
                     1 -> {
-                        binding.tv1.text = item.getFirst()
+                        binding.tv1.text = item.first
                         // These are the same resets as type 0; only the tv2 color differs.
                         binding.tv1.setTypeface(null, Typeface.NORMAL)
-                        binding.tv2.text = item.getSecond()
+                        binding.tv2.text = item.second
                         binding.tv2.setTypeface(null, Typeface.NORMAL)
                         binding.tv2.setTextColor(context.getColor(R.color.color_common_blue))
-                        binding.tv2.gravity = item.getGravity()
+                        binding.tv2.gravity = item.gravity
                         binding.tv2.visibility = View.VISIBLE
                     }
 
                     2 -> {
-                        binding.tv1.text = item.getFirst()
+                        binding.tv1.text = item.first
                         binding.tv1.setTypeface(null, Typeface.BOLD)
                         binding.tv2.visibility = View.GONE
                     }
@@ -288,7 +288,7 @@ class AssetsClueFragment : BaseFragment(), AssetsClueContract.V {
         }
     }
 
-    private var filterFourOptions: List<FilterListMorePopup.ItemTypeEntity> = mutableListOf()
+    private var filterFourOptions: MutableList<FilterListMorePopup.ItemTypeEntity> = mutableListOf()
     private var filter4Value = ""
     override fun onFilterFourOption(options: MutableList<FilterListMorePopup.ItemTypeEntity>) {
         if (filterFourOptions.isEmpty()) {

@@ -10,7 +10,7 @@ import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.http.EntityCallback
 import com.dalvovex.ald.module.http.HttpApi
 import com.dalvovex.ald.module.http.JOCallback
-import com.dalvovex.ald.module.search.assets.clue.entity.ArrBean
+import com.dalvovex.ald.module.assetClue.mine.setting.entity.ArrBean
 import com.dalvovex.ald.module.search.assets.clue.entity.ArrData
 import com.dalvovex.ald.module.search.assets.clue.entity.EntityAsserts
 import com.dalvovex.ald.module.search.assets.clue.entity.EntityAssertsClue
@@ -50,7 +50,7 @@ class AssetsCluePresenter(v: AssetsClueContract.V)
      * still shows it, and that request's onComplete dismisses it.
      */
     override fun requestInfo() {
-        if (getView()?.isShowing() == true) {
+        if (getView()?.isShowing == true) {
             showLoading()
         }
         // infoFlag is true from when a request is sent until its onComplete, so overlapping calls
@@ -107,7 +107,7 @@ class AssetsCluePresenter(v: AssetsClueContract.V)
                 }
 
                 override fun onComplete() {
-                    if (getView()?.isShowing() == true) {
+                    if (getView()?.isShowing == true) {
                         dismissLoading()
                     }
                     // Observers of "AssertsClue.refresh" are told to re-read info only after a
@@ -238,7 +238,7 @@ class AssetsCluePresenter(v: AssetsClueContract.V)
         // bean and its districts become level-2 children.
         list.forEachIndexed { index, bean ->
             str.add(OptionLinkagePopup.OptionEntity(mutableListOf(), 1, bean.name, bean.code))
-            bean.district?.forEach {
+            bean.level2?.forEach {
                 val child = OptionLinkagePopup.OptionEntity(mutableListOf(), 2, it?.name, it?.code)
                 str[index].childs.add(child)
             }
@@ -310,7 +310,7 @@ class AssetsCluePresenter(v: AssetsClueContract.V)
             FilterListMorePopup.ItemTypeEntity(
                 "更新时间",
                 strTime,
-                mItemType = FilterListMorePopup.ITEM_TYPE_2
+                itemType = FilterListMorePopup.ITEM_TYPE_2
             )
         )
         getView()?.onFilterFourOption(optionList)

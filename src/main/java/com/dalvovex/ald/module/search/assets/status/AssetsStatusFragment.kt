@@ -91,7 +91,7 @@ class AssetsStatusFragment : BaseFragment(), AssetsStatusContract.V {
     inner class ContentAdapter(var data: List<Config>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        private class Holder(bind: ItemAssetsStatusContentBinding) : RecyclerView.ViewHolder(bind.root)
+        private inner class Holder(bind: ItemAssetsStatusContentBinding) : RecyclerView.ViewHolder(bind.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val bind = ItemAssetsStatusContentBinding

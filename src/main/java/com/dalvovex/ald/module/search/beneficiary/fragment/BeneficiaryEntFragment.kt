@@ -51,11 +51,8 @@ class BeneficiaryEntFragment(
     var callback: (String) -> Unit
 ) : BaseListFragment(), BeneficiaryEntContract.V {
     lateinit var binding: LayoutCommonListFragmentBinding
-    override fun getMPresenter(): BeneficiaryEntContract.P {
-        return mPresenter
-    }
 
-    private val mPresenter: BeneficiaryEntContract.P = BeneficiaryEntPresenter(this)
+    override val mPresenter: BeneficiaryEntContract.P = BeneficiaryEntPresenter(this)
 
     private var count = 0
 
@@ -554,11 +551,11 @@ class BeneficiaryEntFragment(
         val activity = AppManager.currentActivity
         if (activity != null) {
             EntDetailBaseInfoDialog(
-                activity = activity,
-                data = contactList,
-                entityUuid = entityid,
-                entityName = entityname,
-                showApplicationButtun = false
+                activity,
+                contactList,
+                entityid,
+                entityname,
+                false
             ) {
 
             }.show()

@@ -32,7 +32,7 @@ interface SearchBossFragmentContract {
         fun onFilterTwoOption(options: List<OptionLinkagePopup.OptionEntity>)
 
 
-        fun onSearchHistory(info: MutableList<EntitySearchHistory>)
+        fun onSearchHistory(info: List<EntitySearchHistory>)
 
     }
 
@@ -40,7 +40,7 @@ interface SearchBossFragmentContract {
         /**
          * History entries may be null.
          */
-        var historyinfo:MutableList<EntityHistory.Item?>
+        var historyinfo:MutableList<EntityHistory.Item>?
         /**
          * countpage and nowpage hold the history paging state.
          */
@@ -50,7 +50,7 @@ interface SearchBossFragmentContract {
          * Here total is non-null, unlike the String? total in SearchBossContract.
          */
         var info: MutableList<EntitySearchBoss>?
-        var total: String
+        var total: String?
         /**
          * 查询领导人信息列表
          * @param isLoadMore 是否是加载更多

@@ -52,7 +52,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
             pageNum = 1
         }
 
-        val map = paramOf<Any>().apply {
+        val map = paramOf().apply {
             put("keywords", keySearch)
             put("pageNum", pageNum)
             // Must match the divisor of 20 used for countpage below, or the page count drifts from
@@ -96,7 +96,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
                     // Page count rounds up with the same page size of 20 sent in the request: a
                     // total of 45 gives 3 pages, a total of 40 gives 2.
                     countpage = if (
-                        total.mod(20) != 0
+                        total.toInt().mod(20) != 0
                     ) {
                         total.toInt() / 20 + 1
                     } else {
@@ -117,7 +117,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
         // Without a customer number nothing is requested and the callback never runs.
         val customerNumber = User.customerNumber
             ?: return
-        val map = paramOf<Any>().apply {
+        val map = paramOf().apply {
             put("customernumber", customerNumber)
             put("viewrecordtype", "$type")
         }
@@ -137,7 +137,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
     override fun deleteHistoryLook(type: Int, callback: () -> Unit) {
         val customerNumber = User.customerNumber
             ?: return
-        val map = paramOf<Any>().apply {
+        val map = paramOf().apply {
             put("customernumber", customerNumber)
             put("viewrecordtype", type.toString())
         }
@@ -164,7 +164,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
         // Unlike the browse-record calls, this still sends the request, using an empty customer
         // number.
         val customerNumber = User.customerNumber ?: ""
-        val map = paramOf<Any>().apply {
+        val map = paramOf().apply {
             put("customerNumber", customerNumber)
             put("searchType", type)
             put("moduleId", moduleId)
@@ -184,7 +184,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
 
     override fun deleteSearchHistory(type: Int, moduleId: String) {
         val customerNumber = User.customerNumber ?: ""
-        val map = paramOf<Any>().apply {
+        val map = paramOf().apply {
             put("customerNumber", customerNumber)
             put("searchType", type)
             put("moduleId", moduleId)
@@ -253,7 +253,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
      * other code shows the message instead.
      */
     override fun addcancelOneFollow(personId: Long, callBack: () -> Unit ) {
-        val map = paramOf<Any>().apply {
+        val map = paramOf().apply {
             put("entityId", personId)
             put("followTargetType",2)
         }

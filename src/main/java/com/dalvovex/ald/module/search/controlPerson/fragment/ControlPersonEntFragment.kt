@@ -107,7 +107,7 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
         binding.refreshLayout.setOnLoadMoreListener {
             // Loads more only while the current page is below the page count from refreshList;
             // otherwise it ends the load-more spinner at once so it does not hang.
-            if (mPresenter.getNowPage() < count) {
+            if (mPresenter.nowPage < count) {
                 isLoadMore = true
                 requestList()
             } else
@@ -125,7 +125,7 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
     var isLoadMore = false
     fun requestList() {
         mPresenter.requestList(isLoadMore, searchKey, "", "") {
-            val total = mPresenter.getTotal()
+            val total = mPresenter.total
             callback.invoke(total ?: "0")
             // requireActivity throws once the fragment is detached, so the refresh message is only
             // sent while it is added. The total callback still runs either way and reports "0"
@@ -142,8 +142,8 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
         // Each finished load is announced on EVENT_SUCCESS before the views are updated.
         FlowBus.with<String>(EVENT_SUCCESS).post(MainScope(), "success")
         dismissLoading()
-        val list = mPresenter.getInfo()
-        val total = mPresenter.getTotal()
+        val list = mPresenter.info
+        val total = mPresenter.total
         val str = "搜索到" + "<font color='red'> ${total} </font>" + "个结果"
         // Page count is the total rounded up to whole pages of 20: "45" gives 45 % 20 = 5, so 45 /
         // 20 + 1 = 3 pages, and "40" gives exactly 2. A null, empty or "null" total gives 0, which
@@ -180,7 +180,7 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
         }
     }
 
-    inner class CompanyAdapter(val data: MutableList<EntitySearchBeneficaiaryEnt.RelatedOrgBean>) :
+    inner class CompanyAdapter(val data: List<EntitySearchBeneficaiaryEnt.RelatedOrgBean>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.MainScope
 class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseListFragment(),
     ControlPersonPersonContract.V {
 
-    private val mPresenter: ControlPersonPersonContract.P = ControlPersonPersonPresenter(this)
+    override val mPresenter: ControlPersonPersonContract.P = ControlPersonPersonPresenter(this)
     lateinit var binding: LayoutCommonListFragmentBinding
     private var searchKey = ""
     private var count = 0
@@ -77,7 +77,7 @@ class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseL
             setOnLoadMoreListener {
                 // More pages are requested only while the current page is below the page count.
                 // Otherwise the footer is just closed, so no further request is sent.
-                if (mPresenter.getNowPage() < count) {
+                if (mPresenter.nowPage < count) {
                     isLoadMore = true
                     requestList()
                 } else {
@@ -101,7 +101,7 @@ class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseL
         ) {
             // The total is reported to the callback even when the fragment is detached. The list
             // refresh is posted only while attached, because requireActivity throws otherwise.
-            callback.invoke(mPresenter.getTotal() ?: "0")
+            callback.invoke(mPresenter.total ?: "0")
             if (isAdded) {
                 val message = Message()
                 message.what = MSG_REFRESH_LIST
@@ -116,8 +116,8 @@ class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseL
         // A success event is posted on every refresh, including empty results.
         FlowBus.with<String>(EVENT_SUCCESS).post(MainScope(), "success")
         dismissLoading()
-        val data = mPresenter.getInfo()
-        val totalStr = mPresenter.getTotal()
+        val data = mPresenter.info
+        val totalStr = mPresenter.total
         // totalQuery is the page count at 20 rows per page, rounded up. For example, "45" gives 45
         // / 20 = 2 with remainder 5, so 3 pages, and "40" gives exactly 2. A null, empty or "null"
         // total gives 0 pages, and any other value must parse as an Int.
@@ -158,9 +158,6 @@ class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseL
         }
     }
 
-    override fun getMPresenter(): ControlPersonPersonContract.P {
-        return mPresenter
-    }
 
     /**
      * The activity is held weakly so a queued message does not keep it alive. Messages that arrive

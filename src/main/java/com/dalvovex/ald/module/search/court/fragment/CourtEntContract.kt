@@ -23,7 +23,7 @@ interface CourtEntContract {
         fun onFilterFourOption(options: List<Pair<String, String>>)
     }
     interface P : IPresenter<V> {
-        var info:List<EntitySearchCourtEnt>?
+        var info:MutableList<EntitySearchCourtEnt>?
         var total:String?
         var nowPage: Int
         fun requestFilterOneOption()

@@ -39,9 +39,9 @@ interface CourtPersonContract {
         /**
          * Read-only here. Total is non-null, unlike info.
          */
-        var info: List<EntitySearchCourtPerson>?
+        var info: MutableList<EntitySearchCourtPerson>?
 
-        var total: String
+        var total: String?
 
         fun requestFilterOneOption()
 

@@ -133,7 +133,7 @@ class CourtPersonFragment(
             isLoadMore = true
             // Paging continues only while the presenter's current page is below the page count
             // worked out in refreshList; otherwise the load-more spinner is just closed.
-            if (mPresenter.getNowPage() < count) {
+            if (mPresenter.nowPage < count) {
                 requestList(isLoadMore)
             } else {
                 binding.refreshLayout.finishLoadMore()
@@ -163,7 +163,7 @@ class CourtPersonFragment(
             filter2Value
         ) {
             // The caller is given "0" when the presenter has no total yet.
-            callback.invoke(mPresenter.getTotal() ?: "0")
+            callback.invoke(mPresenter.total ?: "0")
             // requireActivity throws once the fragment is detached, so a response that arrives
             // after that only reports the total and skips the list refresh.
             if (isAdded) {
@@ -182,8 +182,8 @@ class CourtPersonFragment(
     fun refreshList(isLoadMore: Boolean) {
         // Tells listeners that a search has finished, whether or not it returned rows.
         FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
-        val list = mPresenter.getInfo()
-        val total = mPresenter.getTotal()
+        val list = mPresenter.info
+        val total = mPresenter.total
 
         binding.tvCount.text = Html.fromHtml("搜索到<font color='red'> ${total} </font>条结果")
 
@@ -290,9 +290,9 @@ class CourtPersonFragment(
             options.forEach {
                 filterThreeOptions.add(
                     FilterListPopup.OptionEntity(
-                        optionText = it.first,
-                        optionValue = it.second,
-                        isSelected = false
+                        it.first,
+                        it.second,
+                        false
                     )
                 )
             }
@@ -324,9 +324,9 @@ class CourtPersonFragment(
             options.forEach {
                 filterFourOptions.add(
                     FilterListPopup.OptionEntity(
-                        optionText = it.first,
-                        optionValue = it.second,
-                        isSelected = false
+                        it.first,
+                        it.second,
+                        false
                     )
                 )
             }
@@ -358,7 +358,7 @@ class CourtPersonFragment(
         }
         stage = 2
         binding.viewOptions.visibility = View.VISIBLE
-        val optionData = options.getTimeOption()
+        val optionData = options.timeOption
         binding.listOptions.adapter = object : OptionTextAdapter(requireActivity(), optionData) {
             @SuppressLint("SetTextI18n")
             override fun onOptionClick(v: View, option: Pair<String, String>) {

@@ -93,7 +93,7 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
             setOnLoadMoreListener {
                 // count is the page count set in refreshList. More is requested only while the
                 // last requested page is below it; otherwise the footer closes straight away.
-                if (mPresenter.getNowPage() < count) {
+                if (mPresenter.nowPage < count) {
                     isLoadMore = true
                     requestList()
                 } else {
@@ -110,7 +110,7 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
 
     fun requestList() {
         mPresenter.requestList(isLoadMore, searchKey, filter1Value, "") {
-            val curTotal = mPresenter.getTotal()
+            val curTotal = mPresenter.total
             var tempCount = if (curTotal.isNullOrEmpty() || curTotal == "null") {
                 "0" // 当服务器给的总数为空时,取 0 防止崩溃
             } else {
@@ -130,11 +130,11 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
     }
 
     fun refreshList() {
-        FlowBus.with(EVENT_SEARCH_FINISH).post(MainScope(), true)
-        val info = mPresenter.getInfo()
+        FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
+        val info = mPresenter.info
         // The presenter can hold the text "null" when the response was null, so it is treated as 0
         // like a missing total.
-        var total = mPresenter.getTotal() ?: "0"
+        var total = mPresenter.total ?: "0"
         if (total == "null") total = "0"
         val countText = "搜索到<font color='red'> $total </font>条被执行人信息"
         binding.tvCount.text = Html.fromHtml(countText)
@@ -181,7 +181,7 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
         }
         stage = 2
         binding.viewOptions.visibility = View.VISIBLE
-        val times = options.getTimeOption()
+        val times = options.timeOption
         binding.listOptions.adapter = object : OptionTextAdapter(
             requireActivity(), times
         ) {

@@ -9,9 +9,9 @@ import com.dalvovex.ald.module.search.limitHigh.entity.EntitySearchLimitHighEnt
 
 class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntContract.V>(v),
     EnforceEntContract.P {
-    private var nowPage=0
-    private var info: MutableList<EntitySearchLimitHighEnt>? = arrayListOf()
-    private var total: String? = "0"
+    override var nowPage=0
+    override var info: MutableList<EntitySearchLimitHighEnt>? = arrayListOf()
+    override var total: String? = "0"
     private var pageNum = 1
 
     override fun requestList(
@@ -44,20 +44,20 @@ class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntCon
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                     // When result is null, the safe call yields null and toString stores the text
                     // "null", which callers read as 0.
-                    setTotal(result?.getIntValue("total", 0).toString())
+                    total = result?.getIntValue("total", 0).toString()
                     val list = result?.getList("items", EntitySearchLimitHighEnt::class.java)
                     // Advances after every response, even an empty one.
                     this@EnforceEntPresenter.pageNum++
-                    var total2 = getTotal()
+                    var total2 = total
                     if (isLoadMore) {
                         // Appends only while the held list is shorter than total, so the list does
                         // not grow past the reported total.
-                        var size = getInfo()?.size!!
+                        var size = info?.size!!
                         if (size < total2!!.toInt()) {
-                            list?.let { getInfo()?.addAll(it) }
+                            list?.let { info?.addAll(it) }
                         }
                     } else {
-                        setInfo(list)
+                        info = list
                     }
                 }
 
@@ -68,30 +68,6 @@ class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntCon
                 }
             })
 
-    }
-
-    override fun getInfo(): MutableList<EntitySearchLimitHighEnt>? {
-        return info
-    }
-
-    override fun getNowPage(): Int {
-        return nowPage
-    }
-
-    override fun getTotal(): String? {
-        return total
-    }
-
-    override fun setInfo(info: MutableList<EntitySearchLimitHighEnt>?) {
-        this.info = info
-    }
-
-    override fun setNowPage(nowPage: Int) {
-        this.nowPage = nowPage
-    }
-
-    override fun setTotal(total: String?) {
-        this.total = total
     }
 
 }

@@ -22,12 +22,9 @@ interface EnforcePersonContract {
             filter2Value: String,
             callback: () -> Unit
         )
-        fun getInfo(): List<EntitySearchLimitHighPerson>
-        fun setInfo(info: List<EntitySearchLimitHighPerson>)
-        fun getNowPage(): Int
-        fun setNowPage(nowPage:Int)
-        fun getTotal(): String
-        fun setTotal(total: String)
+        var info: MutableList<EntitySearchLimitHighPerson>?
+        var nowPage: Int
+        var total: String
     }
 
 }

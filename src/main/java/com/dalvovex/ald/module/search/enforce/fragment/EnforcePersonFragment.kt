@@ -174,7 +174,7 @@ class EnforcePersonFragment(var callback: (String) -> Unit) : BaseListFragment()
         }
         stage = 2
         binding.viewOptions.visibility = View.VISIBLE
-        val timeOption = options.getTimeOption()
+        val timeOption = options.timeOption
         binding.listOptions.adapter =
             object : OptionTextAdapter(requireActivity(), timeOption) {
                 override fun onOptionClick(view: View, item: Pair<String, String>) {

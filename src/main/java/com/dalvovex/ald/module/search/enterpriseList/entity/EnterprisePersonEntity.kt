@@ -9,7 +9,7 @@ import com.dalvovex.ald.module.search.adv.entity.EntityAdvSearchResult
  */
 class EnterprisePersonEntity {
     var bossList: BossListBean? = null
-    var pageData: List<PageDataBean>? = null
+    var pageData: MutableList<PageDataBean>? = null
     var pageMeta: PageMetaBean? = null
 
     /**
@@ -26,7 +26,7 @@ class EnterprisePersonEntity {
      * totalNum is kept apart from items, so it can count more people than the list holds.
      */
     class BossListBean {
-        var items: List<ItemsBean>? = null
+        var items: MutableList<ItemsBean>? = null
         var totalNum: Int? = null
 
         class ItemsBean {
@@ -36,7 +36,7 @@ class EnterprisePersonEntity {
             var name: String? = null
             var orgCount: Int? = null
             var personId: String? = null
-            var provinceStatList: List<ProvinceStatListBean>? = null
+            var provinceStatList: MutableList<ProvinceStatListBean>? = null
 
             class ProvinceStatListBean {
                 var count: Int? = null
@@ -63,7 +63,7 @@ class EnterprisePersonEntity {
         var followStatus: Int? = null
         var identity: Long? = null
         var identityName: String? = null
-        var labels: List<LabelsBean>? = null
+        var labels: MutableList<LabelsBean>? = null
         /**
          * leaderVec and taxInfo reuse types from other entities, so a change to those classes also
          * changes how this response is read.

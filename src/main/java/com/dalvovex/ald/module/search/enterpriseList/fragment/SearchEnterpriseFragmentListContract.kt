@@ -15,15 +15,15 @@ import com.dalvovex.ald.widget.OptionLinkagePopup
  */
 interface SearchEnterpriseFragmentListContract {
     interface V : IView {
-        fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>?)
-        fun onFilterTwoOption(options: MutableList<OptionLinkagePopup.OptionEntity>?)
+        fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>)
+        fun onFilterTwoOption(options: List<OptionLinkagePopup.OptionEntity>)
         fun onRefresh()
-        fun onSearchHistory(info: MutableList<EntitySearchHistory>?)
+        fun onSearchHistory(info: MutableList<EntitySearchHistory>)
         /**
          * Mutable and nullable, so the scope can be set after the view is created and may be
          * absent.
          */
-        var lifecycleCoroutineScope: LifecycleCoroutineScope?
+        var lifecycleCoroutineScope: LifecycleCoroutineScope
     }
 
     interface P : IPresenter<V> {
@@ -33,16 +33,16 @@ interface SearchEnterpriseFragmentListContract {
          */
         fun requestList(
             isLoadMore: Boolean,
-            keySearch: String?,
-            filter1Value: String?,
-            filter2Value: String?,
+            keySearch: String,
+            filter1Value: String,
+            filter2Value: String,
             filterlevel: Int,
-            moduleId: String?,
+            moduleId: String,
             callback: () -> Unit
         )
 
         fun requestHistoryInfo(type: Int, callback: () -> Unit)
-        fun requestContactInformation(entityId: String?, callBack: (entity: EntityEntContact?) -> Unit)
+        fun requestContactInformation(entityId: String, callBack: (entity: EntityEntContact) -> Unit)
 
         fun deleteHistoryLook(type: Int, callback: () -> Unit)
 
@@ -63,9 +63,9 @@ interface SearchEnterpriseFragmentListContract {
 
         fun requestMenuTree(type: Int)
 
-        fun requestSearchHistory(type: Int, moduleId: String?)
+        fun requestSearchHistory(type: Int, moduleId: String)
 
-        fun deleteSearchHistory(type: Int, moduleId: String?)
+        fun deleteSearchHistory(type: Int, moduleId: String)
 
         var clickRiskFlag: Int?
         var nowPage: Int

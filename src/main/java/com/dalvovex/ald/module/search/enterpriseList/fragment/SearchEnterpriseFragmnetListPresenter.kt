@@ -22,7 +22,7 @@ class SearchEnterpriseFragmnetListPresenter(v: SearchEnterpriseFragmentListContr
     SearchEnterpriseFragmentListContract.P {
     private var pageNum = 1
     override var nowPage = 0
-    override var info: MutableList<EnterprisePersonEntity.PageDataBean?>? = null
+    override var info: MutableList<EnterprisePersonEntity.PageDataBean>? = null
     override var historyinfo: MutableList<EntityHistory.Item>? = null //历史浏览
     override var total: String? = null //最大数量
     override var info_person: MutableList<EnterprisePersonEntity.BossListBean.ItemsBean>? = null
@@ -216,7 +216,7 @@ class SearchEnterpriseFragmnetListPresenter(v: SearchEnterpriseFragmentListContr
         map["moduleId"] = moduleId
         HttpApi.postJson(
             path = "/operation/searchRecord/query",
-            dataJson = JSON.toJSONString(map),
+            json = JSON.toJSONString(map),
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     val responseData = JSON.parseObject(result)
@@ -241,7 +241,7 @@ class SearchEnterpriseFragmnetListPresenter(v: SearchEnterpriseFragmentListContr
         map["moduleId"] = moduleId
         HttpApi.postJson(
             path = "/operation/searchRecord/clear",
-            dataJson = JSON.toJSONString(map),
+            json = JSON.toJSONString(map),
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     if (code == 200){

@@ -74,10 +74,9 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
     var activity: BaseActivity = activity
     var callback: ((e: String) -> Unit) = callback
 
-    private val mPresenter: SearchEnterpriseFragmentListContract.P =
+    override val mPresenter: SearchEnterpriseFragmentListContract.P =
         SearchEnterpriseFragmnetListPresenter(this)
 
-    override fun getMPresenter(): SearchEnterpriseFragmentListContract.P = mPresenter
 
     private var searchKey: String = ""
     private var filterlevel: Int = 0
@@ -154,10 +153,10 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         }
 
         binding.filter1.setOnClickListener {
-            getMPresenter().requestFilterOneOption()
+            mPresenter.requestFilterOneOption()
         }
         binding.filter2.setOnClickListener {
-            getMPresenter().requestFilterTwoOption()
+            mPresenter.requestFilterTwoOption()
         }
         binding.filter3.visibility = View.GONE
         binding.filter4.visibility = View.GONE
@@ -170,7 +169,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         binding.run {
             refreshLayout.setOnRefreshListener { requestList() }
             refreshLayout.setOnLoadMoreListener { layout ->
-                if (getMPresenter().getNowPage() < count) {
+                if (mPresenter.nowPage < count) {
                     requestList(true)
                 } else {
                     refreshLayout.finishLoadMore()
@@ -183,7 +182,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         binding.searchBaseViewSecond.visibility = View.GONE
         binding.functionList.visibility = View.VISIBLE
 
-        getMPresenter().requestSearchHistory(2, moduleId)
+        mPresenter.requestSearchHistory(2, moduleId)
         val hot: (EntityHotBrowser.DataBean) -> Unit = {
             if (it.id == null || it.id != 0L) {
                 val entName = it.name ?: ""
@@ -215,7 +214,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         val ts = listOf("高级搜索")
         binding.functionList.adapter = SearchFunctionAdapter(ts, action)
 
-        getMPresenter().requestHistoryInfo(1) {
+        mPresenter.requestHistoryInfo(1) {
             onrefreshHistoryInfo()
         }
         binding.tvTogoPerson.setOnClickListener {
@@ -224,8 +223,8 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
 
         // The history list is re-read after deletion through the callback.
         binding.btnHistoryLookDelete.setOnClickListener {
-            getMPresenter().getHistoryinfo()
-            getMPresenter().deleteHistoryLook(1) {
+            mPresenter.historyinfo
+            mPresenter.deleteHistoryLook(1) {
                 onrefreshHistoryInfo()
             }
         }
@@ -241,9 +240,9 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         // Menu tree 4 is requested once at start and again after every successful purchase.
         FlowBus.with<String>("Purchase.success").register(this){
             //购买成功
-            getMPresenter().requestMenuTree(4)
+            mPresenter.requestMenuTree(4)
         }
-        getMPresenter().requestMenuTree(4)
+        mPresenter.requestMenuTree(4)
     }
 
     fun requestList(isLoadMore: Boolean = false) {
@@ -253,13 +252,13 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
             return
         }
 
-        getMPresenter().requestList(
+        mPresenter.requestList(
             isLoadMore, searchKey, filter1Value, filter2Value,filterlevel,
             moduleId
         ) {
             // Reports the total to the host before the UI refresh, using "0" when the total is
             // null.
-            callback.invoke(getMPresenter().getTotal() ?: "0")
+            callback.invoke(mPresenter.total ?: "0")
             if (isAdded) {
                 //requireActivity() 如果此时 Fragment 还没有处于附属活动，这里会崩溃
                 val message = Message()
@@ -302,11 +301,11 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         binding.viewFilter.visibility = View.VISIBLE
 
 
-        val info = getMPresenter().getInfo()
-        val total = getMPresenter().getTotal()
+        val info = mPresenter.info
+        val total = mPresenter.total
 
-        val info_person = getMPresenter().getInfo_person()
-        val total_person = getMPresenter().getTotalperson()
+        val info_person = mPresenter.info_person
+        val total_person = mPresenter.totalperson
 
         //每页20条，计算总页数
         count = if (total == null || total.isEmpty() || total == "null") {
@@ -322,7 +321,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         dismissLoading()
         // With zero pages, the page label keeps its previous text.
         if (count != 0) {
-            val page = "第" + getMPresenter().getNowPage() + "/" + count + "页"
+            val page = "第" + mPresenter.nowPage + "/" + count + "页"
             binding.tvPage.text = page
 
         }
@@ -429,9 +428,9 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
     }
 
 
-    private fun onrefreshHistoryInfo() {
+    fun onrefreshHistoryInfo() {
         dismissLoading()
-        val data = getMPresenter().getHistoryinfo()
+        val data = mPresenter.historyinfo
         // Both a null and an empty history hide the whole "recently viewed" block, including its
         // delete button.
         if (data.isNullOrEmpty()) {
@@ -463,7 +462,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         } else {
             binding.listHistory.adapter = NewSearchHistoryAdapter(historyData, callback)
             binding.btnHistoryDelete.setOnClickListener {
-                getMPresenter().deleteSearchHistory(2,moduleId)
+                mPresenter.deleteSearchHistory(2,moduleId)
             }
         }
     }
@@ -476,7 +475,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
      * Sections are added only for non-empty lists, in a fixed order: phone, address, website,
      * email, WeChat account. Each total is that list's size.
      */
-    private fun toBaseInfoDialog(contactlist: EntityEntContact, entityId: String, entityname: String) {
+    fun toBaseInfoDialog(contactlist: EntityEntContact, entityId: String, entityname: String) {
         val list = mutableListOf<ContactListBean>()
         if (!contactlist.phoneList.isNullOrEmpty()) {
             val bean = ContactListBean()
@@ -535,7 +534,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
                 val item = data[holder.bindingAdapterPosition]
                 if (binding.tvAddFollow.text == "关注") {
                     val orgId = item.orgInfo?.orgId ?: return@setOnClickListener
-                    getMPresenter().addcancelOneFollow(orgId) {
+                    mPresenter.addcancelOneFollow(orgId) {
                         // Status 2 means followed, and 1 means not followed. Rebinding redraws the
                         // label, so the next click goes the other way.
                         item.followStatus = 2
@@ -548,7 +547,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
                         .setNegativeButton("取消", null)
                         .setPositiveButton("确认") { _, _ ->
                             val orgId = item.orgInfo?.orgId ?: return@setPositiveButton
-                            getMPresenter().addcancelOneFollow(orgId) {
+                            mPresenter.addcancelOneFollow(orgId) {
                                 item.followStatus = 1
                                 notifyItemChanged(holder.bindingAdapterPosition)
                             }
@@ -566,7 +565,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
                     AppManager.toLogin(requireActivity())
                     return@setOnClickListener
                 }
-                val temp = getMPresenter().getClickRiskFlag()
+                val temp = mPresenter.clickRiskFlag
                 if (temp != null && temp == 0) {
                     val intent = Intent(requireActivity(), MonitorRiskActivity::class.java)
                     intent.putExtra("entityId", "${item.orgInfo?.orgId}")
@@ -763,7 +762,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
             // Contact details are fetched on each click, then shown in a dialog.
             itemBinding.clBottomInfo.setOnClickListener {
                 val entityId = item.orgInfo?.orgId.toString()
-                getMPresenter().requestContactInformation(entityId) { contact ->
+                mPresenter.requestContactInformation(entityId) { contact ->
                     toBaseInfoDialog(contact, "${item.orgInfo?.orgId}", item.orgInfo?.orgName ?: "")
                 }
             }

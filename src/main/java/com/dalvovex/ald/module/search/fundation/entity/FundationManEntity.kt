@@ -8,7 +8,7 @@ class FundationManEntity {
      */
     var size: Int? = null
     var total: Int? = null
-    var items: List<ItemsBean>? = null
+    var items: MutableList<ItemsBean>? = null
 
     class ItemsBean {
 

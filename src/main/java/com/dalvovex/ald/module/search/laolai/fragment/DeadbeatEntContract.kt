@@ -9,21 +9,14 @@ interface DeadbeatEntContract {
 
     interface P : IPresenter<V>{
 
-        /**
-         * setInfo takes a non-null list, but getInfo may return null.
-         */
-        fun setInfo(info:MutableList<EntitySearchLimitHighEnt>)
-        fun getInfo(): MutableList<EntitySearchLimitHighEnt>?
-        fun getTotal(): String
-        fun setTotal(total: String)
+        var info: MutableList<EntitySearchLimitHighEnt>?
+        var total: String?
 
         /**
          * Nowpage and Countpage hold the current page and page count for list paging.
          */
-        fun setNowpage(page: Int)
-        fun getNowpage(): Int
-        fun setCountpage(page: Int)
-        fun getCountpage(): Int
+        var nowpage: Int
+        var countpage: Int
 
 
         fun requestList(isLoadMore: Boolean, keySearch : String, filter1Value : String, filter2Value : String, callback: () -> Unit)

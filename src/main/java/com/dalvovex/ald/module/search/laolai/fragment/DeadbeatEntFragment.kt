@@ -116,7 +116,7 @@ class DeadbeatEntFragment(var activity: BaseActivity, var callback: (name: Strin
 
     fun refreshList() {
         // The search-finished event is posted before the list views are updated.
-        FlowBus.with(EVENT_SEARCH_FINISH).post(MainScope(), true)
+        FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
         val list = mPresenter.info
         var text = "搜索到<font color='red'> " + mPresenter.total + " </font>个结果"
         binding.tvCount.text = Html.fromHtml(text)

@@ -17,7 +17,7 @@ interface DeadbeatPersonContract {
     }
 
     interface P : IPresenter<V> {
-        var info: List<EntitySearchLimitHighPerson>
+        var info: MutableList<EntitySearchLimitHighPerson>?
         var countpage: Int
         /**
          * Holds a row count as text; presenters parse it to size pages and stop appending.

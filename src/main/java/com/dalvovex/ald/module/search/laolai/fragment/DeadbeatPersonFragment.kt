@@ -57,7 +57,7 @@ class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) 
     }
 
 
-    private var filterOneOptions: MutableList<OptionLinkagePopup.OptionEntity> = arrayListOf()
+    private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = arrayListOf()
 
     override fun onDestroy() {
         MyHandler(requireActivity()).removeCallbacksAndMessages(null)
@@ -145,7 +145,7 @@ class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) 
         }
     }
 
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // The options from the first response are kept, and any later responses are ignored.
         if (filterOneOptions.isEmpty()) {
             filterOneOptions = options

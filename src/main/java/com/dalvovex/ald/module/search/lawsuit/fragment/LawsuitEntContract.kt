@@ -13,7 +13,7 @@ interface LawsuitEntContract {
          * Nullable; the fragment shows "0" when this is null.
          */
         var total : String?
-        var info: List<EntitySearchLimitHighEnt>
+        var info: MutableList<EntitySearchLimitHighEnt>?
         /**
          * The callback runs after a request completes. isLoadMore selects between appending a page
          * and starting again from the first page.
@@ -23,6 +23,6 @@ interface LawsuitEntContract {
     }
 
     interface V:IView{
-        fun onFilterOneOption(options : MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterOneOption(options : List<OptionLinkagePopup.OptionEntity>)
     }
 }

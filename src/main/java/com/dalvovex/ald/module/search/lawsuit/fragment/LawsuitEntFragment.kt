@@ -53,7 +53,7 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
         return binding.root
     }
 
-    private var filterOneOptions = mutableListOf<OptionLinkagePopup.OptionEntity>()
+    private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = mutableListOf()
 
     override fun initView() {
         binding.apply {
@@ -98,7 +98,7 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
     }
 
     fun refreshList(){
-        FlowBus.with(EVENT_SEARCH_FINISH).post(MainScope(), true)
+        FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
 
         val dataList = mPresenter.info
         binding.apply {
@@ -110,7 +110,7 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
                 refreshLayout.finishRefresh()
             }
             dismissLoading()
-            if(dataList.isNotEmpty()){
+            if(!dataList.isNullOrEmpty()){
                 viewEmpty.visibility = View.GONE
                 listResult.visibility = View.VISIBLE
                 // Load-more keeps the current adapter. A refresh, a first result or a missing
@@ -131,7 +131,7 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
 
     }
 
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // Options from the first response are kept. Later responses do not replace them.
         if (filterOneOptions.isEmpty()) {
             filterOneOptions = options

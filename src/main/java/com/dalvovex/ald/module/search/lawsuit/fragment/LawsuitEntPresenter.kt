@@ -16,42 +16,11 @@ import com.dalvovex.ald.module.select.entity.EntityCities
  * callback.
  */
 class LawsuitEntPresenter(v:LawsuitEntContract.V):BasePresenter<LawsuitEntContract.V>(v),LawsuitEntContract.P{
-    private var nowpage=0
-    private var countpage=0
-    private var total: String? = "0"
-    private var info:MutableList<EntitySearchLimitHighEnt>? = mutableListOf()
+    override var nowpage=0
+    override var countpage=0
+    override var total: String? = "0"
+    override var info:MutableList<EntitySearchLimitHighEnt>? = mutableListOf()
     private var pageNum= 1
-
-    override fun setCountpage(countpage: Int) {
-       this.countpage=countpage
-    }
-
-    override fun setTotal(total: String?) {
-        this.total=total
-    }
-
-    override fun setInfo(info: MutableList<EntitySearchLimitHighEnt>?) {
-        this.info=info
-    }
-
-    override fun setNowpage(nowpage: Int) {
-        this.nowpage=nowpage
-    }
-    override fun getNowpage(): Int {
-        return nowpage
-    }
-
-    override fun getCountpage(): Int {
-      return countpage
-    }
-
-    override fun getTotal(): String? {
-        return total
-    }
-
-    override fun getInfo(): MutableList<EntitySearchLimitHighEnt>? {
-       return info
-    }
 
     override fun requestList(
         isLoadMore: Boolean,
@@ -71,12 +40,12 @@ class LawsuitEntPresenter(v:LawsuitEntContract.V):BasePresenter<LawsuitEntContra
         map["pageSize"] = 10
 
         // Records the page being requested. After a response, pageNum is one ahead of it.
-        setNowpage(pageNum)
+        nowpage = pageNum
 
 
         HttpApi.get("/riskmonitor/cooperation/getLawsuit", map, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
-                setTotal(result?.getIntValue("total").toString())
+                total = result?.getIntValue("total").toString()
                 var list: MutableList<EntitySearchLimitHighEnt>? =
                     result?.getList("items", EntitySearchLimitHighEnt::class.java);
                 // Advanced once per response so the next load-more asks for the following page.
@@ -84,18 +53,18 @@ class LawsuitEntPresenter(v:LawsuitEntContract.V):BasePresenter<LawsuitEntContra
                 pageNum++
 
                 // 总页数按每页 10 条计算
-                setCountpage(
-                    if ((getTotal()?.toInt()!! % 10) != 0) getTotal()
-                        ?.toInt()!! / 10 + 1 else getTotal()?.toInt()!! / 10
-                )
+                countpage =
+                    if ((total?.toInt()!! % 10) != 0) total
+                        ?.toInt()!! / 10 + 1 else total?.toInt()!! / 10
+
                 // Load-more appends only while fewer items are held than the total. A refresh
                 // replaces the list, so a null list clears it.
                 if (isLoadMore) {
-                    if (getInfo()?.size!! < getTotal()!!.toInt() && list != null) {
-                        getInfo()?.addAll(list)
+                    if (info?.size!! < total!!.toInt() && list != null) {
+                        info?.addAll(list)
                     }
                 } else {
-                    setInfo(list)
+                    info = list
                 }
 
             }

@@ -11,7 +11,7 @@ import com.dalvovex.ald.widget.OptionLinkagePopup
  */
 interface LawsuitPersonContract {
     interface V: IView{
-        fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>)
     }
     interface P: IPresenter<V> {
         fun requestFilterOneOption()
@@ -26,14 +26,10 @@ interface LawsuitPersonContract {
          * The presenter owns the paging state: current page, page count, total as text and the
          * accumulated list. The fragment reads these inside the requestList callback.
          */
-        fun setNowpage(num:Int)
-        fun setCountpage(num:Int)
-        fun setTotal(total:String?)
-        fun setInfo(info: MutableList<EntitySearchLimitHighPerson>?)
-        fun getNowpage():Int
-        fun getCountpage():Int
-        fun getTotal():String?
-        fun getInfo(): MutableList<EntitySearchLimitHighPerson>?
+        var nowpage:Int
+        var countpage:Int
+        var total:String?
+        var info: MutableList<EntitySearchLimitHighPerson>?
 
     }
 }

@@ -34,7 +34,7 @@ class LawsuitPersonFragment(var callback: (String) -> Unit) : BaseListFragment()
     private var filter1Value = "" // 地区
     private var filter2Value = ""
     private var moduleId = "06" // 模块id
-    private var filterOneOptions:MutableList<OptionLinkagePopup.OptionEntity> = mutableListOf()
+    private var filterOneOptions:List<OptionLinkagePopup.OptionEntity> = mutableListOf()
 
 
     override fun createView(inflater: LayoutInflater): View {
@@ -57,7 +57,7 @@ class LawsuitPersonFragment(var callback: (String) -> Unit) : BaseListFragment()
             setOnLoadMoreListener {
                 // Loads more only while the last requested page is below the page count. Otherwise
                 // the footer closes at once without a request.
-                if (mPresenter.getNowpage() < mPresenter.getCountpage()) {
+                if (mPresenter.nowpage < mPresenter.countpage) {
                     isLoadMore = true
                     requestList()
                 } else {
@@ -84,15 +84,15 @@ class LawsuitPersonFragment(var callback: (String) -> Unit) : BaseListFragment()
     fun requestList() {
         // The second filter is hidden, so an empty value is always sent.
         mPresenter.requestList(isLoadMore, searchKey, filter1Value, "") {
-            callback(mPresenter.getTotal() ?: "0")
+            callback(mPresenter.total ?: "0")
             refreshList()
         }
     }
 
     fun refreshList() {
         FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
-        val list = mPresenter.getInfo()
-        val count = "搜索到<font color='red'> " + mPresenter.getTotal() + " </font>个结果"
+        val list = mPresenter.info
+        val count = "搜索到<font color='red'> " + mPresenter.total + " </font>个结果"
         binding.tvCount.text = Html.fromHtml(count)
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
@@ -117,7 +117,7 @@ class LawsuitPersonFragment(var callback: (String) -> Unit) : BaseListFragment()
         }
 
     }
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // Options are kept from the first delivery, and later deliveries are ignored.
         if (filterOneOptions.isEmpty()){
             filterOneOptions = options

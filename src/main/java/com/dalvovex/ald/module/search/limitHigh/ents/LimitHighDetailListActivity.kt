@@ -25,7 +25,7 @@ import com.dalvovex.ald.wxapi.Weixin
 class LimitHighDetailListActivity : BaseActivity(), LimitHighDetailListContract.V {
     private var bottommoredialog: BaseBottomMoreDialog? = null
     private lateinit var binding: LayoutLimitHighDetailListCommonBinding
-    private val mPresenter: LimitHighDetailListContract.P = LimitHighDetailListPresenter(this)
+    override val mPresenter: LimitHighDetailListContract.P = LimitHighDetailListPresenter(this)
     var entityId: String? = null
     var personId: String? = null
     var personNumber: String? = null
@@ -157,9 +157,6 @@ class LimitHighDetailListActivity : BaseActivity(), LimitHighDetailListContract.
         }
     }
 
-    override fun getMPresenter(): LimitHighDetailListContract.P {
-        return mPresenter
-    }
 
     inner class RiskAdapter(var entityDetailLimitHigh: EntityDetailLimitHigh) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {

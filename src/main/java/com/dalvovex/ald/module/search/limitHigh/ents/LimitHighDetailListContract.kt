@@ -21,7 +21,7 @@ interface LimitHighDetailListContract {
     }
 
     interface V: IView {
-        fun refreshView(entityDetailLimitHigh: EntityDetailLimitHigh?)
+        fun refreshView(entityDetailLimitHigh: EntityDetailLimitHigh)
     }
 
 }

@@ -9,8 +9,8 @@ interface LimitHighEntContract {
 
     interface P: IPresenter<V> {
 
-        var info: MutableList<EntitySearchLimitHighEnt>
-        var total: String
+        var info: MutableList<EntitySearchLimitHighEnt>?
+        var total: String?
 
         /**
          * Paging state used with requestList, whose isLoadMore flag marks a request for a further
@@ -25,7 +25,7 @@ interface LimitHighEntContract {
     }
 
     interface V: IView {
-        fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>)
     }
 
 }

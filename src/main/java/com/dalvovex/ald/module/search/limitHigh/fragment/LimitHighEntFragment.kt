@@ -34,7 +34,7 @@ class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
 
     var isLoadMore = false
 
-    private val mPresenter: LimitHighEntContract.P = LimitHighEntPresenter(this)
+    override val mPresenter: LimitHighEntContract.P = LimitHighEntPresenter(this)
 
     companion object {
         const val MSG_REFRESH_LIST = 1000
@@ -103,7 +103,7 @@ class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
         binding.refreshLayout.setOnLoadMoreListener {
             // Pages are requested only while the current page is below the page count. Otherwise
             // the load-more spinner is closed at once so it does not hang.
-            if (mPresenter.getNowpage() < mPresenter.getCountpage()) {
+            if (mPresenter.nowpage < mPresenter.countpage) {
                 isLoadMore = true
                 this.requestList()
             } else {
@@ -124,7 +124,7 @@ class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
 
     fun requestList() {
         mPresenter.requestList(isLoadMore, searchKey, filter1Value, "") {
-            val count: String? = mPresenter.getTotal()
+            val count: String? = mPresenter.total
             callback(if (count == null) "0" else count)
             // The count callback runs even when the fragment is detached, with "0" when the
             // presenter has no total. Only the view update is skipped, because refreshList touches
@@ -138,9 +138,9 @@ class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
     }
 
     fun refreshList() {
-        FlowBus.with<Any>(EVENT_SEARCH_FINISH).post(MainScope(), true)
-        val list: List<EntitySearchLimitHighEnt>? = mPresenter.getInfo()
-        val count = mPresenter.getTotal();
+        FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
+        val list: List<EntitySearchLimitHighEnt>? = mPresenter.info
+        val count = mPresenter.total;
         binding.tvCount.text =
             Html.fromHtml("搜索到<font color='red'> " + count + " </font>个结果")
         if (isLoadMore) {
@@ -285,7 +285,4 @@ class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
         }
     }
 
-    override fun getMPresenter(): LimitHighEntContract.P {
-        return mPresenter;
-    }
 }

@@ -13,7 +13,7 @@ import com.dalvovex.ald.module.search.limitHigh.entity.EntitySearchLimitHighEnt
 import com.dalvovex.ald.module.select.entity.EntityCities
 
 class LimitHighEntPresenter(v: LimitHighEntContract.V) :
-    BasePresenter<LimitHighEntContract.V?>(v), LimitHighEntContract.P {
+    BasePresenter<LimitHighEntContract.V>(v), LimitHighEntContract.P {
 
     override var countpage = 0
     override var nowpage: Int = 0

@@ -11,12 +11,12 @@ import com.dalvovex.ald.widget.OptionLinkagePopup
 interface LimitHighPersonContract {
 
     interface V : IView {
-        fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>)
     }
 
-    interface P : IPresenter<V?> {
+    interface P : IPresenter<V> {
         var info: MutableList<EntitySearchLimitHighPerson>?
-        var total: String?
+        var total: String
         var countpage: Int
         /**
          * nowpage is the page last requested; countpage is the page count derived from total.

@@ -28,7 +28,7 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
     lateinit var binding: LayoutCommonListFragmentBinding
     var isLoadMore = false
 
-    private val mPresenter: LimitHighPersonContract.P = LimitHighPersonPresenter(this)
+    override val mPresenter: LimitHighPersonContract.P = LimitHighPersonPresenter(this)
     private var searchKey = ""
 
     private val EVENT_SEARCH_FINISH = "EVENT_SEARCH_FINISH"
@@ -38,7 +38,6 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
     companion object{
         const val MSG_REFRESH_LIST = 1000
     }
-    override fun getMPresenter() = mPresenter
 
 
     override fun onDestroy() {
@@ -93,7 +92,7 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
         binding.refreshLayout.setOnLoadMoreListener {
             // More pages are requested only while the current page is below the page count.
             // Otherwise the load-more indicator is closed at once.
-            if (mPresenter.getNowpage() < mPresenter.getCountpage()) {
+            if (mPresenter.nowpage < mPresenter.countpage) {
                 isLoadMore = true
                 requestList()
             } else {
@@ -114,7 +113,7 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
     fun requestList() {
         mPresenter.requestList(isLoadMore, searchKey, filter1Value,"") {
             // The parent always gets a total, with "0" standing in when the presenter has none.
-            callback.invoke(mPresenter.getTotal() ?: "0")
+            callback.invoke(mPresenter.total ?: "0")
             if (isAdded) {
                 val msg = Message()
                 msg.what = MSG_REFRESH_LIST
@@ -129,9 +128,9 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
     fun refreshList() {
         // Subscribers to EVENT_SEARCH_FINISH learn that a result has been shown.
         FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
-        val mData = mPresenter.getInfo()
+        val mData = mPresenter.info
         binding.tvCount.text =
-            Html.fromHtml("搜索到<font color='red'> " + mPresenter.getTotal() + " </font>个结果")
+            Html.fromHtml("搜索到<font color='red'> " + mPresenter.total + " </font>个结果")
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
         } else {
@@ -213,7 +212,7 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
     }
 
 
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // Options are kept from the first non-empty response, and later responses are ignored.
         if (filterOneOptions.isEmpty()) filterOneOptions = options
         activity?.run {

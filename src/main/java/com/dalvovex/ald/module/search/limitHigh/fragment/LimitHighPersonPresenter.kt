@@ -27,7 +27,7 @@ class LimitHighPersonPresenter(
     //页数
     private var pageNum = 1
 
-    override var info: List<EntitySearchLimitHighPerson>?  = mutableListOf()
+    override var info: MutableList<EntitySearchLimitHighPerson>?  = mutableListOf()
         /**
          * @desc：获取数据
          * @param isLoadMore 是否加载更多

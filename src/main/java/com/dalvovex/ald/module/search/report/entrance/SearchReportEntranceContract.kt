@@ -18,13 +18,13 @@ interface SearchReportEntranceContract {
         /**
          * Results the view reads in refreshList. total is kept as a String.
          */
-        var info: List<EntityEntItem>
+        var info: MutableList<EntityEntItem>?
 
-        var total: String
+        var total: String?
 
         /**
          * context may be null.
          */
-        fun openPdf(context: BaseActivity?, url: String)
+        fun openPdf(context: BaseActivity, url: String)
     }
 }

@@ -10,7 +10,7 @@ interface RiskEntContract {
      * completion only through callback.
      */
     interface P : IPresenter<V> {
-        var info: List<EntitySearchRiskEnt>?
+        var info: MutableList<EntitySearchRiskEnt>?
         var total: String?
         fun requestList(
                 isLoadMore: Boolean,

@@ -61,14 +61,14 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
             // The total goes to the callback even before the view exists, with "0" when it is
             // null. The list is redrawn only once createView has run, because binding is lateinit
             // and reading it earlier would throw.
-            callback.invoke(mPresenter.getTotal() ?: "0")
+            callback.invoke(mPresenter.total ?: "0")
             if (isCreateView) refreshList()
         }
     }
 
     fun refreshList() {
-        val res = mPresenter.getInfo()
-        val str = "搜索到<font color='red'> ${mPresenter.getTotal()} </font>个结果"
+        val res = mPresenter.info
+        val str = "搜索到<font color='red'> ${mPresenter.total} </font>个结果"
         binding.tvCount.text = Html.fromHtml(str)
 
         // Stop whichever indicator started this request. Load more and pull-to-refresh each need

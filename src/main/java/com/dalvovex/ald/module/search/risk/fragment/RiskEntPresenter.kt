@@ -25,7 +25,7 @@ class RiskEntPresenter(v: RiskEntContract.V) : BasePresenter<RiskEntContract.V>(
         filter1Value: String,
         filter2Value: String,
         callback: () -> Unit
-    ) = with(paramOf()) {
+    ): Unit = with(paramOf()) {
         if (!isLoadMore) {
             view?.let {
                 if (it.isCreateView) {

@@ -14,7 +14,7 @@ interface RiskPersonContract {
          * The view reads this list; the presenter decides whether a response replaces or extends
          * it.
          */
-        var info: List<EntitySearchRiskPerson>?
+        var info: MutableList<EntitySearchRiskPerson>?
         var total: String?
         fun requestList(
             isCreateView: Boolean,

@@ -32,9 +32,9 @@ class RiskPersonPresenter(v: RiskPersonContract.V) : BasePresenter<RiskPersonCon
         map["pageNum"] = pageNum
         map["pageSize"] = 10
         HttpApi.get(
-            url = "/entity/risk/getRiskData",
-            data = map,
-            callback = object : JOCallback() {
+            path = "/entity/risk/getRiskData",
+            param = map,
+            callBack = object : JOCallback() {
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                     // Falls back to "0" when the result or its "total" field is missing.
                     total = result?.getString("total") ?: "0"

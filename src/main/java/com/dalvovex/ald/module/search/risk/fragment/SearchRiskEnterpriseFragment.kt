@@ -91,7 +91,7 @@ class SearchRiskEnterpriseFragment(
         binding.refreshLayout.setOnLoadMoreListener {
             // Load-more asks for the next page only while the current page is below the page count
             // from refreshList. Otherwise it just ends the load-more animation.
-            if (mPresenter.getNowPage() < count) {
+            if (mPresenter.nowPage < count) {
                 requestList(true)
             } else {
                 binding.refreshLayout.finishLoadMore()
@@ -133,7 +133,7 @@ class SearchRiskEnterpriseFragment(
         ) {
             // The caller receives the enterprise total as a string, and "0" when the presenter has
             // none.
-            callback.invoke(mPresenter.getTotal() ?: "0")
+            callback.invoke(mPresenter.total ?: "0")
             // requireActivity throws when the fragment is not attached. The refresh message is
             // posted only while it is added.
             if (isAdded) {
@@ -172,10 +172,10 @@ class SearchRiskEnterpriseFragment(
         // Posted before the list is rebuilt, so any listener can close its loading indicator as
         // well.
         FlowBus.with(EVENT_DISSMISS_LOADING).post(MainScope(), "")
-        val list = mPresenter.getInfo()
-        val listbean = mPresenter.getTotal()
-        val listperson = mPresenter.getPersoninfo()
-        val listbeanperson = mPresenter.getTotalperson()
+        val list = mPresenter.info
+        val listbean = mPresenter.total
+        val listperson = mPresenter.personinfo
+        val listbeanperson = mPresenter.totalperson
         // Page count from the total, at 20 rows per page, rounding up: "45" gives 3 pages, "40"
         // gives 2. A null, empty or "null" total gives 0 pages.
         count =
@@ -253,9 +253,9 @@ class SearchRiskEnterpriseFragment(
      */
     private var moduleId = "05"
 
-    private var filterOneOptions: MutableList<OptionLinkagePopup.OptionEntity> = arrayListOf()
+    private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = arrayListOf()
 
-    override fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         // Options are cached from the first call, and later option lists are ignored while the
         // cache is non-empty.
         if (filterOneOptions.isEmpty()) {
@@ -283,9 +283,9 @@ class SearchRiskEnterpriseFragment(
         }
     }
 
-    private var filterTwoOptions: MutableList<OptionLinkagePopup.OptionEntity> = arrayListOf()
+    private var filterTwoOptions: List<OptionLinkagePopup.OptionEntity> = arrayListOf()
 
-    override fun onFilterTwoOption(options: MutableList<OptionLinkagePopup.OptionEntity>) {
+    override fun onFilterTwoOption(options: List<OptionLinkagePopup.OptionEntity>) {
         if (filterTwoOptions.isEmpty()) {
             filterTwoOptions = options
         }
@@ -570,7 +570,7 @@ class SearchRiskEnterpriseFragment(
         }
     }
 
-    inner class TagAdapter(var data: MutableList<EntityEntInfoNew.LabelsBean>) :
+    inner class TagAdapter(var data: List<EntityEntInfoNew.LabelsBean>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemTagsBinding.inflate(layoutInflater, parent, false)
@@ -618,7 +618,7 @@ class SearchRiskEnterpriseFragment(
         }
     }
 
-    inner class PersonCompanyAdapter(val data: MutableList<EntitySearchRiskPer.ItemX>) :
+    inner class PersonCompanyAdapter(val data: List<EntitySearchRiskPer.ItemX>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemAssociatedEntPersonBinding.inflate(layoutInflater, parent, false)

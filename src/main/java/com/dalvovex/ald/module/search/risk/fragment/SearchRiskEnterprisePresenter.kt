@@ -44,9 +44,9 @@ class SearchRiskEnterprisePresenter(v: SearchRiskEnterpriseContract.V) : BasePre
         // Records the page being requested before any response arrives.
         nowPage = pageNum
         HttpApi.get(
-            url = "/entity/risk/getRiskData",
-            data = data,
-            callback = object : StringCallback() {
+            path = "/entity/risk/getRiskData",
+            param = data,
+            callBack = object : StringCallback() {
 
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     // An empty body returns without advancing pageNum, so a later load-more asks
@@ -148,9 +148,9 @@ class SearchRiskEnterprisePresenter(v: SearchRiskEnterpriseContract.V) : BasePre
         // The loading indicator is dismissed in onComplete, whatever the outcome.
         showLoading()
         HttpApi.postJson(
-            url = "/operation/follow/add-or-cancel",
+            path = "/operation/follow/add-or-cancel",
             json = JSON.toJSONString(data),
-            callback = object : StringCallback() {
+            callBack = object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     // Only code 200 counts as success. Any other code shows the server message, if
                     // there is one.

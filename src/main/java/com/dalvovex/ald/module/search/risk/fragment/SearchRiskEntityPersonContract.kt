@@ -20,8 +20,8 @@ interface SearchRiskEntityPersonContract {
     }
 
     interface P : IPresenter<V> {
-        var info: List<EntitySearchRiskEnt>?
-        var personinfo: List<EntitySearchRiskPer>?
+        var info: MutableList<EntitySearchRiskEnt>
+        var personinfo: MutableList<EntitySearchRiskPer>
         var total: String?
         var totalperson: String?
         fun requestHistoryInfo(type: Int, callback: () -> Unit)
@@ -41,7 +41,7 @@ interface SearchRiskEntityPersonContract {
         /**
          * Both the list and its entries may be null.
          */
-        var historyinfo: List<EntityHistory.Item?>?
+        var historyinfo: MutableList<EntityHistory.Item>?
 
     }
 }

@@ -249,7 +249,7 @@ class SearchRiskEntityPersonFragment(
         }
 
         binding.btnHistoryLookDelete.setOnClickListener {
-            mPresenter.getHistoryinfo()
+            mPresenter.historyinfo
             // After deletion the list is read again from the presenter so the section hides when
             // it is empty.
             mPresenter.deleteHistoryLook(1){
@@ -259,7 +259,7 @@ class SearchRiskEntityPersonFragment(
 
     }
 
-    override fun onSearchHistory(historyData: MutableList<EntitySearchHistory>) {
+    override fun onSearchHistory(historyData: List<EntitySearchHistory>) {
 
         dismissLoading()
 
@@ -368,7 +368,7 @@ class SearchRiskEntityPersonFragment(
      */
     fun onrefreshHistoryInfo() {
 
-        val list = mPresenter.getHistoryinfo()
+        val list = mPresenter.historyinfo
         // Null and empty are treated the same way, hiding the section, its list and its delete
         // button together.
         if (list.isNullOrEmpty()) {

@@ -8,8 +8,8 @@ import com.dalvovex.ald.widget.OptionLinkagePopup
 
 class SearchRiskPersonContract {
     interface V : IView {
-        fun onFilterOneOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
-        fun onFilterTwoOption(options: MutableList<OptionLinkagePopup.OptionEntity>)
+        fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>)
+        fun onFilterTwoOption(options: List<OptionLinkagePopup.OptionEntity>)
         var lifecycleCoroutineScope: LifecycleCoroutineScope
     }
     interface P : IPresenter<V> {

@@ -200,8 +200,8 @@ class SearchRiskPersonFragment(var baseActivity: BaseActivity, var clickflag:Int
             filterOneOptions = options
         }
         OptionLinkagePopup(baseActivity).showPopup(
-            dependView = binding.viewOptions,
-            options = filterOneOptions
+            anchor = binding.viewOptions,
+            optionEntitysSource = filterOneOptions
         ) { value, code, index ->
             if (value == "全国" || value.isEmpty()) {
                 binding.tvFilter1.text = "地区"
@@ -229,8 +229,8 @@ class SearchRiskPersonFragment(var baseActivity: BaseActivity, var clickflag:Int
             filterTwoOptions = options
         }
         OptionLinkagePopup(baseActivity).showPopup(
-            dependView = binding.viewOptions,
-            options = filterTwoOptions
+            anchor = binding.viewOptions,
+            optionEntitysSource = filterTwoOptions
         ) { value, code, index ->
             if (value == "不限行业" || value.isEmpty()) {
                 binding.tvFilter2.text = "行业"

@@ -130,7 +130,7 @@ class SearchStockholderEntActivity : BaseActivity(), SearchStockholderEntContrac
 
 
         // Follow state changed elsewhere. Every row is redrawn so it matches the new state.
-        FlowBus.with<Boolean>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             //更新关注记录
             binding.listResult.adapter?.notifyDataSetChanged()
         }

@@ -515,7 +515,7 @@ class StockholderEntFragment(activity: BaseActivity, var callback: (String) -> U
         }
 
         // Sections may be empty when no list had entries. The dialog is shown in either case.
-        EntDetailBaseInfoDialog(hostActivity, contactList, entityid, entityname, showPageStar = false,) {
+        EntDetailBaseInfoDialog(hostActivity, contactList, entityid, entityname, showMore = false,) {
 
         }.show()
     }

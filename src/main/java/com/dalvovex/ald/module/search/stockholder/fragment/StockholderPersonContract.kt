@@ -31,6 +31,6 @@ interface StockholderPersonContract {
         var countpage : Int
         var nowpage : Int
         var info: MutableList<EntitySearchStockholderPerson>?
-        var total: String
+        var total: String?
     }
 }

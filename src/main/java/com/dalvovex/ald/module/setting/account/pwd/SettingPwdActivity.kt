@@ -13,11 +13,10 @@ import kotlin.math.roundToInt
 
 class SettingPwdActivity : BaseActivity(), SettingPwdContract.V {
     private lateinit var binding: LayoutSettingPwdBinding
-    private val mPresenter = SettingPwdPresenter(this)
+    override val mPresenter = SettingPwdPresenter(this)
 
     private var timer: CountDownTimer? = null
 
-    override fun getMPresenter(): SettingPwdContract.P = mPresenter
 
     @SuppressLint("SetTextI18n")
     override fun initView() {

@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  */
 class SettingUnregActivity:BaseActivity(),SettingUnregContract.V {
     private lateinit var binding:LayoutSettingUnregisterBinding
-    private val mPresenter=SettingUnregPresenter(this)
+    override val mPresenter=SettingUnregPresenter(this)
     private var timer:CountDownTimer?=null
     //0  确认按钮不可用  1 可申请注销  2  显示验证码输入页
     private var flowState=0
@@ -162,7 +162,4 @@ class SettingUnregActivity:BaseActivity(),SettingUnregContract.V {
         super.onDestroy()
     }
 
-    override fun getMPresenter(): SettingUnregContract.P {
-        return mPresenter
-    }
 }

@@ -217,7 +217,7 @@ class AddAssetMonitorListPopup(val context: BaseActivity) : PopupWindow(context)
         params["entityId"] = customId
         params["entityType"] = customType
         HttpApi.get("/firminfo/monitor/relation", params, object : StringCallback() {
-            override fun onResult(code: Int, result: String, msg: String) {
+            override fun onResult(code: Int, result: String?, msg: String?) {
                 // relateList is replaced wholesale, so earlier selections are lost on each reload.
                 relateList =
                     JSON.parseObject(result).getList(
@@ -244,8 +244,8 @@ class AddAssetMonitorListPopup(val context: BaseActivity) : PopupWindow(context)
             "/firminfo/monitor/relation",
             JSON.toJSONString(addList),
             object : StringCallback() {
-                override fun onResult(code: Int, result: String, msg: String) {
-                    callback(code, result, msg)
+                override fun onResult(code: Int, result: String?, msg: String?) {
+                    callback(code, result ?: "", msg ?: "")
                 }
 
                 override fun onComplete() {

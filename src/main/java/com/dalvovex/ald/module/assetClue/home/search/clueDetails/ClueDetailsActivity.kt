@@ -12,9 +12,8 @@ import com.dalvovex.ald.module.assetClue.home.search.entity.EntityClueEntPerNew
  * extra.
  */
 class ClueDetailsActivity : BaseActivity(), ClueDetailsContract.V, TabBindPage {
-    private val mPresenter: ClueDetailsContract.P = ClueDetailsPresenter(this)
+    override val mPresenter: ClueDetailsContract.P = ClueDetailsPresenter(this)
 
-    override fun getMPresenter(): ClueDetailsContract.P = mPresenter
 
     private lateinit var binding: LayoutClueDetailsBinding
     override fun initView() {

@@ -17,9 +17,8 @@ import com.dalvovex.ald.wxapi.Weixin
 import kotlinx.coroutines.MainScope
 
 class SearchAssetsActivity : BaseActivity(), SearchAssetsContract.V {
-    private val mPresenter: SearchAssetsContract.P = SearchAssetsPresenter(this)
+    override val mPresenter: SearchAssetsContract.P = SearchAssetsPresenter(this)
 
-    override fun getMPresenter(): SearchAssetsContract.P = mPresenter
 
     private lateinit var binding: LayoutAssetsBinding
     override fun initView() {
@@ -64,7 +63,7 @@ class SearchAssetsActivity : BaseActivity(), SearchAssetsContract.V {
 
         // A non-empty type must be numeric, or toInt throws NumberFormatException.
         if (type.isNotEmpty()) {
-            getMPresenter()
+            mPresenter
                 .addBrowseHistory(
                     itemData.subjectId ?: 0L,
                     itemData.subjectName ?: "",

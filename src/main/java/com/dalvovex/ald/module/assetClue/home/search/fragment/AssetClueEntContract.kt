@@ -30,46 +30,39 @@ interface AssetClueEntContract {
             filter2Value:String,
             callback: () -> Unit
         )
-        fun getInfo():List<EntityClueEntPerNew.DataBean>
-        fun setInfo(info:List<EntityClueEntPerNew.DataBean>)
-        fun getNowPage():Int
-        fun setNowPage(nowPage:Int)
-        fun getTotal():String
-        fun setTotal(total:String)
+        var info: MutableList<EntityClueEntPerNew.DataBean>?
+        var nowPage: Int
+        var total: String
         /**
-         * Nullable in both getter and setter, so null is a storable state that callers must
-         * handle.
+         * Nullable, so null is a storable state that callers must handle.
          */
-        fun getClickFlag():Int?
-        fun setClickFlag(clickFlag:Int?)
-        fun getTipmsg(): String
-        fun setTipmsg(tipmsg:String)
-        fun getGrouplist():List<EntityClueGroupList>
-        fun setGrouplist(grouplist:List<EntityClueGroupList>)
+        var clickFlag: Int?
+        var tipmsg: String?
+        var grouplist: List<EntityClueGroupList>?
 
         //获取线索监控信息
-        fun getClueMonitorInfo(entityId: String, entityType: Int, callBack: (status: Int?, groupListId: Long?) -> Unit)
+        fun getClueMonitorInfo(entityId: String, entityType: Int, callBack: (status: Int, groupListId: Long) -> Unit)
 
         /**
          * 核实线索
          * @param id   核实的id
          */
-        fun verifyClueSingle(type: Int, id: Long, name: String?, callback: (status: Int?, msg: String?) -> Unit): Unit
+        fun verifyClueSingle(type: Int, id: Long, name: String, callback: (status: Int, msg: String) -> Unit): Unit
         fun getCustomerEquityFindproperty()
         /**
-         * All three callback values are nullable; handle a reply that lacks any of them.
+         * The callback gets the reply code, its message and the row position.
          */
         fun addClueMonitor(
             customId: Long,
             type: Int,
             pos: Int,
-            callback: (Int?, String?, Int?) -> Unit
+            callback: (Int, String, Int) -> Unit
         )
         fun deleteClueMonitor(
             customId: Long,
             type: Int,
             pos: Int,
-            callback: (Int?, String?, Int?) -> Unit
+            callback: (Int, String, Int) -> Unit
         )
         fun addGroup(name:String)
         /**

@@ -83,8 +83,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
     /**
      * The presenter receives this fragment as its view during field initialisation.
      */
-    private val mPresenter: AssetClueEntContract.P = AssetClueEntPresenter(this)
-    override fun getMPresenter(): AssetClueEntContract.P = mPresenter
+    override val mPresenter: AssetClueEntContract.P = AssetClueEntPresenter(this)
 
     @JvmField
     var moduleId = "05"
@@ -111,7 +110,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                 // count is only set in refreshList, so before the first result arrives it is 0 and
                 // load-more just finishes. After that, further pages are requested only while the
                 // presenter's nowPage is below the computed page count.
-                if(getMPresenter().nowPage<count) {
+                if(mPresenter.nowPage<count) {
                     isLoadMore = true
                     requestList()
                 }else{
@@ -123,11 +122,11 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
         }
 
         binding.filter1.setOnClickListener {
-            getMPresenter().requestFilterOneOption()
+            mPresenter.requestFilterOneOption()
         }
 
         binding.filter2.setOnClickListener {
-            getMPresenter().requestFilterTwoOption()
+            mPresenter.requestFilterTwoOption()
         }
 
         FlowBus.with<EntityClueEnt>("AddAssetMonitorListPopup.open$listType").register(this) {
@@ -156,9 +155,9 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
         // isLoadMore tells the presenter whether to fetch the next page or start over. The total
         // is reported to callback before the list is redrawn, and "0" is used when the presenter
         // has no total.
-        getMPresenter().requestList(requestListUrl, listType, isLoadMore, searchKey, filter1Value, filter2Value){
+        mPresenter.requestList(requestListUrl, listType, isLoadMore, searchKey, filter1Value, filter2Value){
             //资产线索进行统计
-            callback(getMPresenter().total?:"0")
+            callback(mPresenter.total?:"0")
             // requireActivity() throws when the fragment is no longer attached, so the refresh
             // message is only sent while isAdded holds.
             if (isAdded){
@@ -194,12 +193,12 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                     // obj carries the monitor list id as a string, set when MSG_SHOW_GROUP is
                     // sent. It is not the subject id, and it must parse as a Long.
                     val itemId = msg.obj.toString()
-                    getMPresenter().grouplist?.let {
+                    mPresenter.grouplist?.let {
                         ClueMonitorGroupSelectDialog(requireActivity(), {
                             //添加
                             GroupEditDialog().show(null)
                         }).show(it, false){ entityClueGroupList->
-                            getMPresenter().updateGroup(itemId.toLong(), entityClueGroupList.id?:return@show){}
+                            mPresenter.updateGroup(itemId.toLong(), entityClueGroupList.id?:return@show){}
                         }
                     }
                 }
@@ -212,8 +211,8 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
         // Every list refresh posts EVENT_SEARCH_FINISH with true, on a new MainScope each time.
         FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
 
-        val info = getMPresenter().info
-        val total = getMPresenter().total?:"0"
+        val info = mPresenter.info
+        val total = mPresenter.total?:"0"
         binding.tvCount.text = Html.fromHtml("搜索到<font color='red'> ${total} </font>个结果")
 
         // 每页20条，计算总页数
@@ -286,7 +285,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                         // reports a hot search. 702 offers a single purchase, plus membership for
                         // users whose identity is not "3". 703 offers membership only. Any other
                         // code does nothing.
-                        getMPresenter().verifyClueSingle(type, id, this.subjectName?:""){ code,msg ->
+                        mPresenter.verifyClueSingle(type, id, this.subjectName?:""){ code,msg ->
                             when(code){
                                 200->{
                                     val intent = Intent(activity, SearchAssetsActivity::class.java)
@@ -335,7 +334,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                         if(customId>0) {
                             // The presenter hands the position back in the callback, so the row
                             // updated is the one that was clicked when the request started.
-                            getMPresenter().addClueMonitor(customId, listType.toInt(), gridViewHolder.bindingAdapterPosition,){ code, msg, position ->
+                            mPresenter.addClueMonitor(customId, listType.toInt(), gridViewHolder.bindingAdapterPosition,){ code, msg, position ->
                                 when(code){
                                     200->{
                                         showToast(msg)
@@ -410,7 +409,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                                 //关闭监控
                                 entity.subjectId?.let {
                                     if(it>0){
-                                        getMPresenter().deleteClueMonitor(it, 1, gridViewHolder.bindingAdapterPosition){ code, msg, pos ->
+                                        mPresenter.deleteClueMonitor(it, 1, gridViewHolder.bindingAdapterPosition){ code, msg, pos ->
                                             if(code == 200){
                                                 showToast(msg)
                                                 data[pos].monitor = false
@@ -428,10 +427,10 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                                     // Three chained steps: fetch the monitor id, then load the
                                     // group list, then show the group dialog through MyHandler.
                                     // The monitor id is passed along in msg.obj.
-                                    getMPresenter().getClueMonitorInfo(entity.subjectId.toString(), it){ _,id->
+                                    mPresenter.getClueMonitorInfo(entity.subjectId.toString(), it){ _,id->
                                         //设置监控id
                                         entity.monitorListId = id
-                                        getMPresenter().requestGroup(id){
+                                        mPresenter.requestGroup(id){
                                             if(isAdded) {
                                                 val message = Message()
                                                 message.what = MSG_SHOW_GROUP
@@ -706,7 +705,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
     }
 
     private fun doAdd(name: String){
-        getMPresenter().addGroup(name)
+        mPresenter.addGroup(name)
     }
 
 }

@@ -80,7 +80,7 @@ class AssetClueEntPresenter(v: AssetClueEntContract.V) :
                         } else {
                             // A fresh load replaces the whole list with this page, which may be
                             // null.
-                            info = data
+                            info = data?.toMutableList()
                         }
                     } else if (punishType == "2") {//人员
                         total = (personPage?.total ?: 0).toString()
@@ -90,7 +90,7 @@ class AssetClueEntPresenter(v: AssetClueEntContract.V) :
                                 data?.apply { info!!.addAll(data) }
                             }
                         } else {
-                            info = data
+                            info = data?.toMutableList()
                         }
                     }
                 }
@@ -176,7 +176,7 @@ class AssetClueEntPresenter(v: AssetClueEntContract.V) :
 
     override fun addClueMonitor(
         customId: Long, type: Int, pos: Int,
-        callback: (Int, String?, Int?) -> Unit
+        callback: (Int, String, Int) -> Unit
     ) {
         val customerNumber = User.getCustomerNumber()
         val params = paramOf().apply {
@@ -204,7 +204,7 @@ class AssetClueEntPresenter(v: AssetClueEntContract.V) :
 
     override fun deleteClueMonitor(
         customId: Long, type: Int, pos: Int,
-        callback: (Int, String?, Int?) -> Unit
+        callback: (Int, String, Int) -> Unit
     ) {
         val customerNumber = User.getCustomerNumber()
         val params = paramOf().apply {

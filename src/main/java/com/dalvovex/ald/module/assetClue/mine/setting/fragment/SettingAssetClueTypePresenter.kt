@@ -11,6 +11,8 @@ import com.dalvovex.ald.module.user.User
 class SettingAssetClueTypePresenter(v: SettingAssetClueTypeContract.V): BasePresenter<SettingAssetClueTypeContract.V>(v),
     SettingAssetClueTypeContract.P {
 
+    override fun getView(): SettingAssetClueTypeContract.V? = super<BasePresenter>.getView()
+
      var resultData: EntityMonitoringSettings?=null
 
     fun onBtnConfirmClick(){

@@ -13,7 +13,7 @@ class SettingaffiliatedPartyFragment(var optionEntitys1:MutableList<SettingMulti
 ): BaseFragment(), SettingaffiliatedPartyContract.V {
 
     lateinit var binding: LayoutAffiliatedPartySettingBinding
-    private val mPresenter: SettingaffiliatedPartyContract.P = SettingaffiliatedPartyPresenter(this)
+    override val mPresenter: SettingaffiliatedPartyContract.P = SettingaffiliatedPartyPresenter(this)
 
     override fun createView(inflater: LayoutInflater): View {
         binding = LayoutAffiliatedPartySettingBinding.inflate(inflater)
@@ -49,15 +49,15 @@ class SettingaffiliatedPartyFragment(var optionEntitys1:MutableList<SettingMulti
                 ,level1Count:Int,level2Count:Int,level3Count:Int)
     {
         optionEntitys.forEach {
-            if(it.levelValue == 1&&it.selectState)
+            if(it.levelValue == 1&&it.selectState != 0)
             {
 
             }
-            if(it.levelValue == 2&&it.selectState)
+            if(it.levelValue == 2&&it.selectState != 0)
             {
 
             }
-            if(it.levelValue == 3&&it.selectState)
+            if(it.levelValue == 3&&it.selectState != 0)
             {
 
             }
@@ -69,9 +69,6 @@ class SettingaffiliatedPartyFragment(var optionEntitys1:MutableList<SettingMulti
     }
 
 
-    override fun getMPresenter(): SettingaffiliatedPartyContract.P {
-        return mPresenter
-    }
 
 
 

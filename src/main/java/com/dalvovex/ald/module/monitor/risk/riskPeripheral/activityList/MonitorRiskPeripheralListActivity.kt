@@ -27,7 +27,7 @@ class MonitorRiskPeripheralListActivity : BaseActivity(), MonitorRiskPeripheralC
 
     }
 
-    override fun onFilterOneOption(options: MutableList<Pair<String, String>>) {
+    override fun onFilterOneOption(options: List<Pair<String, String>>) {
 
     }
 

@@ -30,7 +30,7 @@ import com.dalvovex.ald.widget.RiskReportDialog
  * 企业风险信息列表
  */
 class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
-    private val mPresenter: MonitorRiskListContract.P = MonitorRiskListPresenter(this)
+    override val mPresenter: MonitorRiskListContract.P = MonitorRiskListPresenter(this)
     lateinit var binding: LayoutMonitorRiskListActivityBinding
     var count = 0
     private var isLoadMore = false // 是否是加载更多
@@ -157,7 +157,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Throws if the presenter reports no current page.
-            val nowPage = mPresenter.getNowPage()!!
+            val nowPage = mPresenter.nowPage!!
             // Another page is requested only while the current page is below the page count.
             // Otherwise the load-more indicator is finished here, because no request callback will
             // finish it.
@@ -174,7 +174,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
             MonitorManager.requestAdd(
                 getEntData()?.orgId.toString(),
                 "1",
-                orgName = getEntData()?.orgName ?: "",
+                entityName = getEntData()?.orgName ?: "",
                 callback = { monitorFlag, orgId, groupName, startdate, enddate ->
                     getEntData()?.monitorFlag = monitorFlag
                     if (1 == monitorFlag) { //监控中
@@ -248,14 +248,14 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                         } else {
                             0
                         }
-                    val mData = mPresenter.getMListSelf()
+                    val mData = mPresenter.mListSelf
                     if (null != mData && mData.isNotEmpty()) {
                         // On load more the current adapter is only notified, not rebuilt. The cast
                         // expects the adapter installed by this branch's first page.
                         if (null != binding.listView.adapter && isLoadMore) {
                             (binding.listView.adapter as RiskLawLeveTwoAdapter).notifyDataSetChanged()
                         } else {
-                            binding.listView.adapter = mPresenter.getMListSelf()?.let {
+                            binding.listView.adapter = mPresenter.mListSelf?.let {
                                 RiskLawLeveTwoAdapter(
                                     getActivity(),
                                     it
@@ -292,7 +292,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                             } else {
                                 0
                             }
-                        val mData = mPresenter.getMListSelf()
+                        val mData = mPresenter.mListSelf
                         if (null != mData && mData.isNotEmpty()) {
                             // "4" selects the popular-feelings adapter. Every other value,
                             // including null, uses ResultAdapter.
@@ -301,7 +301,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                                     if (null != binding.listView.adapter && isLoadMore) {
                                         (binding.listView.adapter as RiskPopularFeelingsLeveTwoAdapter).notifyDataSetChanged()
                                     } else {
-                                        binding.listView.adapter = mPresenter.getMListSelf()?.let {
+                                        binding.listView.adapter = mPresenter.mListSelf?.let {
                                             RiskPopularFeelingsLeveTwoAdapter(
                                                 getActivity(),
                                                 it
@@ -313,7 +313,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                                     if (null != binding.listView.adapter && isLoadMore) {
                                         (binding.listView.adapter as ResultAdapter).notifyDataSetChanged()
                                     } else {
-                                        binding.listView.adapter = mPresenter.getMListSelf()?.let {
+                                        binding.listView.adapter = mPresenter.mListSelf?.let {
                                             ResultAdapter(
                                                 it
                                             )
@@ -331,7 +331,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
 
     }
 
-    override fun onShowReportList(name: String, list: MutableList<EntityReportList.Item>) {
+    override fun onShowReportList(name: String, list: List<EntityReportList.Item>) {
         if (list.isEmpty()) {
             showToast("未获取到相应报告")
             return
@@ -375,7 +375,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
         riskreportdialog?.show(name, list)
     }
 
-    override fun onFilterOneOption(options: MutableList<Pair<String, String>>) {
+    override fun onFilterOneOption(options: List<Pair<String, String>>) {
     }
 
     override fun refreshList() {
@@ -385,7 +385,6 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
         super.onDestroy()
     }
 
-    override fun getMPresenter() = mPresenter
 
     /**
      * Filled from the "LawEntity" extra. Only itemnumber is checked here, and the whole object is

@@ -15,7 +15,7 @@ interface MonitorRiskListContract {
          */
         var nowPage: Int?
         var total: Int?
-        var mListSelf: MutableList<EntityRiskSelfL2Item.Item>
+        var mListSelf: MutableList<EntityRiskSelfL2Item.Item>?
 
         fun requestInfo(isLoadMore: Boolean, entityId: String, itemnumber: String, itemType: Int, timevalue: String, functiontype: String, callback: (EntityRiskSelfL2Item) -> Unit)
         /**

@@ -131,7 +131,7 @@ class MonitorRiskPersonListActivity : BaseActivity(), MonitorRiskPersonListContr
             MonitorManager.requestAdd(
                 getPersonData()?.personId.toString(),
                 "2",
-                personName = getPersonData()?.personName ?: ""
+                entityName = getPersonData()?.personName ?: ""
             ) { addStatus, id, groupIds, startDate, endDate ->
                 getPersonData()?.monitorFlag = addStatus
                 // addStatus 1 means the person is now monitored, and the group shown defaults to
@@ -186,7 +186,7 @@ class MonitorRiskPersonListActivity : BaseActivity(), MonitorRiskPersonListContr
         super.onDestroy()
     }
 
-    override fun onFilterOneOption(options: MutableList<Pair<String, String>>) {
+    override fun onFilterOneOption(options: List<Pair<String, String>>) {
     }
 
     class LawEntity(

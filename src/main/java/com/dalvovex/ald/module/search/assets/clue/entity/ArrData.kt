@@ -13,7 +13,7 @@ class ArrData {
            
             {
                 "name": "关联企业",
-                "items": [
+                "level2": [
                     {
                         "name": "全部关联企业",
                         "id": 10000404,
@@ -41,7 +41,7 @@ class ArrData {
             },
             {
                 "name": "关联人员",
-                "district": [
+                "level2": [
                     {
                         "name": "全部关联人员",
                         "id": 10000404,

@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Only code 200 reloads business detail and top clue info; any other code just shows the message,

@@ -8,7 +8,6 @@ import com.dalvovex.ald.module.assetClue.home.search.entity.EventMonitorAddRefre
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.user.User
 import kotlinx.coroutines.MainScope
-import kotlin.jvm.functions.Function2
 
 internal class AddMonitorResultHandler(
     private val fragment: ClueFragment,
@@ -41,7 +40,7 @@ internal class AddMonitorResultHandler(
                 val addAssetMonitorListPopup = AddAssetMonitorListPopup(
                     fragment.activity as BaseActivity)
                 addAssetMonitorListPopup.showMultiple(
-                    fragment.binding.clTop, id.toString(), enterpriseName ?: "", fragment.type, logo
+                    fragment.binding.clTop, id.toString(), enterpriseName ?: "", fragment.type, logo ?: ""
                 ) { resultCode, data, resultMsg ->
                     AddMonitorPopupCallback(fragment).invoke(resultCode, data, resultMsg)
                 }

@@ -253,7 +253,7 @@ class AssetsStatusFragment(
                     }
                     build()
                 }
-                AppManager.toFront(getActivity(), url, info)
+                AppManager.toFront(requireActivity(), url, info)
             }
         }
 

@@ -6,7 +6,7 @@ package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 class BtnClickCallback(
     private val fragment: ClueFragment,
     private val btnStringList: MutableList<String>
-) : (index: Int) -> Unit {
+) : (Int) -> Unit {
     /**
      * Does nothing unless both subjectType and subjectId are set; index is a position in
      * btnStringList.

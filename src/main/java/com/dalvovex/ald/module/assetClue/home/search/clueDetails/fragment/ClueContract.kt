@@ -42,31 +42,31 @@ interface ClueContract {
          * Three filter option lists are exposed as properties. The fourth set has no property and
          * reaches the view only through onFilterFourOption, after requestFilterFourOption.
          */
-        var filterOneOption: List<OptionLinkageCountPopup.OptionEntity>
-        var filterTwoOption: List<OptionLinkageCountPopup.OptionEntity>
-        var filterThreeOption: List<OptionLinkageCountPopup.OptionEntity>
+        var filterOneOption: List<OptionLinkageCountPopup.OptionEntity>?
+        var filterTwoOption: List<OptionLinkageCountPopup.OptionEntity>?
+        var filterThreeOption: List<OptionLinkageCountPopup.OptionEntity>?
 
         fun requestFilterFourOption()
-        var optionDirection: String
-        var optionAssets: String
-        var optionTime: String
-        var optionDifficulty: String
+        var optionDirection: String?
+        var optionAssets: String?
+        var optionTime: String?
+        var optionDifficulty: String?
 
-        var infosec: List<EntityClueEntDetailsList.Item>
-        var grouplist: List<EntityClueGroupList>
-        var monitorStatus: String
+        var infosec: List<EntityClueEntDetailsList.Item>?
+        var grouplist: List<EntityClueGroupList>?
+        var monitorStatus: String?
         var total: Int?
-        var totalValue: String
-        var totalValueUnit: String
+        var totalValue: String?
+        var totalValueUnit: String?
         var customRelation: Int?
 
         // 线索列表详情
-        var info: List<EntityClueDetailNew.PageableDataBean.PageItemsBean>
-        var relatedList: List<EntityClueDetailNew.RelatedEntityBean>
-        var relateList: List<EntityMonitorRelateList>
+        var info: MutableList<EntityClueDetailNew.PageableDataBean.PageItemsBean>
+        var relatedList: List<EntityClueDetailNew.RelatedEntityBean>?
+        var relateList: List<EntityMonitorRelateList>?
 
         fun requestDict()
-        var name: String
+        var name: String?
         var totalsec: Int?
         fun verifyClueSingle(
             type: Int,

@@ -96,10 +96,10 @@ class ClueFragment(
     }
 
     private var showExplain = true
-    private var filterLevel = 0
-    private var filter1Value = ""
-    private var filter2Value = ""
-    private var filter3Value = ""
+    var filterLevel = 0
+    var filter1Value = ""
+    var filter2Value = ""
+    var filter3Value = ""
     private var filter4Value = ""
     private var filter5Value = ""
     private var timestart = ""
@@ -112,7 +112,7 @@ class ClueFragment(
     private var objectPerson = ""
     private var shareholding = ""
     private var flowDirection = ""
-    private var type = ""
+    var type = ""
 
     private var estimateValue = ""
     private var updateTime = ""
@@ -248,71 +248,21 @@ class ClueFragment(
                 mPresenter.filterOneOption?.let {
                     OptionLinkageCountPopup(ic).showPopup(binding.vFilterLine, it, 200f,
                         1, JSON.toJSONString(data), false,
-                        customRelation = relation) { position, name, value ->
-                        binding.listResult.scrollToPosition(0)
-                        // Position 4 is the custom object choice: value is a custom entity id and
-                        // filterCuleObjectType takes the presenter's relation type. Any other
-                        // position is stored as the condition code itself, and position 0 also
-                        // restores the default label.
-                        if (position == 4) {
-                            filterCuleObjectType = mPresenter.customRelation ?: 0
-                            filter1Value = value
-                            binding.tvFilter1.text = name
-                            binding.tvFilter1.setTextColor(resources.getColor(R.color.color_common_blue))
-                        } else {
-                            filterCuleObjectType = 0
-                            filter1Value = position.toString()
-                            binding.tvFilter1.setTextColor(resources.getColor(R.color._666))
-                            if (position == 0) {
-                                binding.tvFilter1.text = "线索对象"
-                            } else {
-                                binding.tvFilter1.text = name
-                            }
-                        }
-                        isLoadMore = false
-                        getBusinessDetail()
-                    }
+                        customRelationFlag = relation, callback = Filter1Callback(this, ic))
                 }
             }
         }
         binding.filter2.setOnClickListener {
             activity?.let { ic ->
                 mPresenter.filterTwoOption?.let {
-                    OptionLinkageCountPopup(ic).showPopup(binding.vFilterLine, it, 180f) { position, name, value ->
-                        binding.tvFilter2.text = name
-                        filter2Value = value
-                        // Position 0 is shown in gray as the unfiltered choice.
-                        if (position == 0){
-                            binding.tvFilter2.setTextColor(resources.getColor(R.color._666))
-                        }else{
-                            binding.tvFilter2.setTextColor(resources.getColor(R.color.color_common_blue))
-                        }
-                        isLoadMore = false
-                        getBusinessDetail()
-                    }
+                    OptionLinkageCountPopup(ic).showPopup(binding.vFilterLine, it, 180f, callback = Filter2Callback(this, ic))
                 }
             }
         }
         binding.filter3.setOnClickListener {
             activity?.let { ic ->
                 mPresenter.filterThreeOption?.let {
-                    OptionLinkageCountPopup(ic).showPopup(binding.vFilterLine, it, 260f) { position, name, value ->
-                        filterLevel = position
-                        binding.tvFilter3.text = name
-                        if (value.isNullOrEmpty() || value == "0"){
-                            binding.tvFilter3.setTextColor(resources.getColor(R.color._666))
-                        }else{
-                            binding.tvFilter3.setTextColor(resources.getColor(R.color.color_common_blue))
-                        }
-
-                        if (position > 0) {
-                            filter3Value = value
-                        } else {
-                            filter3Value = ""
-                        }
-                        isLoadMore = false
-                        getBusinessDetail()
-                    }
+                    OptionLinkageCountPopup(ic).showPopup(binding.vFilterLine, it, 260f, callback = InitViewFilterHandler(this, ic))
                 }
             }
         }
@@ -349,25 +299,11 @@ class ClueFragment(
         binding.bntAdd.setOnClickListener {
             // type is subjectType.toString(), so a null subject type yields "null" and toInt
             // throws; these buttons assume type 1 or 2.
-            mPresenter.addMonitor(subjectId1, type.toInt()) { _, _ ->
-                binding.bntAdd.visibility = View.GONE
-                binding.btnUnmonitor.visibility = View.VISIBLE
-                entityClueEnt.monitor = true
-            }
+            mPresenter.addMonitor(subjectId1, type.toInt(),
+                AddMonitorResultHandler(this, subjectId1, subjectName2, logoUrl2, subjectType))
         }
         binding.btnUnmonitor.setOnClickListener {
-            val popup = MonitorSettingPopup(myActivity)
-            popup.show(binding.btnUnmonitor) { position ->
-                if (position == 0) { // 取消监控
-                    mPresenter.cancelMonitor(subjectId1) {
-                        binding.bntAdd.visibility = View.VISIBLE
-                        binding.btnUnmonitor.visibility = View.GONE
-                        entityClueEnt.monitor = false
-                    }
-                } else if (position == 1) {//更换分组
-                    mPresenter.selectGroup(subjectId1, type.toInt())
-                }
-            }
+            MonitorSettingPopup(myActivity).show(binding.btnUnmonitor, TabClickHandler(this, subjectId1))
         }
 
         binding.bntGenerateReport.setOnClickListener {
@@ -420,19 +356,19 @@ class ClueFragment(
 
     private var MSG_REFRESH_CLUE_LIST="MSG_REFRESH_CLUE_LIST"
 
-    private var moduleId = "05"
+    var moduleId = "05"
     /**
      * 0 means the first filter holds a preset condition; a positive value is the subject type of a
      * custom entity.
      */
-    private var filterCuleObjectType: Int = 0
+    var filterCuleObjectType: Int = 0
 
     /**
      * Handler() binds to the Looper of the thread that constructs it, so messages run on that
      * thread, and constructing one on a thread without a Looper throws. The activity is held
      * weakly, so a message that arrives after the activity is collected is dropped.
      */
-    private inner class MyHandler(activity: Activity) : Handler() {
+    inner class MyHandler(activity: Activity) : Handler() {
         private val mActivity: WeakReference<Activity> = WeakReference(activity)
 
         override fun handleMessage(msg: Message) {
@@ -477,15 +413,13 @@ class ClueFragment(
                     val groupList = mPresenter.grouplist
                     if (groupList!=null) ClueMonitorGroupSelectDialog(requireActivity(),{
                         GroupEditDialog().show(null)
-                    }).show(groupList) { groupId ->
-                        mPresenter.updGroup(maps.toInt(), groupId)
-                    }
+                    }).show(groupList, callback = MyHandlerUpdateGroup(maps, this@ClueFragment))
                 }
             }
         }
     }
 
-    private fun getBusinessDetail() {
+    fun getBusinessDetail() {
         val mRequest = EntityRequestClueDetail()
         if(type == "1"){
             mRequest.subjectId = entityId
@@ -655,7 +589,7 @@ class ClueFragment(
         }
     }
 
-    private fun getTopClueInfo(){
+    fun getTopClueInfo(){
         if (type.isNotEmpty()) {
             val subjectI = if (type == "1") {
                 entityId
@@ -913,7 +847,7 @@ class ClueFragment(
      * The confirm button always adds a group through doAdd; groupId only chooses the title. An
      * empty name is rejected with a toast and the dialog stays open.
      */
-    private inner class GroupEditDialog : Dialog(requireActivity()) {
+    inner class GroupEditDialog : Dialog(requireActivity()) {
         var groupId: String? = null
 
         val binding: LayoutMonitorGroupEditDialogBinding = LayoutMonitorGroupEditDialogBinding.inflate(layoutInflater)

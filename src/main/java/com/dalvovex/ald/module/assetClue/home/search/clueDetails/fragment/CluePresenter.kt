@@ -82,9 +82,9 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         // cleared in onComplete, so a later call can request again once the first one finishes.
         if (dictFlag) return
         HttpApi.get(
-            url = "/riskmonitor/property/assetTypeAndItemKeyList",
-            paras = emptyMap(),
-            success = object : EntityCallback<EntityAsserts>(EntityAsserts::class.java) {
+            path = "/riskmonitor/property/assetTypeAndItemKeyList",
+            param = emptyMap(),
+            callBack = object : EntityCallback<EntityAsserts>(EntityAsserts::class.java) {
                 override fun onResult(code: Int, result: EntityAsserts?, msg: String?) {
                     filterClueType = result?.item
                     filterAssetType = result?.asset
@@ -153,9 +153,9 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         // This records the page being requested, before pageNum is advanced in onResult.
         nowPage = pageNum
         HttpApi.postJson(
-            url = "/firminfo/property/clues/search/findCluePageList",
+            path = "/firminfo/property/clues/search/findCluePageList",
             json = JSON.toJSONString(requestEntity),
-            success = object : StringCallback(){
+            callBack = object : StringCallback(){
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     val ecdn = JSON.parseObject(result, EntityClueDetailNew::class.java)//总数
                     // The two totals always take the same value here. Both default to 0 when the
@@ -210,7 +210,7 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         optionCluesObjet.add(OptionLinkageCountPopup.OptionEntity(ArrayList(),1, "全部线索对象",0,""))
         cluesObject?.forEachIndexed { index, item ->
             val selectedFilter = item.select==1
-            val rootOption = OptionLinkageCountPopup.OptionEntity(ArrayList(),1, item.key, item.count,"${item.value}",selected = selectedFilter,clickFlag = item.clickFlag?:0)
+            val rootOption = OptionLinkageCountPopup.OptionEntity(ArrayList(),1, item.key, item.count,"${item.value}",isSelect = selectedFilter,clickFlag = item.clickFlag?:0)
             optionCluesObjet.add(rootOption)
             if (!item.children.isNullOrEmpty()){
                 // A child "all" entry is added at position 0 only when the item has children. It
@@ -224,10 +224,10 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
                 val childOption = if(childrenBean.entityType!=null&&childrenBean.entityType!=0){
                     // When entityType is set and non-zero, the value is sent as
                     // "entityType#value". Otherwise it is the bare value.
-                    OptionLinkageCountPopup.OptionEntity(ArrayList(),2, childrenBean.key, childrenBean.count, "${childrenBean.entityType}#${childrenBean.value}",selected = selectedFilterChild,clickFlag = childrenBean.clickFlag?:0)
+                    OptionLinkageCountPopup.OptionEntity(ArrayList(),2, childrenBean.key, childrenBean.count, "${childrenBean.entityType}#${childrenBean.value}",isSelect = selectedFilterChild,clickFlag = childrenBean.clickFlag?:0)
                 }
                 else{
-                    OptionLinkageCountPopup.OptionEntity(ArrayList(),2, childrenBean.key, childrenBean.count, "${childrenBean.value}",selected = selectedFilterChild,clickFlag = childrenBean.clickFlag?:0)
+                    OptionLinkageCountPopup.OptionEntity(ArrayList(),2, childrenBean.key, childrenBean.count, "${childrenBean.value}",isSelect = selectedFilterChild,clickFlag = childrenBean.clickFlag?:0)
                 }
                 optionCluesObjet[index+1].childs.add(childOption)
                 //第三层的一级条件
@@ -241,9 +241,9 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
                 childrenBean.children?.forEach {
                     val selectedFilterChildren = it.select==1
                     val childrenOption = if(it.entityType!=null&&it.entityType!=0){
-                        OptionLinkageCountPopup.OptionEntity(ArrayList(),3, it.key, it.count, "${it.entityType}#${it.value}",selected = selectedFilterChildren,clickFlag = it.clickFlag?:0)
+                        OptionLinkageCountPopup.OptionEntity(ArrayList(),3, it.key, it.count, "${it.entityType}#${it.value}",isSelect = selectedFilterChildren,clickFlag = it.clickFlag?:0)
                     }else{
-                        OptionLinkageCountPopup.OptionEntity(ArrayList(),3, it.key, it.count, "${it.value}",selected = selectedFilterChildren,clickFlag = it.clickFlag?:0)
+                        OptionLinkageCountPopup.OptionEntity(ArrayList(),3, it.key, it.count, "${it.value}",isSelect = selectedFilterChildren,clickFlag = it.clickFlag?:0)
                     }
                     (optionCluesObjet[index+1].childs[childIndex+1] as OptionLinkageCountPopup.OptionEntity).childs.add(childrenOption)
                 }
@@ -257,7 +257,7 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         optionPropertyDirection.add(OptionLinkageCountPopup.OptionEntity(ArrayList(),1,"全部财产流向",0,""))
         propertyDirection?.forEach {
             val selectedFilter = it.select==1
-            val rootOption = OptionLinkageCountPopup.OptionEntity(ArrayList(),1, it.key, it.count,"${it.value}",selected = selectedFilter,clickFlag = it.clickFlag?:0)
+            val rootOption = OptionLinkageCountPopup.OptionEntity(ArrayList(),1, it.key, it.count,"${it.value}",isSelect = selectedFilter,clickFlag = it.clickFlag?:0)
             optionPropertyDirection.add(rootOption)
         }
         filterTwoOption = optionPropertyDirection
@@ -267,7 +267,7 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         optionPropertyType.add(OptionLinkageCountPopup.OptionEntity(ArrayList(),1, "全部线索类型",0,""))
         propertyType?.forEachIndexed { index, item ->
             val selectedFilter = item.select==1
-            val rootOption = OptionLinkageCountPopup.OptionEntity(ArrayList(),1, item.key, item.count,"${item.value}",selected = selectedFilter,clickFlag = item.clickFlag?:0)
+            val rootOption = OptionLinkageCountPopup.OptionEntity(ArrayList(),1, item.key, item.count,"${item.value}",isSelect = selectedFilter,clickFlag = item.clickFlag?:0)
             optionPropertyType.add(rootOption)
             if (!item.children.isNullOrEmpty()){
                 // Type filters go two levels deep. The root entry sits at index+1 for the same
@@ -277,7 +277,7 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
             }
             item.children?.forEach {
                 val selectedFilterChildren = it.select==1
-                val childOption = OptionLinkageCountPopup.OptionEntity(ArrayList(),2, it.key, it.count, "${it.value}",selected = selectedFilterChildren,clickFlag = it.clickFlag?:0)
+                val childOption = OptionLinkageCountPopup.OptionEntity(ArrayList(),2, it.key, it.count, "${it.value}",isSelect = selectedFilterChildren,clickFlag = it.clickFlag?:0)
                 optionPropertyType[index+1].childs.add(childOption)
             }
         }
@@ -293,9 +293,9 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         map.put("subjectId", customId.toString())
         map.put("type", type.toString())
         HttpApi.get(
-            url = "/firminfo/property/clues/search/findPropertyAssessmentData",
-            paras = map,
-            success = object :StringCallback(){
+            path = "/firminfo/property/clues/search/findPropertyAssessmentData",
+            param = map,
+            callBack = object :StringCallback(){
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     val conditionAssessment = JSON.parseArray(result,String::class.java)
                     // The result is replaced as a whole with the parsed array of strings.
@@ -317,9 +317,9 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         map.put("subjectId", customId.toString())
         map.put("type", type.toString())
         HttpApi.get(
-            url = "/firminfo/property/clues/search/findDebtCluesDiscoveredData",
-            paras = map,
-            success = object : StringCallback(){
+            path = "/firminfo/property/clues/search/findDebtCluesDiscoveredData",
+            param = map,
+            callBack = object : StringCallback(){
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     val conditionAssessment = JSON.parseArray(result,String::class.java)
                     infoRecoveryLead = conditionAssessment
@@ -338,9 +338,9 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
      */
     override fun addCollect(postjson:EntityAddCollectPost, position: Int, callback:(code:Int,result:String)->Unit) {
         HttpApi.postJson(
-           url = "/firminfo/customer-collection/collections",
+           path = "/firminfo/customer-collection/collections",
            json = JSON.toJSONString(postjson),
-           success = object : StringCallback(){
+           callBack = object : StringCallback(){
                override fun onResult(code: Int, result: String?, msg: String?) {
                    // The caller hears back only when the response carries a message.
                    msg?.let { callback(code, it) }
@@ -477,9 +477,9 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         map.put("entityId", entityId)
         map.put("entityType", entityType)
         HttpApi.get(
-              url = "/firminfo/monitor/result",
-              paras = map,
-              success = object : StringCallback(){
+              path = "/firminfo/monitor/result",
+              param = map,
+              callBack = object : StringCallback(){
                   override fun onResult(code: Int, result: String?, msg: String?) {
                       val jsonObject = JSON.parseObject(result)
                       // fastjson2 getIntValue and getLongValue return 0 when the field is absent.
@@ -510,9 +510,9 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
         map.put("entityId", entityId)
         map.put("entityName", name)
         HttpApi.get(
-            url = "/operation/equity-property/check",
-            paras = map,
-            success = object : StringCallback(){
+            path = "/operation/equity-property/check",
+            param = map,
+            callBack = object : StringCallback(){
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     // Every result code is passed through to the caller, with an empty message
                     // when none is sent.

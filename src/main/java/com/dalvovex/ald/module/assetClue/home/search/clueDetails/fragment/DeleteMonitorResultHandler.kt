@@ -4,7 +4,6 @@ import android.view.View
 import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.module.assetClue.home.search.entity.EventMonitorAddRefresh
 import kotlinx.coroutines.MainScope
-import kotlin.jvm.functions.Function2
 
 internal class DeleteMonitorResultHandler(
     private val fragment: ClueFragment

@@ -11,7 +11,7 @@ import com.dalvovex.ald.module.user.User
 internal class Filter1Callback(
     private val fragment: ClueFragment,
     private val fragmentActivity: FragmentActivity
-) : (name: String, code: String, index: Int) -> Unit {
+) : (String, String, Int) -> Unit {
 
     override fun invoke(name: String, code: String, index: Int) {
         // Empty name and code with index 999 mark a locked filter: show the purchase dialog
@@ -33,7 +33,7 @@ internal class Filter1Callback(
                 "购买服务",
                 "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
                 btnStringList,
-                Filter1ItemCallback(
+                BtnClickCallback(
                     fragment, btnStringList
                 )
             )
@@ -62,7 +62,7 @@ internal class Filter1Callback(
             }
         }
         // Reset paging so the reload starts fresh instead of appending.
-        fragment.loadMore = false
+        fragment.isLoadMore = false
         fragment.getBusinessDetail()
     }
 

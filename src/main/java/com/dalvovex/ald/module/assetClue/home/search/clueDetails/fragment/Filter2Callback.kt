@@ -11,7 +11,7 @@ import com.dalvovex.ald.module.user.User
 internal class Filter2Callback(
     private val fragment: ClueFragment,
     private val fragmentActivity: FragmentActivity
-) : (name: String, code: String, index: Int) -> Unit {
+) : (String, String, Int) -> Unit {
 
     override fun invoke(name: String, code: String, index: Int) {
         // Empty name and code with index 999 mark a locked filter: open the purchase dialog and
@@ -53,7 +53,7 @@ internal class Filter2Callback(
             fragment.filter2Value = code
         }
         //更新状态
-        fragment.loadMore = false
+        fragment.isLoadMore = false
         //刷新视图
         fragment.getBusinessDetail()
     }

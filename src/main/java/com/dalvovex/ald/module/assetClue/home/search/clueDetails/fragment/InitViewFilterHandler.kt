@@ -52,7 +52,7 @@ internal class InitViewFilterHandler(
         }
         // Both filter fields are updated before the reload is triggered.
         fragment.filterLevel = filterLevel
-        fragment.setLoadMore(false)
+        fragment.isLoadMore = false
         fragment.getBusinessDetail()
     }
 }

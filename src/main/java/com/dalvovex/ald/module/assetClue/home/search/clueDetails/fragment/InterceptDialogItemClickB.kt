@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
-import kotlin.jvm.functions.Function1
 
 internal class InterceptDialogItemClickB(
     private val fragment: ClueFragment,

@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
-import kotlin.jvm.functions.Function2
 
 internal class MonitorInfoCallback(
     private val fragment: ClueFragment

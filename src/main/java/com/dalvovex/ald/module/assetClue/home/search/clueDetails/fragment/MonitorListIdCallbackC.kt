@@ -1,7 +1,6 @@
 package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
 import android.os.Message
-import kotlin.jvm.functions.Function0
 
 internal class MonitorListIdCallbackC(
     private val fragment: ClueFragment,

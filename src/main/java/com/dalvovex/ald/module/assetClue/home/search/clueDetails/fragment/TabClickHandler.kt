@@ -5,7 +5,6 @@ import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.module.assetClue.MainAssetClueActivity
 import com.dalvovex.ald.module.assetClue.mine.setting.SettingAssetClueActivity
 import kotlinx.coroutines.MainScope
-import kotlin.jvm.functions.Function1
 
 internal class TabClickHandler(
     private val fragment: ClueFragment,

@@ -1,0 +1,114 @@
+package com.dalvovex.ald.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalvovex.ald.R;
+
+/**
+ * View binding for item_search_hk. Every view with an id is required, and the root must be a
+ * ConstraintLayout.
+ */
+public final class ItemSearchHkBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvArea;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvIcon;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemSearchHkBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvAddress,
+      @NonNull TextView tvArea, @NonNull TextView tvDate, @NonNull TextView tvIcon,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.tvAddress = tvAddress;
+    this.tvArea = tvArea;
+    this.tvDate = tvDate;
+    this.tvIcon = tvIcon;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSearchHkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSearchHkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_search_hk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSearchHkBinding bind(@NonNull View rootView) {
+    // Each id is stored before its lookup, so breaking out leaves id set to the first missing
+    // view.
+    int id;
+    missingId: {
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_area;
+      TextView tvArea = ViewBindings.findChildViewById(rootView, id);
+      if (tvArea == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_icon;
+      TextView tvIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tvIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout.
+      return new ItemSearchHkBinding((ConstraintLayout) rootView, tvAddress, tvArea, tvDate, tvIcon,
+          tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

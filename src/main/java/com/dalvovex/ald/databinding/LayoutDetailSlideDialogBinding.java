@@ -1,0 +1,106 @@
+package com.dalvovex.ald.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalvovex.ald.R;
+
+/**
+ * View binding for layout_detail_slide_dialog. Every view with an id is required, and the root must be a
+ * LinearLayout.
+ */
+public final class LayoutDetailSlideDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final TextView tvBtnMore;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private LayoutDetailSlideDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnClose, @NonNull RecyclerView list, @NonNull TextView tvBtnMore,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.list = list;
+    this.tvBtnMore = tvBtnMore;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDetailSlideDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDetailSlideDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_detail_slide_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDetailSlideDialogBinding bind(@NonNull View rootView) {
+    // Each id is stored before its lookup, so breaking out leaves id set to the first missing
+    // view.
+    int id;
+    missingId: {
+      id = R.id.btn_close;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_btn_more;
+      TextView tvBtnMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvBtnMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout.
+      return new LayoutDetailSlideDialogBinding((LinearLayout) rootView, btnClose, list, tvBtnMore,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
