@@ -2,11 +2,9 @@ package com.dalvovex.ald.module.http
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import backend.BackendServer
+import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.base.IPresenter
 import com.dalvovex.ald.base.IView
 import com.dalvovex.ald.module.features.FeaturesEntity
@@ -21,20 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class HttpApiBackendTest {
-    companion object {
-        // Started before HttpApi is first used, which reads ald.base.url once.
-        val server: BackendServer = BackendServer.start(0).also {
-            System.setProperty("ald.base.url", "http://127.0.0.1:${it.port()}")
-        }
-    }
-
+class HttpApiBackendTest : AppTest() {
     /** The home screen as HomePresenter sees it: keeps the menus it is shown. */
     private class HomeView : HomeContract.V, LifecycleOwner {
         @Volatile var features: List<FeaturesEntity>? = null
@@ -50,22 +36,10 @@ class HttpApiBackendTest {
         override fun getViewLifecycleOwner(): LifecycleOwner = this
     }
 
-    /** Runs the main looper until the condition holds (replies may be handed on there). */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun strangerSignInThenWorkbenchCarriesItsToken() {
-        val context = RuntimeEnvironment.getApplication()
-        Settings.System.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "robo-device-1")
         val signedIn = AtomicBoolean()
-        LoginManager.authByStranger(context) { signedIn.set(true) }
+        LoginManager.authByStranger(app) { signedIn.set(true) }
         waitFor("the stranger sign-in") { signedIn.get() }
 
         val token = User.accessToken
