@@ -4,17 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import androidx.core.content.FileProvider
 import backend.BackendServer
 import com.dalvovex.ald.module.http.HttpManager
 import com.dalvovex.ald.module.user.LoginManager
 import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -38,6 +41,8 @@ abstract class AppTest {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         AppManager.exitApp()
         User.data = null
+        // FileProvider keeps the folders of the first test that used it; each test has new ones.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         idle()
     }
 
@@ -56,17 +61,43 @@ abstract class AppTest {
 
     /** Signs in with an SMS code, as the login screen does. */
     protected fun signIn(phone: String = "13800000000") {
+        val unused = server.lastCode(phone)
         HttpManager.requestVerifyCode(phone, "1")
-        waitFor("the SMS code") { server.lastCode(phone) != null }
+        waitFor("the SMS code") { server.lastCode(phone).let { it != null && it != unused } }
         LoginManager.authByPhone(phone, server.lastCode(phone)!!)
         waitFor("the sign-in") { LoginManager.isLogin() }
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens the test launched, as Android ends them, so they hear no later events. */
+    @After
+    fun closeScreens() {
+        screens.reversed().forEach { runCatching { it.close() } }
+        screens.clear()
+        // Replies to calls the closed screens made land now, not in the next test.
+        val end = System.currentTimeMillis() + 1_000
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
+            Thread.sleep(20)
+            if (!shadowOf(Looper.getMainLooper()).isIdle) {
+                idle()
+                quietSince = System.currentTimeMillis()
+            }
+        }
+    }
+
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get().also { idle() }
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).also { screens.add(it) }.setup().get().also { idle() }
 
     /** The screen the app started last, or null. */
     protected fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
     protected fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Taps the view with this id on the screen, as a user does. */
+    protected fun Activity.click(id: Int) = findViewById<android.view.View>(id)!!.performClick()
+
+    /** Types the text into the field with this id. */
+    protected fun Activity.type(id: Int, text: String) = findViewById<android.widget.TextView>(id)!!.setText(text)
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,11 +16,11 @@ import com.dalvovex.ald.R;
 
 /**
  * View binding for item_follow_list. Every view with an id is required, and the root must be a
- * ConstraintLayout.
+ * FrameLayout.
  */
 public final class ItemFollowListBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView imgIcon;
@@ -43,7 +43,7 @@ public final class ItemFollowListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  private ItemFollowListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgIcon,
+  private ItemFollowListBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgIcon,
       @NonNull ImageView imgSelect, @NonNull TextView tvIcon, @NonNull TextView tvName,
       @NonNull TextView tvSearchGroupName, @NonNull TextView tvStatus, @NonNull TextView tvTime) {
     this.rootView = rootView;
@@ -58,7 +58,7 @@ public final class ItemFollowListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -125,8 +125,8 @@ public final class ItemFollowListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a ConstraintLayout.
-      return new ItemFollowListBinding((ConstraintLayout) rootView, imgIcon, imgSelect, tvIcon,
+      // The cast assumes the layout root is a FrameLayout.
+      return new ItemFollowListBinding((FrameLayout) rootView, imgIcon, imgSelect, tvIcon,
           tvName, tvSearchGroupName, tvStatus, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);

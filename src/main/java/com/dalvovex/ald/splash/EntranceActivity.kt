@@ -43,8 +43,8 @@ class EntranceActivity : BaseActivity(), EntranceContract.V {
     private var backfirst = 0L
     private var dialog: AgreementDialog? = null
     /**
-     * This runs on every resume, not just at launch. While agreed, each resume starts a new task
-     * and navigates again; while not agreed, it shows another dialog.
+     * This runs on every resume, not just at launch. While agreed, it starts up and navigates,
+     * then the screen closes; while not agreed, it shows another dialog.
      */
     override fun onResume() {
         super.onResume()
@@ -107,11 +107,12 @@ class EntranceActivity : BaseActivity(), EntranceContract.V {
                 startActivity(Intent(this, MainMonitorActivity::class.java))
             }
         }
+        finish()
     }
 
     private fun initSDK() {
         CrashReport.initCrashReport(this)
-        Weixin.initAPI(this)
+        Weixin.initAPI(applicationContext)
         SPTool.onAppCreate()
         // A global fastjson2 setting: reads give null on parse errors and skip null values.
         JSON.config(

@@ -210,7 +210,7 @@ object SPTool {
      */
     class TimelinessData() {
         var data: String? = null
-        private var deadline: Long = 0
+        var deadline: Long = 0
 
         constructor(data: String?, deadline: Long) : this() {
             this.deadline = deadline

@@ -64,7 +64,7 @@ class ComboBuyActivity : BaseActivity(), ComboBuyContract.V {
             }
         }
 
-        FlowBus.with<String>("Login.update").register(this) {
+        FlowBus.with<String?>("Login.update").register(this) {
             // After a login update, the combo info is fetched again so the tabs can be rebuilt.
             mPresenter.requestInfo()
         }

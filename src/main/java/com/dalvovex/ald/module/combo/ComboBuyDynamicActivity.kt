@@ -44,7 +44,7 @@ class ComboBuyDynamicActivity : BaseActivity(), ComboBuyDynamicContract.V {
         binding.tvOrgGit.setOnClickListener { showToast("团体套餐暂不支持赠送") }
         binding.btnContact.setOnClickListener { onContactClick() }
 
-        FlowBus.with<String>("Login.update").register(this) {
+        FlowBus.with<String?>("Login.update").register(this) {
             // 登录状态变化后重新拉取套餐和会员信息
             mPresenter.requestInfo()
         }

@@ -131,7 +131,7 @@ class ComboBuySingleActivity : BaseActivity(), ComboBuySingleContract.V {
         }
         // A purchase success event closes this screen. Registration is tied to this activity's
         // lifecycle.
-        FlowBus.with<String>("Purchase.success").register(this) {
+        FlowBus.with<String?>("Purchase.success").register(this) {
             finish()
         }
     }

@@ -35,7 +35,8 @@ class FeaturesPresenter(v: FeaturesContract.V) : BasePresenter<FeaturesContract.
 
     private val maxSize = 5
     override fun newRecord(name: String) {
-        history.add(name)
+        history.remove(name)
+        history.add(0, name)
         SPTool.saveHistoryData(KEY_HISTORY, name, maxSize)
         // Keeps the in-memory list at or below maxSize, the same cap passed to saveHistoryData.
         while (history.size > maxSize) {

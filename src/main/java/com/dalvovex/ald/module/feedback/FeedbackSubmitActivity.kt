@@ -240,7 +240,7 @@ class FeedbackSubmitActivity : BaseActivity() , FeedbackSubmitContract.V {
         }
 
         initFunctionList()
-        FlowBus.with<String>("Purchase.success").register(this) {
+        FlowBus.with<String?>("Purchase.success").register(this) {
             initFunctionList()
         }
     }
@@ -318,14 +318,8 @@ class FeedbackSubmitActivity : BaseActivity() , FeedbackSubmitContract.V {
         val errcontext = binding.etDesc.text.toString().trim()
         val concact = binding.etPhone.text.toString().trim()
 
-        // Drops the "1" placeholder so only uploaded image URLs are serialized to JSON. This
-        // changes imglist itself, which is the same list the image grid shows.
-        for (i in 0 until imglist.size){
-            if (imglist[i] == "1"){
-                imglist.removeAt(i)
-            }
-        }
-        val imgs = JSON.toJSONString(imglist)
+        // Leaves out the "1" placeholder so only uploaded image URLs are serialized to JSON.
+        val imgs = JSON.toJSONString(imglist.filter { it != "1" })
 
         // The contact check runs before the required-field check, so a rejected contact shows its
         // own message first.

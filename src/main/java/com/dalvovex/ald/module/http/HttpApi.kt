@@ -1,5 +1,7 @@
 package com.dalvovex.ald.module.http
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -47,6 +49,8 @@ object HttpApi {
     private val baseApi = Retrofit.Builder().baseUrl("$BASE_URL/")
         .client(getUnsafeOkHttpClient())
         .addConverterFactory(ScalarsConverterFactory.create())
+        // Replies on the main thread, as Retrofit does on Android; on another VM it would not.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build().create(RetrofitApi::class.java)
 
     private fun getUnsafeOkHttpClient(): OkHttpClient {

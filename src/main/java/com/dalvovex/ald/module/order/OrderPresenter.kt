@@ -118,6 +118,7 @@ class OrderPresenter(v: OrderContract.V) : BasePresenter<OrderContract.V>(v), Or
                     // shown.
                     if (code == 200) {
                         showToast("订单删除成功")
+                        requestInfo()
                     } else {
                         msg?.let {
                             showToast(it)

@@ -94,7 +94,7 @@ class OrgCenterActivity : BaseActivity(), OrgCenterContract.V {
         mPresenter.requestOrgInfo()
         // Each "Purchase.success" event reloads combo info, so the member limit and end date
         // refresh after buying.
-        FlowBus.with<String>("Purchase.success")
+        FlowBus.with<String?>("Purchase.success")
             .register(this) { mPresenter.requestComboInfo() }
     }
 

@@ -169,13 +169,14 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
         initUserInfo()
         // Redraws user info whenever a "Login.update" event arrives, so logging in or out
         // elsewhere updates this page.
-        FlowBus.with<Any>("Login.update").register(this) {
+        FlowBus.with<Any?>("Login.update").register(this) {
             //当用户信息变更时同步刷新
             initUserInfo()
         }
          initVip()
+        initBanner()
         // Redraws the membership views whenever "ComboManager.info" is posted.
-        FlowBus.with<Any>("ComboManager.info").register(this) {
+        FlowBus.with<Any?>("ComboManager.info").register(this) {
             initVip()
         }
         binding.llBottomTel.setOnClickListener { toPhoneCall() }

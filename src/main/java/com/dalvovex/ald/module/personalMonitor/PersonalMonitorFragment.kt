@@ -88,11 +88,11 @@ class PersonalMonitorFragment : BaseFragment(), PersonalMonitorContract.V {
         // Each view is filled once now and refilled whenever FlowBus posts the matching key, with
         // this fragment as the registered owner.
         initUserInfo()
-        FlowBus.with<String>("Login.update").register(this) {
+        FlowBus.with<String?>("Login.update").register(this) {
             initUserInfo()
         }
         initVip()
-        FlowBus.with<String>("ComboManager.info").register(this) {
+        FlowBus.with<String?>("ComboManager.info").register(this) {
             initVip()
         }
     }

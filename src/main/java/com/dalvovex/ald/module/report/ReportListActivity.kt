@@ -76,7 +76,7 @@ class ReportListActivity : BaseActivity(), ReportListContract.V {
             it.visibility = View.GONE
         }
         // Reloads after a login change, so authflag and prices match the current user.
-        FlowBus.with<Boolean>("Login.update").register(this) {
+        FlowBus.with<Boolean?>("Login.update").register(this) {
             mPresenter.requestInfo()
         }
     }
@@ -122,15 +122,13 @@ class ReportListActivity : BaseActivity(), ReportListContract.V {
         refreshCount()
     }
 
-    @Suppress("ControlFlowWithEmptyBody")
     private fun onMemberConfirm(item: EntityReportList.Item) {
         if (memberSet.size == 0) {
-
+            showToast("请选择董监高")
         } else {
             binding.viewSelect.visibility = View.GONE
             val biz = this.reportNum ?: return
             val phone = User.phone ?: return
-            if (memberSet.isEmpty()) showToast("请选择董监高")
             // The chosen staff names are passed as varargs after the report number and phone.
             mPresenter.requestProcess(2, biz, phone, *memberSet.toTypedArray())
             memberSet.clear()

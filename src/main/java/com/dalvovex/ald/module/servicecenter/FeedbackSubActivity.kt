@@ -151,18 +151,12 @@ class FeedbackSubActivity : BaseActivity(), FeedbackSubContract.V {
     }
 
     /**
-     * Placeholders are stripped before serializing, so only URLs are sent, e.g. ["u1","u2"]. The
-     * list keeps this stripped state afterwards.
+     * Placeholders are left out when serializing, so only URLs are sent, e.g. ["u1","u2"].
      */
     private fun doSubmit() {
         val desc = binding.etDesc.text.toString().trim()
         val phone = binding.etPhone.text.toString().trim()
-        for (i in imglist.indices) {
-            if (imglist[i] == "1") {
-                imglist.removeAt(i)
-            }
-        }
-        val imgs = JSON.toJSONString(imglist)
+        val imgs = JSON.toJSONString(imglist.filter { it != "1" })
         subtype?.let {
             type?.let {
                 mPresenter.doSubmit(subtype!!,type!!, desc, phone, imgs)

@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity(), LoginContract.V {
         }
 
         // 登陆成功通知
-        FlowBus.with<Any>("Login.success").register(this) {
+        FlowBus.with<Any?>("Login.success").register(this) {
             // This closes the screen with RESULT_OK, the same way returnToMain does.
             setResult(RESULT_OK)
             finish()

@@ -48,6 +48,7 @@ class WXWelActivity : BaseActivity(), WXWelContract.V {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mPresenter.getFriendList()
     }
 
 

@@ -20,7 +20,7 @@ class WXWelPresenter(v:WXWelContract.V) : BasePresenter<WXWelContract.V>(v), WXW
     override fun getFriendList(){
         showLoading()
         val map=paramOf()
-        map.put("partnernumber","FXS1725959038560938945")
+        map.put("partnernumber",partnernumber)
         HttpApi.get("/operation/partner/getChnnelpartnerFriend",map,object : StringCallback(){
             override fun onResult(code: Int, result: String?, msg: String?) {
                 // onRefresh runs only when parsing yields an object. The code argument is not

@@ -34,7 +34,7 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
     private var isLoadMore = false                          //是否上拉加载中
     private var imm: InputMethodManager? = null             //输入管理
     override fun onDestroy() {
-        MyHandler(activity).removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -57,7 +57,7 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
             }
             // A Handler built with no looper binds to the looper of the thread calling
             // onRefreshList, and refreshList runs there once the message is handled.
-            MyHandler(activity).sendMessage(message)
+            handler.sendMessage(message)
         }
     }
 
@@ -172,6 +172,7 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
         }
 
     }
+    private val handler by lazy { MyHandler(activity) }
 
     private inner class MyHandler(activity: Activity) : Handler() {
         private val mActivity: WeakReference<Activity> = WeakReference(activity)

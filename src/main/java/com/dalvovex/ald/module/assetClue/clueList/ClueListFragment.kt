@@ -47,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
 
 class ClueListFragment : BaseFragment(), ClueListContract.V {
     lateinit var binding: LayoutClueListBinding
@@ -58,7 +59,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
     private var count = 0
     var filterLevel = 0
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -178,7 +179,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
         if (isAdded) {
             val msg: Message = Message()
             msg.what = MSG_REFRESH_LIST
-            MyHandler(requireActivity()).sendMessage(msg)
+            handler.sendMessage(msg)
         }
     }
 
@@ -254,6 +255,8 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
         const val MSG_REFRESH_LIST = 1000
         const val MSG_REFRESH_POPULOR = 1001
     }
+
+    val handler by lazy { MyHandler(requireActivity()) }
 
     inner class MyHandler(activity: Activity) : Handler() {
         private val mActivity: WeakReference<Activity> =
@@ -590,20 +593,15 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                 val id = entDataBean.subjectId
                 val type = entDataBean.subjectType
 
-                // Both id and type are required. After verifyClueSingle answers, type 1 opens
-                // enterprise info and any other type opens person info.
+                // Both id and type are required. EntDetailHandler opens the subject's clue page on
+                // 200 and the purchase dialogs on 702/703.
                 if (id != null && type != null) {
                     mPresenter.verifyClueSingle(
                         type,
                         id,
-                        entDataBean.subjectName ?: ""
-                    ) { _, _ ->
-                        if (type == 1) {
-                            AppManager.toEntInfo(requireActivity(), entDataBean.subjectName ?: "", id.toString())
-                        }else{
-                            AppManager.toPersonInfo(requireActivity(), "", entDataBean.subjectName ?: "","", id.toString())
-                        }
-                    }
+                        entDataBean.subjectName ?: "",
+                        EntDetailHandler(this@ClueListFragment, entDataBean, id, type)
+                    )
                 }
             }
             binding.bntAdd.setOnClickListener {
@@ -617,57 +615,10 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                         mPresenter.addClueMonitor(
                             entityId,
                             it1,
-                            entHolder.bindingAdapterPosition
-                        ) { pos: Int, stat: String?, _ ->
-                            if (activity != null) {
-                                // Status codes from addClueMonitor: empty means failure, "-5"
-                                // means the follow limit is reached, "0" means success and "-1"
-                                // means no follow reason was given. Other codes show nothing.
-                                if (stat.isNullOrEmpty()) {
-                                    Toast.makeText(
-                                        requireActivity(),
-                                        "操作失败，请前往热门清单重试",
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                } else if (stat == "-5") {
-                                    //关注实体已达上限，去关注管理页面
-                                    AppManager.showTipsDialog(requireActivity(),
-                                        "关注实体已达上限，请前往我的关注的实体页面进行删除",
-                                        {
-                                            // Only VIP users are sent to the management page,
-                                            // opened on tab 5 with this subject preselected.
-                                            // Others get the VIP prompt.
-                                            if (AppManager.isVipUser()) {
-                                                AppManager.switchMonitorPage(
-                                                    requireActivity(),
-                                                    5,
-                                                    entityId,
-                                                    it1,
-                                                    entName
-                                                )
-                                            } else {
-                                                AppManager.showVipTips(requireActivity())
-                                            }
-                                        })
-                                } else if (stat == "0") {
-                                    //关注成功
-                                    notifyItemChanged(pos)
-                                    // On success the row is redrawn and a one-time tip explains
-                                    // that full monitoring is on.
-                                    AppManager.tipsSingle(
-                                        requireActivity(),
-                                        "全量监控已上线，详细线索变化第一时间通知您"
-                                    )
-                                } else if (stat == "-1") {
-                                    //至少填写一个关注理由
-                                    Toast.makeText(
-                                        requireActivity(),
-                                        "至少填写一个关注理由",
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                }
-                            }
-                        }
+                            entHolder.bindingAdapterPosition,
+                            EntMonitorAddHandler(this@ClueListFragment, this,
+                                Ref.LongRef().also { it.element = entityId }, Ref.ObjectRef<String>().also { it.element = entName }, it1)
+                        )
                     }
                 }
             }
@@ -876,7 +827,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
             // The list travels to the handler as a JSON string and is parsed back into
             // EntityClueBrowseHistory objects there.
             msg.obj = JSON.toJSONString(list)
-            MyHandler(requireActivity()).sendMessage(msg)
+            handler.sendMessage(msg)
         }
     }
 

@@ -18,8 +18,8 @@ class EntDetailHandler(
     private val item: EntityClueBrowseHistory,
     private val subjectId: Long,
     private val position: Int
-) : (Int, String) -> Unit {
-    override fun invoke(code: Int, msg: String) {
+) : (Int, String?) -> Unit {
+    override fun invoke(code: Int, msg: String?) {
         when (code) {
             200 -> {
                 val intent = Intent(

@@ -13,7 +13,7 @@ class EntMonitorRefreshAction(
             mes.what = 1000
             // The id is sent as a String.
             mes.obj = monitorListId.toString()
-            fragment.MyHandler(fragment.requireActivity())
+            fragment.handler
                 .sendMessage(mes)
         }
     }

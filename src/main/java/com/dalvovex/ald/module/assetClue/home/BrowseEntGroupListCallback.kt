@@ -9,7 +9,7 @@ class BrowseEntGroupListCallback(
     override fun invoke() {
         // Skips posting when the fragment is detached, because requireActivity would throw.
         if (fragment.isAdded) {
-            fragment.MyHandler(fragment.requireActivity()).sendMessage(
+            fragment.handler.sendMessage(
                 Message().apply {
                     // The handler receives monitorListId as a String in obj.
                     what = 1001

@@ -44,6 +44,7 @@ import com.dalvovex.ald.widget.BaseBottomMoreDialog
 import com.dalvovex.ald.widget.ClueMonitorGroupSelectDialog
 import com.dalvovex.ald.widget.MonitorSettingPopup
 import java.lang.ref.WeakReference
+import kotlin.jvm.internal.Ref
 
 /**
  * Search screen for the clue module. searchhint becomes the box's hint, and editorAction searches
@@ -87,7 +88,7 @@ class ClueHomeFragment(
     }
 
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -198,7 +199,7 @@ class ClueHomeFragment(
             if (!isAdded) return@requestBrowseHistory
             val msg = Message()
             msg.what = MSG_REFRESH_BROWSE_LIST
-            MyHandler(requireActivity()).sendMessage(msg)
+            handler.sendMessage(msg)
         }
     }
 
@@ -310,6 +311,8 @@ class ClueHomeFragment(
         binding.viewHistory.visibility = View.GONE
     }
 
+    val handler by lazy { MyHandler(requireActivity()) }
+
     /**
      * Holds the activity weakly; messages are dropped once it has been collected.
      */
@@ -332,14 +335,14 @@ class ClueHomeFragment(
                                 mPresenter.browseInfo?.let { BrowseEntAdapter(it) }
                         }
                     }
-                // Shown only when grouplist is loaded. Picking a group reloads the browse list;
-                // the dialog's other action opens GroupEditDialog in add mode, because the id is
-                // null.
+                // Shown only when grouplist is loaded. Picking a group moves the monitor into it and
+                // reloads the browse list; the dialog's other action opens GroupEditDialog in add
+                // mode, because the id is null.
                 MSG_SHOW_GROUP -> {
                     val id = msg.obj.toString()
                     mPresenter.grouplist?.let {
                         ClueMonitorGroupSelectDialog(requireActivity()) { GroupEditDialog().show(null) }
-                            .show(it) { getBrowse() }
+                            .show(it, callback = UpdateGroupAction(id, this@ClueHomeFragment))
                     }
                 }
             }
@@ -354,7 +357,7 @@ class ClueHomeFragment(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemAssetClueAddBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
+            val holder = EntAdapterViewHolder(binding.root)
             holder.itemView.setOnClickListener {
                 val sel_data = data[holder.bindingAdapterPosition]
                 // A tap does nothing unless both subjectId and subjectType convert to numbers.
@@ -365,8 +368,9 @@ class ClueHomeFragment(
                         mPresenter.verifyClueSingle(
                             type,
                             id,
-                            sel_data.subjectName?:""
-                        ) { _, _ -> }
+                            sel_data.subjectName?:"",
+                            EntLoginResultCallback(this@ClueHomeFragment, sel_data, type, id)
+                        )
                     }
                 }
             }
@@ -381,18 +385,16 @@ class ClueHomeFragment(
                     if (id > 0) {
                         val type = item.subjectType?.toInt()
                         if (type != null) {
-                            // The whole list is rebound, so each row's add or unmonitor button is
-                            // read again from item.monitor.
-                            mPresenter.addClueMonitor(id, type, holder.bindingAdapterPosition) { _, _, _ ->
-                                notifyDataSetChanged()
-                            }
+                            mPresenter.addClueMonitor(id, type, holder.bindingAdapterPosition,
+                                MonitorAddResultCallback(this@ClueHomeFragment, this,
+                                    Ref.LongRef().also { it.element = id }, Ref.ObjectRef<String>().also { it.element = name }, type))
                         }
                     }
                 }
             }
             binding.btnUnmonitor.setOnClickListener {
                 val sele_data = data[holder.bindingAdapterPosition]
-                MonitorSettingPopup(requireActivity()).show(binding.btnUnmonitor) { notifyDataSetChanged() }
+                MonitorSettingPopup(requireActivity()).show(binding.btnUnmonitor, ItemActionHandler(sele_data, this@ClueHomeFragment, holder, this))
             }
             return holder
         }
@@ -515,25 +517,24 @@ class ClueHomeFragment(
     }
 
     /**
-     * Browse history list. Taps open a subject only for subjectType 1 or 2. The unmonitor popup
-     * reloads the browse list instead of just rebinding.
+     * Browse history list. Taps open a subject only for subjectType 1 or 2.
      */
     inner class BrowseEntAdapter(var data:List<EntityClueBrowseHistory>):RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemAssetClueAddBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
+            val holder = BrowseEntViewHolder(binding.root)
             holder.itemView.setOnClickListener {
                 val item = data[holder.bindingAdapterPosition]
                 if (item.subjectType == 1){
                     val id = item.subjectId?.toLong()
                     if (id != null) {
-                        mPresenter.verifyClueSingle(1,id,item.subjectName?:"") { _, _ -> }
+                        mPresenter.verifyClueSingle(1,id,item.subjectName?:"", ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1(item, this@ClueHomeFragment, id))
                     }
                 }else if (item.subjectType == 2){
                     val id = item.subjectId?.toLong()
                     if (id != null) {
-                        mPresenter.verifyClueSingle(2,id,item.subjectName?:"") { _, _ -> }
+                        mPresenter.verifyClueSingle(2,id,item.subjectName?:"", ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1(item, this@ClueHomeFragment, id))
                     }
                 }
             }
@@ -546,15 +547,13 @@ class ClueHomeFragment(
                 // Unlike the recommended list, no positive-id check is made before adding.
                 if (id != null) {
                     if (type != null) {
-                        mPresenter.addClueMonitor(id,type,holder.bindingAdapterPosition) { _, _, _ ->
-                            notifyDataSetChanged()
-                        }
+                        mPresenter.addClueMonitor(id,type,holder.bindingAdapterPosition, BrowseEntAddMonitorCallback(this@ClueHomeFragment, item, this, id, type))
                     }
                 }
             }
             binding.btnUnmonitor.setOnClickListener {
                 val sele_data = data[holder.bindingAdapterPosition]
-                MonitorSettingPopup(requireActivity()).show(binding.btnUnmonitor) { getBrowse() }
+                MonitorSettingPopup(requireActivity()).show(binding.btnUnmonitor, BrowseEntOptionClickHandler(sele_data, this@ClueHomeFragment, holder))
             }
             return holder
         }

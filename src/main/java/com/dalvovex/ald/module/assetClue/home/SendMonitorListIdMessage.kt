@@ -13,9 +13,9 @@ internal class SendMonitorListIdMessage(
         // Sends nothing when the fragment is detached, because requireActivity() would throw.
         if (fragment.isAdded) {
             val msg = Message()
-            msg.what = 1000
+            msg.what = ClueHomeFragment.MSG_SHOW_GROUP
             msg.obj = monitorListId.toString()
-            fragment.MyHandler(fragment.requireActivity()).sendMessage(msg)
+            fragment.handler.sendMessage(msg)
         }
     }
 }

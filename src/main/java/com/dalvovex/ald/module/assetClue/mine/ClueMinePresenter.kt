@@ -12,15 +12,14 @@ class ClueMinePresenter(v: ClueMineContract.V) : BasePresenter<ClueMineContract.
     }
 
     /**
-     * Only a cached comboInfo reaches the view here. When none is cached, this path fetches but
-     * does not call onComboInfo.
+     * A cached comboInfo reaches the view at once; otherwise it is fetched and handed on.
      */
     override fun requestComboInfo() {
         val comboInfo = ComboManager.comboInfo
         if (comboInfo != null) {
             getView()?.onComboInfo(comboInfo)
         } else {
-            ComboManager.requestInfo()
+            ComboManager.requestInfo { getView()?.onComboInfo(it) }
         }
     }
 

@@ -23,6 +23,7 @@ import com.dalvovex.ald.databinding.ItemImageBinding
 import com.dalvovex.ald.databinding.LayoutOrgExtraMemberBinding
 import com.dalvovex.ald.databinding.LayoutVipBuyFragmentBinding
 import com.dalvovex.ald.module.combo.ComboManager
+import com.dalvovex.ald.module.combo.EquityActivity
 import com.dalvovex.ald.module.combo.entity.EntityComboList
 import com.dalvovex.ald.module.combo.entity.EntityComboListNew
 import com.dalvovex.ald.module.combo.entity.EntityPerInfo
@@ -202,6 +203,7 @@ class ComboBuyDynamicFragment(val comboTypeList: MutableList<EntityComboListNew>
         binding.imgReadme.setOnClickListener { onAgreement(!it.isSelected) }
         binding.tvReadme.setOnClickListener { AppManager.toFront(activity, "https://h5.example/membership-agreement") }
         binding.llAddMember.setOnClickListener { showExtra() }
+        binding.viewMore.setOnClickListener { activity.startActivity(EquityActivity::class.java) }
         // Recalculates after any purchase success, so org counts and totals refresh.
         FlowBus.with("Purchase.success").register(this) { refreshCalc() }
 

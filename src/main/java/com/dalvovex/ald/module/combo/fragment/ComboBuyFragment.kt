@@ -239,7 +239,7 @@ class ComboBuyFragment(
         binding.llAddMember.setOnClickListener { showExtra() }
 
         // After a purchase succeeds, the totals and the org seat display are redrawn.
-        FlowBus.with<String>("Purchase.success").register(this) {
+        FlowBus.with<String?>("Purchase.success").register(this) {
             refreshCalc()
         }
     }

@@ -127,11 +127,6 @@ class DueDiligenceEntListFragment(val pageType: String, val subPageType: String)
             )
             val holder = object : RecyclerView.ViewHolder(binding.root) {}
             binding.root.setOnClickListener {
-                // Every selection is cleared before the name check, so clicking an unsupported
-                // entry leaves nothing selected.
-                data.forEach {
-                    it.isSelect = false
-                }
                 // Read the position at click time, because rows can be rebound to other positions
                 // after creation.
                 val config = data[holder.bindingAdapterPosition]
@@ -145,7 +140,9 @@ class DueDiligenceEntListFragment(val pageType: String, val subPageType: String)
                 if(config.name != "企业尽职调查" && config.name !="不良资产尽职调查" && config.name !="企业贷款尽职调查" ) {
                     showToast("敬请期待")
                 }else {
-
+                    data.forEach {
+                        it.isSelect = false
+                    }
                     config.isSelect = true
                     // Full refresh so the previously selected row redraws as unselected.
                     notifyDataSetChanged()

@@ -20,7 +20,7 @@ class DueDiligenceSettingPresenter(v: DueDiligenceSettingContract.V) :
         // Without a lifecycle owner, nothing is subscribed and later combo updates never reach the
         // view.
         view?.viewLifecycleOwner?.let {
-            FlowBus.with<EntityComboInfo>("ComboManager.info").register(it) { info ->
+            FlowBus.with<EntityComboInfo?>("ComboManager.info").register(it) { info ->
                 view?.onComboInfo(info)
             }
         }

@@ -262,8 +262,8 @@ class EnterpriseInfoFragment(
                             // The same presenter call serves both btnFollow and btnFollowed. Only
                             // the btnFollowed path shows a confirmation dialog first.
                             mPresenter.addcancelOneFollow(
-                                this
-                            ) { refreshFollowBtn() }
+                                this, FollowStatusTwoCallback(this@EnterpriseInfoFragment)
+                            )
                         }
                     }
                 }
@@ -278,7 +278,7 @@ class EnterpriseInfoFragment(
                         mPresenter.info?.apply {
                             basicInfo?.apply {
                                 orgId?.apply {
-                                    mPresenter.addcancelOneFollow(this) { refreshFollowBtn() }
+                                    mPresenter.addcancelOneFollow(this, FollowStatusOneCallback(this@EnterpriseInfoFragment))
                                 }
                             }
 
@@ -349,7 +349,7 @@ class EnterpriseInfoFragment(
         FlowBus.with<ArrayList<EntityFollowAll>>("Follow.subject").register(this) { refreshFollowBtn() }
         // After a purchase, function flags and menus are reloaded and the adapter is rebuilt. It
         // is rebuilt again once prestatistics returns.
-        FlowBus.with<String>("Purchase.success").register(this) {
+        FlowBus.with<String?>("Purchase.success").register(this) {
            ComboManager.requestenterprisefuction()
             mPresenter.requestMenuTree(4)
             initAdapter()
@@ -1130,7 +1130,7 @@ class EnterpriseInfoFragment(
                     // fragment was opened with. It is null only when both are absent.
                     val companyId = base?.orgId?.toString() ?: entityId
                     //给风险跟踪获取公司id
-                    mPresenter.requestRiskData(companyId) { dismissLoading() }
+                    mPresenter.requestRiskData(companyId, SendRefreshMessageAction(this@EnterpriseInfoFragment))
                     // A missing listingStatus counts as 0. Only the value 2 shows the stock tab
                     // further down.
                     isListed = mPresenter.info?.basicInfo?.listingStatus ?: 0
@@ -1171,8 +1171,9 @@ class EnterpriseInfoFragment(
                     // request.
                     mPresenter.requestPrestatistics(
                         k ?: "",
-                        orgName ?: ""
-                    ) { dismissLoading() }
+                        orgName ?: "",
+                        PrestatisticsIconsCallback(this@EnterpriseInfoFragment)
+                    )
                     binding.viewContent.visibility = View.VISIBLE
                     binding.viewBottom.visibility = View.VISIBLE
                     binding.viewContent.visibility = View.VISIBLE
@@ -1573,13 +1574,13 @@ class EnterpriseInfoFragment(
 
 
                     //股东信息
-                    if (partners?.isNotEmpty() == true) {
+                    if ((mPresenter.info?.shareHolders ?: listOf()).isNotEmpty()) {
                         // The title always carries the full count, while the list first shows at
                         // most the first 10. Both the setData callback and pull-to-refresh swap in
                         // the whole list once. For example, with 25 shareholders the title reads
                         // "股\n东\n25", 10 rows show, and a refresh brings up all 25. subList
                         // returns a view backed by the original list, not a copy.
-                        val shareHolderLength = partners?.size ?: 0;
+                        val shareHolderLength = mPresenter.info?.shareHolders?.size ?: 0;
                         val tvShareHolderTitle = ("股\n东\n${shareHolderLength}");
                         if(shareHolderLength > 10){
                             partners = mPresenter.info?.shareHolders?.subList(0, 10)
@@ -1675,7 +1676,7 @@ class EnterpriseInfoFragment(
                         binding.viewLeader.visibility = View.GONE
                     }
                 }
-                // Loading is dismissed here as well as in the request callback.
+                // Sent when the risk request completes; loading is dismissed here.
                 1001 -> {//风险跟踪
 
                     dismissLoading()

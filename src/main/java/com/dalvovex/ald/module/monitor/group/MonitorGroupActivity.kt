@@ -109,6 +109,11 @@ class MonitorGroupActivity : BaseActivity(), MonitorGroupContract.V {
             }
         )
         items.add(
+            CommonBottomPopup.PopupItem("监控方案") {
+                onSchemeClick(item)
+            }
+        )
+        items.add(
             CommonBottomPopup.PopupItem("删除", 0xFFFF3B30.toInt()) {
                 onDeleteClick(item)
             }

@@ -23,9 +23,9 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
         getView()?.viewLifecycleOwner?.let {
             // Tied to viewLifecycleOwner, so delivery stops when the fragment's view is destroyed.
             // The key string must match the one the publisher posts under.
-            FlowBus.with<List<EntityMonitorGroup>>("MonitorManager.groupInfo")
+            FlowBus.with<List<EntityMonitorGroup>?>("MonitorManager.groupInfo")
                 .register(it) { info ->
-                    getView()?.onGroupInfo(info)
+                    getView()?.onGroupInfo(info ?: return@register)
                 }
         }
 

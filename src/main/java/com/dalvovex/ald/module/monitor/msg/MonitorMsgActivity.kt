@@ -139,25 +139,26 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
             // cannot be parsed, nothing changes.
             val s = data?.getStringExtra("data") ?: return
             val t = JSON.parseObject(s, EntityMsgConfigOption.Risk::class.java) ?: return
-            // The twelve values are joined in the order high_risk, low_risk, hint for each item.
+            // The twelve values are joined in the order high_risk, hint, low_risk for each item,
+            // the order toDetail reads them in.
             // itmes must hold at least four entries or indexing throws, and a null value is joined
             // as the text "null".
             val p = arrayOf(
                 t.itmes!![0].high_risk,
-                t.itmes!![0].low_risk,
                 t.itmes!![0].hint,
+                t.itmes!![0].low_risk,
 
                 t.itmes!![1].high_risk,
-                t.itmes!![1].low_risk,
                 t.itmes!![1].hint,
+                t.itmes!![1].low_risk,
 
                 t.itmes!![2].high_risk,
-                t.itmes!![2].low_risk,
                 t.itmes!![2].hint,
+                t.itmes!![2].low_risk,
 
                 t.itmes!![3].high_risk,
-                t.itmes!![3].low_risk,
                 t.itmes!![3].hint,
+                t.itmes!![3].low_risk,
             ).joinToString(separator = "")
             mPresenter.config?.pushOffset = p
             // Sent as a JSON string rather than a number, so leading zeros survive.
@@ -180,7 +181,7 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
             DecimalFormat("00").format(split2[0].toInt()) + ":" +
                     DecimalFormat("00").format(split2[1].toInt())
         binding.tvTimeEnd.text = text2
-        binding.swPush.isChecked = config.smsPushFlag == 1
+        binding.swPush.isChecked = config.newDynamicPushFlag == 1
         binding.swReport.isChecked = config.alertDayPushFlag == 1
         binding.swWechat.isChecked = config.weixinPushFlag == 1
     }

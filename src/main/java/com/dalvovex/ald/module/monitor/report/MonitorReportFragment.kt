@@ -54,7 +54,7 @@ class MonitorReportFragment : BaseFragment(), MonitorReportContract.V {
             .register(this) {
                 refreshInfo(it)
             }
-        FlowBus.with<Any>("MonitorManager.listUpdate").register(this) {
+        FlowBus.with<Any?>("MonitorManager.listUpdate").register(this) {
             // While hidden the fetch is deferred. Clearing initFlag lets onResume reselect tab1,
             // but that only reloads when another tab is current, because selectTab ignores the
             // current tab.
@@ -67,7 +67,7 @@ class MonitorReportFragment : BaseFragment(), MonitorReportContract.V {
         }
         // Runs once before registering, so the empty text matches the login state at start.
         onLoginState()
-        FlowBus.with<Any>("Login.update").register(this) {
+        FlowBus.with<Any?>("Login.update").register(this) {
             onLoginState()
         }
         binding.btnEmptyAdd.setOnClickListener {

@@ -296,7 +296,7 @@ class MonitorRiskPersonActivity : BaseActivity(), MonitorRiskPersonContract.V {
                         this,
                         moduleId,
                         it.personId.toString(),
-                        1,
+                        2,
                         reportType,
                         personName
                     )

@@ -27,6 +27,9 @@ class MonitorSettingActivity : BaseActivity(), MonitorSettingContract.V {
         binding.btnMsg.setOnClickListener {
             onMsgClick()
         }
+        binding.btnScheme.setOnClickListener {
+            onSchemeClick()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

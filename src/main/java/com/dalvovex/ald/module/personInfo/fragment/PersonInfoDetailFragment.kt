@@ -90,7 +90,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
     override fun initView() {
         // After a purchase the menu tree is requested again so the screen picks up new
         // entitlements.
-        FlowBus.with<String>("Purchase.success").register(this) {
+        FlowBus.with<String?>("Purchase.success").register(this) {
             mPresenter.requestMenuTree(4)
         }
         mPresenter.requestMenuTree(4)
@@ -478,6 +478,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                                 (holder.bindingAdapterPosition).toString()
                             )
                             intent.putExtra("pageState", "1")
+                            intent.putExtra("personData", JSON.toJSONString(mapOf("personId" to personData?.personId, "personName" to personData?.personName)))
                         }
                     )
                 }
@@ -586,8 +587,8 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                                 2,
                                 personnumber.toLong(),
                                 mPresenter.name ?: ""
-                            ) { _, _ ->
-                                AppManager.toFront(
+                            ) { code, _ ->
+                                if (code == 200) AppManager.toFront(
                                     requireActivity(), x.path, mutableListOf(
                                         "firmname" to (mPresenter.company ?: ""),
                                         "shareholderName" to (mPresenter.name ?: ""),

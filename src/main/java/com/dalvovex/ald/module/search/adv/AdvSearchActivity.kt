@@ -274,8 +274,11 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
             if (softHeight < screenHeight * 0.15) {
                 // 恢复原始的布局，去掉额外的margin
                 val lp = binding.root.layoutParams as FrameLayout.LayoutParams
-                lp.bottomMargin = 0
-                binding.root.layoutParams = lp
+                // Setting the params lays the screen out again, which calls this listener again.
+                if (lp.bottomMargin != 0) {
+                    lp.bottomMargin = 0
+                    binding.root.layoutParams = lp
+                }
 
                 // This listener runs on every layout pass, so both range markers are recomputed
                 // each time the keyboard is closed. A marker is set only when both ends are filled
@@ -316,8 +319,10 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
             } else {
                 // 键盘已弹出，软键盘高度即为需要的bottom margin
                 val lp = binding.root.layoutParams as FrameLayout.LayoutParams
-                lp.bottomMargin = softHeight // 动态设置底部边距
-                binding.root.layoutParams = lp
+                if (lp.bottomMargin != softHeight) {
+                    lp.bottomMargin = softHeight // 动态设置底部边距
+                    binding.root.layoutParams = lp
+                }
             }
         }
 

@@ -53,7 +53,7 @@ class BondActivity : BaseActivity(), BondContract.V, TabBindPage {
             doSearch()
         }
         // History is read once here, for whichever tab is selected at this point.
-        val data = SPTool.getHistoryDataList(keyHistory[binding.tabLayout.selectedTabPosition])
+        val data = SPTool.getHistoryDataList(keyHistory[binding.tabLayout.selectedTabPosition.coerceAtLeast(0)])
         if (data.isEmpty()) {
             binding.viewHistory.visibility = View.GONE
         } else {

@@ -47,6 +47,16 @@ class SearchCourtActivity : BaseActivity(), SearchCourtContract.V, TabBindPage {
         imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         moduleName = intent.extras?.getString("name").toString()
         menuId = intent.extras?.getLong("menuid", 0) ?: 0
+        // FeaturesActivity sends only the name: take the menu id of that entry.
+        if (menuId == 0L) menuId = when (moduleName) {
+            FeaturesConfig.fygg.name -> 12300L
+            FeaturesConfig.ktgg.name -> 12400L
+            FeaturesConfig.sswf.name -> 12600L
+            FeaturesConfig.xzcf.name -> 11000L
+            FeaturesConfig.OUTBOARD.name -> 13300L
+            FeaturesConfig.zqwy.name -> 11100L
+            else -> 0L
+        }
         // This runs before the TextWatcher is attached below, so a prefilled key does not start a
         // search on open.
         binding.etSearch.setText(intent.extras?.getString("search_key"))

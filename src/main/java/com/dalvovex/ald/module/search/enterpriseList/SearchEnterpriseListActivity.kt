@@ -250,11 +250,12 @@ class SearchEnterpriseListActivity : BaseActivity(),
             dismissLoading()
         }
 
+        mPresenter.getCustomerEquityMap()
         /**
          * 支付成功
          */
         FlowBus.with<Boolean>("Purchase.success")
-            .register(this) { }
+            .register(this) { mPresenter.getCustomerEquityMap() }
     }
 
     private var bottommoredialog: BaseBottomMoreDialog? = null

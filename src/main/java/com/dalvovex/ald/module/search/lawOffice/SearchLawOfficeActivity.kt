@@ -294,7 +294,7 @@ class SearchLawOfficeActivity : BaseActivity(), SearchLawOfficeContract.V {
         }
         filterListPopup.showSingle(binding.viewOptions, filterTwoOptions) {
             // "不限" clears the filter and restores the default label and grey colour. Any other
-            // choice is sent as its display text.
+            // choice is sent as its code.
             if (it.optionText.equals("不限", false)) {
                 binding.tvFilter2.text = "成立年限"
                 binding.tvFilter2.setTextColor(getColor(R.color._666))
@@ -302,7 +302,7 @@ class SearchLawOfficeActivity : BaseActivity(), SearchLawOfficeContract.V {
             } else {
                 binding.tvFilter2.text = it.optionText
                 binding.tvFilter2.setTextColor(getColor(R.color.color_common_blue))
-                filter2Value = it.optionText.toString()
+                filter2Value = it.optionValue.toString()
             }
             showLoading()
             doSearch()

@@ -290,7 +290,8 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         hideOption()
         lifecycleScope.launch {
             val list = mPresenter.getIndustryOption()
-            OptionLinkagePopup(activity).showPopup(binding.viewOptions, list) { name, _, _ ->
+            OptionLinkagePopup(activity).showPopup(binding.viewOptions, list) { name, code, _ ->
+                mPresenter.industry = code
                 binding.tvFilter2.text = name
                 binding.tvFilter2.setTextColor(getColor(R.color.color_common_blue))
                 doSearch()

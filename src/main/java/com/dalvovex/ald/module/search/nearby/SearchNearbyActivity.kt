@@ -194,7 +194,7 @@ class SearchNearbyActivity : BaseActivity(), SearchNearbyContract.V {
                 Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
             ),
             "位置权限使用说明",
-            "为了给您提供新增企业的功能，我们需要访问您的定位权限功能。"
+            "为了给您提供附近企业检索的功能，我们需要访问您的定位权限功能。"
         ) {
             // 已授权，开始获取地址
             binding.tvAddress.text = "定位中..."

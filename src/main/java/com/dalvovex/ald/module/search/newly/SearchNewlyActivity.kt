@@ -88,7 +88,7 @@ class SearchNewlyActivity : BaseActivity(), SearchNewlyContract.V {
                     context.onItemClick(it)
                 }
             }
-            return object : RecyclerView.ViewHolder(binding.root) {}
+            return holder
         }
 
         override fun getItemCount(): Int {

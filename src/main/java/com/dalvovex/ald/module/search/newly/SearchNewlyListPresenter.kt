@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.search.newly
 import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.http.HttpApi
+import com.dalvovex.ald.module.http.HttpPath
 import com.dalvovex.ald.module.http.JOCallback
 import com.dalvovex.ald.module.http.paramOf
 import com.dalvovex.ald.module.search.newly.entity.EntitySearchNewly
@@ -22,8 +23,9 @@ class SearchNewlyListPresenter(v: SearchNewlyListContract.V) :
         val param = paramOf()
         param.put("pageNum", pageNum)
         param.put("pageSize", 20)
+        param.put("firmname", keySearch)
         HttpApi.get(
-            "",
+            HttpPath.Search.newly,
             param,
             object : JOCallback() {
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {

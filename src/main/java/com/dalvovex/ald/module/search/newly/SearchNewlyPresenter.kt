@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.search.newly
 import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.http.HttpApi
+import com.dalvovex.ald.module.http.HttpPath
 import com.dalvovex.ald.module.http.JOCallback
 import com.dalvovex.ald.module.http.paramOf
 import com.dalvovex.ald.module.search.newly.entity.EntitySearchNewlyCity
@@ -23,7 +24,7 @@ class SearchNewlyPresenter(v: SearchNewlyContract.V) :
         // fall back to a generic keyword when the key is empty
         param.put("firmname", if (key.count() > 0) key else "公司")
         HttpApi.get(
-            "",
+            HttpPath.Search.newly,
             param,
             object : JOCallback() {
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {

@@ -45,7 +45,7 @@ class SettingAccountActivity : BaseActivity(), SettingAccountContract.V {
         }
         // Closes this screen whenever a login update leaves no user, such as after a logout made
         // elsewhere.
-        FlowBus.with<Unit>("Login.update")
+        FlowBus.with<Unit?>("Login.update")
             .register(this) {
                 if (User.data == null) {
                     this.finish()

@@ -71,7 +71,7 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
     private var isNowDelete = false
 
     override fun onDestroy() {
-        MyHandler(getActivity()).removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -353,7 +353,7 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
                 if (!isFinishing){
                     val message = Message()
                     message.what = MSG_REFRESH_ADDED_LIST
-                    MyHandler(getActivity()).sendMessage(message)
+                    handler.sendMessage(message)
                 }
             }
         }
@@ -392,7 +392,7 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
                 if (!isFinishing){
                     val message = Message()
                     message.what = MSG_REFRESH_SEARCH_LIST
-                    MyHandler(getActivity()).sendMessage(message)
+                    handler.sendMessage(message)
                 }
             }
         }
@@ -529,6 +529,8 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
      * Event key shared by the add and delete posts and the register call in initView.
      */
     val MSG_REFRESH_CLUE_LIST = "MSG_REFRESH_CLUE_LIST"
+    private val handler by lazy { MyHandler(getActivity()) }
+
     /**
      * Routes the presenter callbacks to refreshAdded or refreshSearch. It holds the activity
      * weakly and does nothing once that reference is cleared.

@@ -52,7 +52,7 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
     }
 
     override fun onDestroy() {
-        MyHandler(activity).removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
     override fun initView() {
@@ -191,7 +191,7 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
         // A result is handed to MyHandler as MSG_REFRESH_LIST and is dropped once the activity is
         // finishing.
         mPresenter.requestInfo(isLoadMore, filter1Value, filter2Value, filter3Value, filterLevel) {
-            if (!isFinishing) MyHandler(activity).sendMessage(Message().apply { what = MSG_REFRESH_LIST })
+            if (!isFinishing) handler.sendMessage(Message().apply { what = MSG_REFRESH_LIST })
         }
     }
     private fun refreshList(){
@@ -288,7 +288,7 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
                         val message = Message()
                         message.what = MSG_DELETE_LIST
                         message.obj = holder.bindingAdapterPosition
-                        MyHandler(activity).sendMessage(message)
+                        handler.sendMessage(message)
                         showToast(msg)
                     }
                 }
@@ -465,6 +465,7 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
         }
 
     }
+    val handler by lazy { MyHandler(activity) }
 
     /**
      * The activity is held only weakly, and handleMessage returns once it has been collected.

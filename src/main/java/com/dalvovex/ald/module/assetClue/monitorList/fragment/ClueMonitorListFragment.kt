@@ -88,7 +88,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
     }
 
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -215,7 +215,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
             if (isAdded) {
                 val msg = Message();
                 msg.what = MSG_REFRESH_LIST
-                MyHandler(requireActivity()).sendMessage(msg)
+                handler.sendMessage(msg)
             }
 
         }
@@ -265,6 +265,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
             binding.listResult.visibility = View.GONE
         }
     }
+    internal val handler by lazy { MyHandler(requireActivity()) }
 
 
     /**
@@ -509,7 +510,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                                                     val msg = Message();
                                                     msg.what = MSG_SHOW_GROUP
                                                     msg.obj = id.toString()
-                                                    MyHandler(requireActivity()).sendMessage(msg)
+                                                    handler.sendMessage(msg)
                                                 }
                                             }
                                         }

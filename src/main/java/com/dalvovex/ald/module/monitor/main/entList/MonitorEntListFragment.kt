@@ -186,10 +186,10 @@ class MonitorEntListFragment : BaseFragment(), MonitorEntListContract.V {
     }
 
     private fun onGroupClick() {
-        mPresenter.requestGroupInfo()
         // onGroupInfo branches on scene, so scene must already be set when the presenter's
         // callback runs; it is reset to 0 there after one use.
         scene = sceneFilter
+        mPresenter.requestGroupInfo()
     }
 
     override fun onGroupInfo(groups: List<EntityMonitorGroup>) {
@@ -243,7 +243,7 @@ class MonitorEntListFragment : BaseFragment(), MonitorEntListContract.V {
                 val dialog = MonitorGroupSelectDialog(requireActivity())
                 dialog.show(
                     groups,
-                    selectGroupId?.toInt()
+                    selectGroupId?.toIntOrNull()
                 ) {
                     itemPopup?.item?.orgId?.let { it1 ->
                         val groupId = it.id

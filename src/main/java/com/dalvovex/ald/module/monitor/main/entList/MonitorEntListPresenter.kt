@@ -20,18 +20,18 @@ class MonitorEntListPresenter(view: MonitorEntListContract.V) :
         // Subscriptions follow the view's lifecycle owner; without one, no bus updates are
         // received.
         getView()?.viewLifecycleOwner?.let {
-            FlowBus.with<List<EntityMonitorGroup>>("MonitorManager.groupInfo").register(it) { data ->
-                getView()?.onGroupInfo(data)
+            FlowBus.with<List<EntityMonitorGroup>?>("MonitorManager.groupInfo").register(it) { data ->
+                getView()?.onGroupInfo(data ?: return@register)
             }
 
-            FlowBus.with<List<EntityMonitorListData.Item>>("MonitorManager.listUpdate").register(it) { data ->
+            FlowBus.with<List<EntityMonitorListData.Item>?>("MonitorManager.listUpdate").register(it) { data ->
                 getView()?.onListCallback(MonitorManager.monitoringcount, MonitorManager.residuecount, data)
                 if (getView()?.isShowing == true) {
                     dismissLoading()
                 }
             }
 
-            FlowBus.with<Any>("Login.update").register(it) {
+            FlowBus.with<Any?>("Login.update").register(it) {
                 getView()?.onLoginState()
             }
         }

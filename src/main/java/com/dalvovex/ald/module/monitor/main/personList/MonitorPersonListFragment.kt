@@ -149,10 +149,10 @@ class MonitorPersonListFragment
     }
 
     private fun onGroupClick() {
-        mPresenter.requestGroupInfo()
         // onGroupInfo dispatches on scene when the result arrives, so scene must already hold
         // sceneFilter by then. It is reset to 0 after each response.
         scene = sceneFilter
+        mPresenter.requestGroupInfo()
     }
 
     override fun onGroupInfo(groups: List<EntityMonitorGroup>) {
@@ -162,7 +162,7 @@ class MonitorPersonListFragment
             // do not change the list while this fragment instance lives.
             if (filterThreeOptions.isEmpty()) {
                 for (group in groups) {
-                    val entity = FilterListPopup.OptionEntity(group.groupName ?: "--", group.groupnumber, false)
+                    val entity = FilterListPopup.OptionEntity(group.groupName ?: "--", group.id.toString(), false)
                     filterThreeOptions.add(entity)
                 }
                 // Inserted at index 0 after the loop, so "全部分组" is always first. Its "-1" is the
@@ -230,7 +230,7 @@ class MonitorPersonListFragment
     }
 
     private fun refreshEmptyText() {
-        if (!MonitorManager.monitorList.isNullOrEmpty()) {
+        if (!MonitorManager.monitorListPerson.isNullOrEmpty()) {
             binding.tvEmpty.text = "暂无相关信息"
             binding.btnEmptyAdd.visibility = View.GONE
         } else {

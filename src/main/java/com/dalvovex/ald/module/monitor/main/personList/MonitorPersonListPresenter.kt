@@ -20,10 +20,10 @@ class MonitorPersonListPresenter(v: MonitorPersonListContract.V) : BasePresenter
     override fun onStart() {
         super.onStart()
         val lifecycle = getView()?.viewLifecycleOwner ?: return
-        FlowBus.with<List<EntityMonitorGroup>>("MonitorManager.groupInfo").register(lifecycle) {
-            getView()?.onGroupInfo(it)
+        FlowBus.with<List<EntityMonitorGroup>?>("MonitorManager.groupInfo").register(lifecycle) {
+            getView()?.onGroupInfo(it ?: return@register)
         }
-        FlowBus.with<List<EntityMonitorListPerson.Item>>("MonitorManager.listPersonUpdate").register(lifecycle) {
+        FlowBus.with<List<EntityMonitorListPerson.Item>?>("MonitorManager.listPersonUpdate").register(lifecycle) {
             getView()?.onListCallback(MonitorManager.monitoringcountPerson, MonitorManager.residuecountPerson, it)
             // A list update arriving while the view is shown also ends any loading indicator
             // started by a group change.
@@ -31,7 +31,7 @@ class MonitorPersonListPresenter(v: MonitorPersonListContract.V) : BasePresenter
                 dismissLoading()
             }
         }
-        FlowBus.with<Int>("Login.update").register(lifecycle) {
+        FlowBus.with<Int?>("Login.update").register(lifecycle) {
             getView()?.onLoginState()
         }
     }

@@ -48,7 +48,7 @@ class RiskReportListActivity : BaseActivity(), RiskReportListContract.V {
         binding.btnMyReport.setOnClickListener { toMyReport() }
         // Fetches the list again whenever a "Login.update" event arrives, so the reports follow
         // the current account.
-        FlowBus.with<Boolean>("Login.update").register(this) {
+        FlowBus.with<Boolean?>("Login.update").register(this) {
             mPresenter.requestInfo()
         }
     }

@@ -111,6 +111,7 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
                             )
                         }
                 } else {
+                    (binding.list.adapter as ResultAdapter).data = it.relevaRiskItemDtos!!
                     binding.list.adapter?.notifyDataSetChanged()
                 }
             }
@@ -188,6 +189,7 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
                             )
                         }
                 } else {
+                    (binding.list.adapter as ResultAdapter).data = it.relevaRiskItemDtos!!
                     binding.list.adapter?.notifyDataSetChanged()
                 }
             }

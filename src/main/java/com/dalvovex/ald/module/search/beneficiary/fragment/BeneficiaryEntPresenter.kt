@@ -30,7 +30,7 @@ class BeneficiaryEntPresenter(v: BeneficiaryEntContract.V) : BasePresenter<Benef
         val map = paramOf()
         map["keywords"] = keySearch
         map["pageNum"] = pageNum
-        map["pageSize"] = 10
+        map["pageSize"] = 20
         HttpApi.get("/firminfo/v2/home-page/ubo/org", map, object : JOCallback(){
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 // A missing total is stored as "0". It must be an integer string, because it is
@@ -39,8 +39,8 @@ class BeneficiaryEntPresenter(v: BeneficiaryEntContract.V) : BasePresenter<Benef
                 val list = result?.getList("items", EntitySearchBeneficaiaryEnt::class.java)
                 pageNum++
                 if(isLoadMore){
-                    // Appends only while fewer rows are held than total. With total 25 and page
-                    // size 10, pages 1–3 fill 25 rows and later pages are dropped.
+                    // Appends only while fewer rows are held than total. With total 45 and page
+                    // size 20, pages 1–3 fill 45 rows and later pages are dropped.
                     if(info?.size!! < total!!.toInt() && list != null){
                         info!!.addAll(list)
                     }

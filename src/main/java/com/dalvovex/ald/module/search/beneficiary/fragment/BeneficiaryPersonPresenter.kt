@@ -27,7 +27,7 @@ class BeneficiaryPersonPresenter(v: BeneficiaryPersonContract.V) : BasePresenter
         val map = paramOf()
         map["keywords"] = keySearch
         map["pageNum"] = pageNum
-        map["pageSize"] = 10
+        map["pageSize"] = 20
         HttpApi.get("/firminfo/v2/home-page/ubo/person", map, object : JOCallback(){
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 total = result?.getString("total")?:"0"

@@ -29,8 +29,8 @@ class ControlPersonEntPresenter(v: ControlPersonEntContract.V) :
         val params = paramOf()
         params["keywords"] = keySearch
         params["pageNum"] = pageNum
-        // The page size is fixed at 10, so page 3 covers rows 21 to 30.
-        params["pageSize"] = 10
+        // The page size is 20, so page 3 covers rows 41 to 60.
+        params["pageSize"] = 20
         // This is recorded before the counter advances in onResult.
         nowPage = pageNum
 

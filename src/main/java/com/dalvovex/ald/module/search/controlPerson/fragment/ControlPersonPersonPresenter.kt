@@ -36,8 +36,8 @@ class ControlPersonPersonPresenter(v: ControlPersonPersonContract.V) :
         val param = paramOf()
         param["keywords"] = keySearch
         param["pageNum"] = pageNum
-        // The page size is fixed at 10, so page 2 covers rows 11 to 20.
-        param["pageSize"] = 10
+        // The page size is 20, so page 2 covers rows 21 to 40.
+        param["pageSize"] = 20
         HttpApi.get(
             "/firminfo/v2/home-page/actual/person",
             param,
@@ -59,8 +59,8 @@ class ControlPersonPersonPresenter(v: ControlPersonPersonContract.V) :
                     pageNum += 1
 
 
-                    // Load-more appends only while fewer rows are held than total. For example, 10
-                    // held of 15 appends the next page.
+                    // Load-more appends only while fewer rows are held than total. For example, 20
+                    // held of 25 appends the next page.
                     if (isLoadMore) {
                         if (info?.size!! < total!!.toInt()) //判断是否还有数据
                             if (items != null) {

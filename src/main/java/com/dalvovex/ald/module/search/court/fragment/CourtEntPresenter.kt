@@ -74,8 +74,8 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
         map["province"] = filter1Value
         map["entityIndustry"] = filter2Value
         map["pageNum"] = pageNum
-        // Pages hold 10 rows, so page 3 covers rows 21 to 30.
-        map["pageSize"] = 10
+        // Pages hold 20 rows, the page size the fragment counts its pages by.
+        map["pageSize"] = 20
         map["level"] = filterlevel
         nowPage = pageNum
         HttpApi.get(requestListUrl, map, object : JOCallback() {

@@ -32,7 +32,7 @@ class CourtPersonPresenter(
         if (!isLoadMore) {
             pageNum = 1
         }
-        // A fresh search (isLoadMore false) always starts from page 1 with 10 rows per page.
+        // A fresh search (isLoadMore false) always starts from page 1 with 20 rows per page.
         val param = paramOf()
         param.put("keywords", keySearch)
         param.put("type", "1")
@@ -40,7 +40,7 @@ class CourtPersonPresenter(
         param.put("province", filter1Value)
         param.put("entityIndustry", filter2Value)
         param.put("pageNum", pageNum)
-        param.put("pageSize", 10)
+        param.put("pageSize", 20)
         // Records the page being requested, before the increment in onResult moves past it.
         nowPage = pageNum
         HttpApi.get(requestListUrl, param, object : JOCallback() {

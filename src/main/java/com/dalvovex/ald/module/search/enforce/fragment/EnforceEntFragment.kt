@@ -138,15 +138,15 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
         if (total == "null") total = "0"
         val countText = "搜索到<font color='red'> $total </font>条被执行人信息"
         binding.tvCount.text = Html.fromHtml(countText)
-        // Page count is total divided by 20, rounded up: 45 gives 3, 40 gives 2, 0 gives 0. total
+        // Page count is total divided by 10, rounded up: 45 gives 5, 40 gives 4, 0 gives 0. total
         // must be digits here; the presenter builds it from an Int.
         val temp = if (total.isEmpty() || total == "null") {
             0
         } else {
-            if (total.toInt() % 20 == 0) {
-                (total.toInt() / 20)
+            if (total.toInt() % 10 == 0) {
+                (total.toInt() / 10)
             } else {
-                (total.toInt() / 20) + 1
+                (total.toInt() / 10) + 1
             }
         }
         count = temp

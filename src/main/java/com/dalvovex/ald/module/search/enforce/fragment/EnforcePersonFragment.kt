@@ -138,10 +138,10 @@ class EnforcePersonFragment(var callback: (String) -> Unit) : BaseListFragment()
         val htmlNumber = "搜索到<font color='red'> ${total1} </font>条被执行人信息"
         binding.tvCount.text = Html.fromHtml(htmlNumber)
 
-        // Page count is total / 20 rounded up: 45 gives 3, 40 gives 2, 0 gives 0.
+        // Page count is total / 10 rounded up: 45 gives 5, 40 gives 4, 0 gives 0.
         count = if (total1.isEmpty() || total1 == "null") 0
-        else if (total1.toInt() % 20 == 0) total1.toInt() / 20
-        else total1.toInt() / 20 + 1
+        else if (total1.toInt() % 10 == 0) total1.toInt() / 10
+        else total1.toInt() / 10 + 1
 
         // Stops whichever spinner started this request.
         if (isLoadMore) {

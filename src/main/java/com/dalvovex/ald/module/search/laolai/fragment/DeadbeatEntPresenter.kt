@@ -56,11 +56,11 @@ class DeadbeatEntPresenter(v: DeadbeatEntContract.V) :
                 // the following page.
                 pageNum++
                 total
-                countpage = if (total != null && Integer.parseInt(total!!) % 20 == 0) {
-                    total?.let { Integer.parseInt(it) / 20 }
+                countpage = if (total != null && Integer.parseInt(total!!) % 10 == 0) {
+                    total?.let { Integer.parseInt(it) / 10 }
                         ?: 0
                 } else {
-                    total?.let { Integer.parseInt(it) / 20 + 1 } ?: 0
+                    total?.let { Integer.parseInt(it) / 10 + 1 } ?: 0
                 }
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than total, so pages past the end add

@@ -62,7 +62,7 @@ class DeadbeatPersonPresenter (v:DeadbeatPersonContract.V):
                 pageNum++
 
                 total?.let {
-                    countpage=if ( it.toInt()%20==0)(it.toInt()/20)else(it.toInt()/20)+1
+                    countpage=if ( it.toInt()%10==0)(it.toInt()/10)else(it.toInt()/10)+1
                 }
                 if (isLoadMore) {
                     // Appends only while fewer items are held than the reported total and the page

@@ -47,10 +47,10 @@ class LawsuitPersonPresenter(v: LawsuitPersonContract.V) : BasePresenter<Lawsuit
                 total = result?.getIntValue("total").toString()
                 val infoList = result?.getList("items", EntitySearchLimitHighPerson::class.java)
                 // pageNum advances only when a result arrives, so a load-more after a call without
-                // one asks for the same page again. countpage rounds total up in steps of 20: 45
-                // gives 3 and 40 gives 2.
+                // one asks for the same page again. countpage rounds total up in steps of 10: 45
+                // gives 5 and 40 gives 4.
                 pageNum++
-                countpage = if (total != null && total!!.toInt() % 20 == 0) total!!.toInt() / 20 else total?.toInt()?.div(20)?.plus(1) ?: 0
+                countpage = if (total != null && total!!.toInt() % 10 == 0) total!!.toInt() / 10 else total?.toInt()?.div(10)?.plus(1) ?: 0
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than total reports, so pages past the
                     // end add nothing.

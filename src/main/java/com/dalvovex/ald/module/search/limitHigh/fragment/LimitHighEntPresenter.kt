@@ -54,12 +54,11 @@ class LimitHighEntPresenter(v: LimitHighEntContract.V) :
                     // Advances on every response, even when no items came back.
                     pageNum++
 
-                    // 20 entries per page when counting the pages
                     countpage =
-                        if (total?.let { Integer.parseInt(it) % 20 == 0 } == true)
-                            total?.let { Integer.parseInt(it) / 20 } ?: 0
+                        if (total?.let { Integer.parseInt(it) % 10 == 0 } == true)
+                            total?.let { Integer.parseInt(it) / 10 } ?: 0
                         else
-                            total?.let { Integer.parseInt(it) / 20 + 1 } ?: 0
+                            total?.let { Integer.parseInt(it) / 10 + 1 } ?: 0
                     if (isLoadMore) {
                         // Appends only while fewer rows are held than the server reports in total.
                         if (info?.size!! < Integer.parseInt(total!!) && list != null) {

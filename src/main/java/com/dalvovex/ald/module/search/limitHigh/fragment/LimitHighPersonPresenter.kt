@@ -75,7 +75,7 @@ class LimitHighPersonPresenter(
                     // pageNum advances after each result, so the next load-more asks for the
                     // following page.
                     pageNum++
-                    countpage = if ((total.toInt()) % 20 ==0) (total.toInt()) / 20 else ((total.toInt()) / 20 + 1)
+                    countpage = if ((total.toInt()) % 10 ==0) (total.toInt()) / 10 else ((total.toInt()) / 10 + 1)
 
                     // Load-more appends only while fewer items are held than the reported total.
                     // Requests past the end add nothing.

@@ -100,7 +100,7 @@ class NewlyCityActivity : BaseActivity(), NewlyCityContract.V {
                 Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
             ),
             "位置权限使用说明",
-            "为了给您提供附近企业检索的功能，我们需要访问您的定位权限功能。") {
+            "为了给您提供新增企业的功能，我们需要访问您的定位权限功能。") {
 
             binding.tvCurrent.text = "定位中..."
             // Stopping first lets a repeated tap restart a request that may still be running.

@@ -37,7 +37,7 @@ class RiskEntPresenter(v: RiskEntContract.V) : BasePresenter<RiskEntContract.V>(
             pageNum = 1
         }
         this["keywords"] = keySearch
-        this["type"] = "2"
+        this["type"] = "1"
         this["pageNum"] = pageNum
         this["pageSize"] = 10
 

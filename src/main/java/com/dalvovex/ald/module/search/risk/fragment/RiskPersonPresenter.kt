@@ -28,7 +28,7 @@ class RiskPersonPresenter(v: RiskPersonContract.V) : BasePresenter<RiskPersonCon
         }
         val map = paramOf()
         map["keywords"] = keySearch
-        map["type"] = "1"
+        map["type"] = "2"
         map["pageNum"] = pageNum
         map["pageSize"] = 10
         HttpApi.get(

@@ -40,11 +40,10 @@ class StockholderPersonPresenter(v: StockholderPersonContract.V) :
                 // Advanced on every result, even when no items came back, so the next load-more
                 // asks for the following page.
                 pageNum++
-                // Page count is based on 20 items per page
-                countpage = if(total!!.toInt()%20!=0){
-                    total!!.toInt()/20+1
+                countpage = if(total!!.toInt()%10!=0){
+                    total!!.toInt()/10+1
                 }else{
-                    total!!.toInt()/20
+                    total!!.toInt()/10
                 }
                 if (isLoadMore) {
                     // Items are appended only while fewer are held than the reported total.

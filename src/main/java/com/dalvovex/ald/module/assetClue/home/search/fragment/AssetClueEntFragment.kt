@@ -72,7 +72,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
     }
 
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -163,7 +163,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
             if (isAdded){
                 val message = Message()
                 message.what = MSG_REFRESH_LIST
-                MyHandler(requireActivity()).sendMessage(message)
+                handler.sendMessage(message)
             }
         }
     }
@@ -173,10 +173,12 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
         const val MSG_SHOW_GROUP = 1000
     }
 
+    val handler by lazy { MyHandler(requireActivity()) }
+
     /**
-     * The no-argument Handler binds to the Looper of the thread that constructs it. Each instance
-     * is built where the message is sent. The activity is held weakly so a queued message does not
-     * keep it alive; once it is collected, messages are dropped.
+     * The no-argument Handler binds to the Looper of the thread that constructs it. The activity is
+     * held weakly so a queued message does not keep it alive; once it is collected, messages are
+     * dropped.
      */
     inner class MyHandler(activity: Activity) : Handler(){
         private val mActivity: WeakReference<Activity> = WeakReference(activity)
@@ -409,7 +411,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                                 //关闭监控
                                 entity.subjectId?.let {
                                     if(it>0){
-                                        mPresenter.deleteClueMonitor(it, 1, gridViewHolder.bindingAdapterPosition){ code, msg, pos ->
+                                        mPresenter.deleteClueMonitor(it, listType.toInt(), gridViewHolder.bindingAdapterPosition){ code, msg, pos ->
                                             if(code == 200){
                                                 showToast(msg)
                                                 data[pos].monitor = false
@@ -435,7 +437,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                                                 val message = Message()
                                                 message.what = MSG_SHOW_GROUP
                                                 message.obj = id.toString()
-                                                MyHandler(requireActivity()).sendMessage(message)
+                                                handler.sendMessage(message)
                                             }
                                         }
                                     }

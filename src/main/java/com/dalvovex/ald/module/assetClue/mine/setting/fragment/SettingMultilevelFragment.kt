@@ -220,12 +220,11 @@ class SettingMultilevelFragment(
         }
     }
 
-    // Sets every descendant to 0 if the tapped row was 2, otherwise to 2. Each child's own
-    // children are handled first, using that child's state before it is overwritten.
+    // Sets every descendant to 0 if the tapped row was 2, otherwise to 2.
     private fun recurve(optionEntitys: List<OptionEntity>, selectState: Int) {
         optionEntitys.forEach {
             if (it.childs.isNotEmpty()) {
-                recurve(it.childs, it.selectState)
+                recurve(it.childs, selectState)
             }
             when (selectState) {
                 2 -> it.selectState = 0

@@ -52,6 +52,8 @@ class AssetsStatusFragment(
         const val MSG_REFRESH_LIST: Int = 1001
     }
 
+    val handler by lazy { MyHandler(requireActivity()) }
+
     inner class MyHandler(
         activity: Activity
     ) : Handler() {
@@ -140,7 +142,7 @@ class AssetsStatusFragment(
     }
 
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -419,7 +421,7 @@ class AssetsStatusFragment(
                                 Message().let {
                                     it.what = MSG_SHOW_GROUP
                                     it.obj = monitorListId.toString()
-                                    MyHandler(requireActivity()).sendMessage(it)
+                                    handler.sendMessage(it)
                                 }
                             }
                         }else{
@@ -432,7 +434,7 @@ class AssetsStatusFragment(
                                         Message().let {
                                             it.what = MSG_SHOW_GROUP
                                             it.obj = mlistId.toString()
-                                            MyHandler(requireActivity()).sendMessage(it)
+                                            handler.sendMessage(it)
                                         }
                                     }
                                 }
@@ -444,7 +446,7 @@ class AssetsStatusFragment(
                                         Message().let {
                                             it.what = MSG_SHOW_GROUP
                                             it.obj = mlistId.toString()
-                                            MyHandler(requireActivity()).sendMessage(it)
+                                            handler.sendMessage(it)
                                         }
                                     }
                                 }
@@ -465,7 +467,7 @@ class AssetsStatusFragment(
             if (!isAdded) return@requestfuction
             val msg = Message()
             msg.what = MSG_REFRESH_LIST
-            MyHandler(requireActivity()).sendMessage(msg)
+            handler.sendMessage(msg)
         }
     }
 

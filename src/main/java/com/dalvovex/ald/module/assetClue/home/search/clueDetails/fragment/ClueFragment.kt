@@ -90,7 +90,7 @@ class ClueFragment(
     }
 
     override fun onDestroy() {
-        val myHandler = MyHandler(requireActivity())
+        val myHandler = handler
         myHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
@@ -363,6 +363,8 @@ class ClueFragment(
      */
     var filterCuleObjectType: Int = 0
 
+    val handler by lazy { MyHandler(requireActivity()) }
+
     /**
      * Handler() binds to the Looper of the thread that constructs it, so messages run on that
      * thread, and constructing one on a thread without a Looper throws. The activity is held
@@ -469,7 +471,7 @@ class ClueFragment(
             if (!isAdded) return@getDetailList
             val message = Message()
             message.what = MSG_REFRESH_LIST
-            MyHandler(requireActivity()).sendMessage(message)
+            handler.sendMessage(message)
         }
     }
 
@@ -605,14 +607,14 @@ class ClueFragment(
                     if (!isAdded) return@getConditionAssessment
                     val message = Message()
                     message.what = MSG_REFRESH_CONDITION_ASSESSMENT
-                    MyHandler(requireActivity()).sendMessage(message)
+                    handler.sendMessage(message)
                 }
             }
             mPresenter.getRecoveryLead(subjectI, type.toInt()) {
                 if (!isAdded) return@getRecoveryLead
                 val message = Message()
                 message.what = MSG_REFRESH_RECOVERY_LEAD
-                MyHandler(requireActivity()).sendMessage(message)
+                handler.sendMessage(message)
             }
         }
     }
@@ -770,13 +772,8 @@ class ClueFragment(
                 val item = data[holder.bindingAdapterPosition]
                 item.entityType?.let { subjectType ->
                     item.entityId?.let { subjectId ->
-                        mPresenter.verifyClueSingle(subjectType, subjectId, item.entityName ?: "") { _, _ ->
-                            if (subjectType==1) {
-                                AppManager.toEntInfo(requireActivity(), item.entityName ?: "", subjectId.toString(), "", subjectType.toString())
-                            } else if (subjectType==2) {
-                                AppManager.toPersonInfo(requireActivity(), "", item.entityName ?: "", "", subjectId.toString())
-                            }
-                        }
+                        mPresenter.verifyClueSingle(subjectType, subjectId, item.entityName ?: "",
+                            RelateAdapterClickHandler(subjectId, item, subjectType, this@ClueFragment))
                     }
                 }
             }

@@ -14,7 +14,7 @@ internal class MonitorListIdCallback(
             val toBusinessDetail = Message()
             toBusinessDetail.what = 1003
             toBusinessDetail.obj = "$monitorListId"
-            fragment.MyHandler(fragment.requireActivity()).sendMessage(toBusinessDetail)
+            fragment.handler.sendMessage(toBusinessDetail)
         }
     }
 }

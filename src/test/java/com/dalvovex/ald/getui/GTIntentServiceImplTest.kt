@@ -1,0 +1,58 @@
+package com.dalvovex.ald.getui
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.notify.NotifyCenterActivity
+import com.dalvovex.ald.module.notify.NotifyListActivity
+import com.dalvovex.ald.module.user.User
+import com.dalvovex.ald.splash.EntranceActivity
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.findText
+import com.dalvovex.ald.frames
+import com.dalvovex.ald.tools.SPTool
+import com.igexin.sdk.PushManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class GTIntentServiceImplTest : AppTest() {
+    @Test
+    fun pushedMessageShowsANotificationThatOpensItsPage() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        SPTool.isAgree = true
+        launch(EntranceActivity::class.java)
+        waitFor("the start") { nextStarted() != null }
+        // The push service handed its client id on, and the app reported it.
+        waitFor("the client id") { User.cid != null && server.lastToken("/operation/messageVerification/updatecid") == User.accessToken }
+
+        PushManager.getInstance().deliverTransmitMessage(
+            """{"msgtitle":"监控日报","msgcontent":"示例科技有限公司新增1条风险","msgnumber":"2"}""".toByteArray()
+        )
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor("the notification") { notifications.allNotifications.isNotEmpty() }
+        val shown = notifications.allNotifications.last()
+        assertEquals("监控日报", shadowOf(shown).contentTitle)
+        val opens = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component?.className)
+        assertEquals("monitor.report", opens.getStringExtra("jump_action"))
+    }
+
+    @Test
+    fun messageCentreListsTypesAndTheirMessages() {
+        signIn()
+        val centre = launch(NotifyCenterActivity::class.java)
+        waitFor("the message types") { frames(); centre.window.decorView.findText("监控消息") != null }
+        centre.window.decorView.tap("监控消息")
+        val open = nextStarted()!!
+        assertEquals("2", open.getStringExtra("type"))
+        val list = launch(NotifyListActivity::class.java, open)
+        waitFor("the messages") { frames(); list.window.decorView.findText("监控日报") != null }
+        assertNotNull(list.window.decorView.findText("开庭公告"))
+        list.window.decorView.tap("监控日报")
+        assertEquals("monitor.report", nextStarted()?.getStringExtra("jump_action"))
+    }
+}

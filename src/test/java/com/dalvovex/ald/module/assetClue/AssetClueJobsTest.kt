@@ -1,0 +1,141 @@
+package com.dalvovex.ald.module.assetClue
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
+import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
+import com.dalvovex.ald.module.assetClue.home.search.fragment.AssetClueEntFragment
+import com.dalvovex.ald.module.assetClue.mine.ClueMineFragment
+import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
+import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
+import com.dalvovex.ald.module.combo.ComboManager
+import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The asset clue module's jobs, each from the entry the app opens for it (seed user C900001). */
+class AssetClueJobsTest : AppTest() {
+
+    @Test
+    fun searchFromHomeGridEntryThenOpeningASubjectMeetsThePurchaseGate() {
+        signIn()
+        val a = launch(MainAssetClueActivity::class.java,
+            Intent(app, MainAssetClueActivity::class.java).putExtra("name", "查财产").putExtra("menuid", 10700L))
+        val home = a.fragment<ClueHomeFragment>()
+        settle("recommended and recent subjects") {
+            home.binding.list.adapter?.itemCount == 5 && (home.binding.listBrowse.adapter?.itemCount ?: 0) > 0
+        }
+        home.binding.etSearch.setText("华远")
+        val ent = a.fragment<AssetClueEntFragment> { it.listType == "1" }
+        val titles = { (0..1).map { home.binding.tabLayout.getTabAt(it)?.text.toString() } }
+        settle("the search") { ent.binding.listResult.adapter?.itemCount == 2 && titles() == listOf("企业 2", "自然人 0") }
+        val row = ent.binding.listResult.row(0)
+        assertEquals("示例华远建设集团有限公司", row.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btn_unmonitor)!!.visibility)
+
+        row.performClick()
+        val gate = gate()
+        assertEquals("购买服务", gate.findViewById<TextView>(R.id.tv_title)!!.text)
+    }
+
+    @Test
+    fun clueFeedAndMonitoredListThenCancellingOneMonitor() {
+        signIn()
+        val a = launch(MainAssetClueActivity::class.java)
+        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        val feed = a.fragment<ClueListFragment>()
+        settle("the clue feed") { feed.binding.listResult.adapter?.itemCount == 3 }
+        assertEquals("为您监控到3 条财产线索，价值1800 万", feed.binding.tvCount.text.toString())
+
+        a.findViewById<View>(R.id.tab_inv)!!.performClick()
+        val list = a.fragment<ClueMonitorListFragment> { it.moduleType == 0 }
+        settle("the monitored list") { list.binding.listResult.adapter?.itemCount == 2 }
+        val row = list.binding.listResult.row(1)
+        assertEquals("张示例", row.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        row.findViewById<View>(R.id.ll_more)!!.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.performClick()
+        settle("the list without it") { list.binding.listResult.adapter?.itemCount == 1 }
+        assertEquals("示例华远建设集团有限公司", list.binding.listResult.row(0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
+    }
+
+    @Test
+    fun minePageLeadsToCollectedCluesWhereUnstarringRemovesOne() {
+        signIn()
+        ComboManager.comboInfo = null
+        val a = launch(MainAssetClueActivity::class.java)
+        a.findViewById<View>(R.id.tab_personal)!!.performClick()
+        val mine = a.fragment<ClueMineFragment>()
+        settle("the membership badge") {
+            shadowOf(mine.binding.iconVip.drawable).createdFromResId == R.mipmap.icon_monitor_setting_vip_0
+        }
+        mine.binding.btnCollect.performClick()
+        val c = launch(ClueCollectActivity::class.java, started(ClueCollectActivity::class.java))
+        val rows = c.findViewById<RecyclerView>(R.id.list_result)!!
+        settle("the collected clues") { rows.adapter?.itemCount == 1 }
+        assertEquals("您共收藏了 1 条财产线索", c.findViewById<TextView>(R.id.tv_count)!!.text.toString())
+
+        rows.row(0).findViewById<View>(R.id.ll_clue_collect)!!.performClick()
+        settle("the unstarred clue gone") { rows.adapter?.itemCount == 0 }
+        val again = launch(ClueCollectActivity::class.java)
+        settle("a fresh read") { again.findViewById<TextView>(R.id.tv_count)!!.text.toString() == "您共收藏了 0 条财产线索" }
+    }
+}
+
+/** Waits while letting frames run (layout creates pager pages and list rows). */
+internal fun AppTest.settle(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+/** The shown fragment of this kind (pager pages included) that pick accepts. */
+internal inline fun <reified F : Fragment> FragmentActivity.fragment(crossinline pick: (F) -> Boolean = { true }): F {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        val found = allFragments(supportFragmentManager).filterIsInstance<F>().firstOrNull { it.view != null && pick(it) }
+        if (found != null) return found
+        assertTrue("no ${F::class.java.simpleName}", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+internal fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+/** Lays the list out and answers the view of row i. */
+internal fun RecyclerView.row(i: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+    layout(0, 0, 1080, measuredHeight)
+    return findViewHolderForAdapterPosition(i)!!.itemView
+}
+
+/** The purchase dialog the screen shows now. */
+internal fun AppTest.gate(): MonitorAddInterceptDialog {
+    settle("the purchase dialog") { (ShadowDialog.getLatestDialog() as? MonitorAddInterceptDialog)?.isShowing == true }
+    return ShadowDialog.getLatestDialog() as MonitorAddInterceptDialog
+}
+
+/** The last screen started of this kind. */
+internal fun started(cls: Class<*>): Intent {
+    var i: Intent? = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+    var last: Intent? = null
+    while (i != null) {
+        if (i.component?.className == cls.name) last = i
+        i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+    return last ?: error("${cls.simpleName} was not started")
+}

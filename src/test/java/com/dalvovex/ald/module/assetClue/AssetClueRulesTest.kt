@@ -1,0 +1,193 @@
+package com.dalvovex.ald.module.assetClue
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson2.JSON
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
+import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
+import com.dalvovex.ald.module.assetClue.home.search.AddClueCustomActivity
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.AssetsStatusFragment
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFragment
+import com.dalvovex.ald.module.assetClue.home.search.entity.EntityClueEntPerNew
+import com.dalvovex.ald.module.assetClue.mine.setting.SettingAssetClueActivity
+import com.dalvovex.ald.module.assetClue.mine.setting.SettingAssetCluePresenter
+import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
+import com.dalvovex.ald.widget.ClueMonitorGroupSelectDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The rules the asset clue jobs rest on: gates and the branches taken on each answer, filters, saves. */
+class AssetClueRulesTest : AppTest() {
+
+    @Test
+    fun homeListsGateOpeningAndAddingAndActOnTheAnswersOnceTheRightIsHeld() {
+        signIn()
+        val home = launch(MainAssetClueActivity::class.java).fragment<ClueHomeFragment>()
+        settle("recommended subjects") { home.binding.list.adapter?.itemCount == 5 }
+        val star = { home.binding.list.row(2) }
+        assertEquals("示例星河科技有限公司", star().findViewById<TextView>(R.id.tv_name)!!.text.toString())
+
+        star().findViewById<View>(R.id.bnt_add)!!.performClick()
+        gate().dismiss()
+        star().performClick()
+        gate().dismiss()
+        try {
+            server.markPaid("clueCheck")
+            server.markPaid("clueMonitor")
+            star().performClick()
+            settle("the subject page") { shadowOf(app).peekNextStartedActivity() != null }
+            val open = started(SearchAssetsActivity::class.java)
+            assertEquals("1", open.getStringExtra("type"))
+            assertEquals(880003L, JSON.parseObject(open.getStringExtra("itemData"), EntityClueEntPerNew.DataBean::class.java).subjectId)
+
+            val browsed = home.binding.listBrowse.row(0)
+            browsed.performClick()
+            settle("the browsed subject page") { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(browsed.findViewById<TextView>(R.id.tv_name)!!.text.toString(),
+                JSON.parseObject(started(SearchAssetsActivity::class.java).getStringExtra("itemData")).getString("subjectName"))
+
+            star().findViewById<View>(R.id.bnt_add)!!.performClick()
+            settle("the monitored row") { star().findViewById<View>(R.id.btn_unmonitor)!!.visibility == View.VISIBLE }
+            star().findViewById<View>(R.id.btn_unmonitor)!!.performClick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.performClick()
+            settle("the unmonitored row") { star().findViewById<View>(R.id.bnt_add)!!.visibility == View.VISIBLE }
+        } finally {
+            server.markUnpaid("clueCheck")
+            server.markUnpaid("clueMonitor")
+        }
+    }
+
+    @Test
+    fun emptyClueFeedOffersRecommendationsWhoseTapsAndAddsMeetThePurchaseGate() {
+        signIn("13800000077")
+        val a = launch(MainAssetClueActivity::class.java)
+        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        val feed = a.fragment<ClueListFragment>()
+        settle("the recommended subjects") { feed.binding.popularList.adapter?.itemCount == 5 }
+        assertEquals(View.VISIBLE, feed.binding.clViewEmpty.visibility)
+        while (shadowOf(app).nextStartedActivity != null) continue
+        feed.binding.popularList.row(0).findViewById<View>(R.id.bnt_add)!!.performClick()
+        gate().dismiss()
+        feed.binding.popularList.row(0).performClick()
+        gate().dismiss()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun clueFeedFiltersByClassificationAndDirection() {
+        signIn()
+        val a = launch(MainAssetClueActivity::class.java)
+        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        val feed = a.fragment<ClueListFragment>()
+        settle("the clue feed") { feed.binding.listResult.adapter?.itemCount == 3 }
+        feed.filter1Value = "2"
+        feed.requestInfo()
+        settle("related clues only") { feed.binding.listResult.adapter?.itemCount == 1 }
+        feed.filter1Value = "1"
+        feed.filter2Value = "1"
+        feed.requestInfo()
+        settle("direct outflows") { feed.binding.listResult.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun subjectPageListsFiltersAndGatesRelatedEntitiesThenShowsTheAssetGrid() {
+        signIn()
+        val monitored = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
+            .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
+        settle("the monitored list") { monitored.adapter?.itemCount ?: 0 > 0 }
+        monitored.row(0).performClick()
+        val a = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java))
+        val clue = a.fragment<ClueFragment>()
+        val list = clue.requireView().findViewById<RecyclerView>(R.id.list_result)!!
+        settle("the subject's clues") { list.adapter?.itemCount == 3 }
+        assertEquals("共3条财产线索，预估价值1508万", clue.requireView().findViewById<TextView>(R.id.tv_count)!!.text.toString())
+        val related = clue.requireView().findViewById<RecyclerView>(R.id.rv_relate_entity)!!
+        assertEquals(2, related.adapter?.itemCount)
+
+        clue.filter2Value = "2"
+        clue.getBusinessDetail()
+        settle("inflows only") { list.adapter?.itemCount == 1 }
+
+        while (shadowOf(app).nextStartedActivity != null) continue
+        related.row(0).performClick()
+        gate().dismiss()
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        a.findViewById<View>(R.id.tab_status)!!.performClick()
+        val status = a.fragment<AssetsStatusFragment>()
+        settle("the asset grid") {
+            val groups = status.requireView().findViewById<RecyclerView>(R.id.list_content)!!
+            groups.adapter?.itemCount == 1 && groups.row(0).findViewById<RecyclerView>(R.id.list_recent)?.adapter?.itemCount == 3
+        }
+    }
+
+    @Test
+    fun monitoredListMovesASubjectToAnotherGroupAndGatesCustomParties() {
+        signIn()
+        val a = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
+        val list = a.fragment<ClueMonitorListFragment> { it.moduleType == 0 }
+        settle("the monitored list") { list.binding.listResult.adapter?.itemCount ?: 0 > 0 }
+        val more = { i: Int -> list.binding.listResult.row(0).findViewById<View>(R.id.ll_more)!!.performClick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(i)!!.performClick() }
+        more(R.id.tv_monitor_group)
+        settle("the group picker") { ShadowDialog.getLatestDialog() is ClueMonitorGroupSelectDialog }
+        val picker = ShadowDialog.getLatestDialog()
+        assertEquals(listOf(1, 0), list.mPresenter.grouplist.map { it.selected })
+        picker.findViewById<RecyclerView>(R.id.list)!!.row(1).performClick()
+        picker.findViewById<View>(R.id.btn_positive)!!.performClick()
+        settle("the move") { latestToast() == "操作成功" }
+        more(R.id.tv_monitor_group)
+        settle("the groups read again") { list.mPresenter.grouplist.map { it.selected } == listOf(0, 1) }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        more(R.id.tv_add_relate)
+        gate()
+    }
+
+    @Test
+    fun customPartiesListThenDeleteAllEmptiesIt() {
+        signIn()
+        val a = launch(AddClueCustomActivity::class.java, Intent(app, AddClueCustomActivity::class.java)
+            .putExtra("data", """{"entityId":880001,"entityName":"示例华远建设集团有限公司","type":"1"}"""))
+        val added = a.findViewById<RecyclerView>(R.id.rv_added_list)!!
+        settle("the custom parties") { added.adapter?.itemCount == 1 }
+        a.findViewById<View>(R.id.img_delete_icon)!!.performClick()
+        a.findViewById<View>(R.id.tv_delete_all)!!.performClick()
+        settle("the list read again") { added.visibility == View.GONE && a.findViewById<View>(R.id.view_empty)!!.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun settingsSaveWhatIsTickedAndNeedOneTypeAtLeast() {
+        signIn("13800000088")
+        val a = launch(SettingAssetClueActivity::class.java)
+        val presenter = a.mPresenter as SettingAssetCluePresenter
+        settle("the settings") { presenter.resultData != null && a.findViewById<View>(R.id.btn_select) != null }
+        a.findViewById<View>(R.id.btn_select)!!.parentRecycler().row(0).findViewById<View>(R.id.btn_select)!!.performClick()
+        a.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        settle("the save") { latestToast() == "修改成功!" }
+
+        val b = launch(SettingAssetClueActivity::class.java)
+        val read = b.mPresenter as SettingAssetCluePresenter
+        settle("the saved settings") { read.resultData != null }
+        val types = read.resultData!!.propertyTypeSetting!!
+        assertEquals(listOf("0", "0", "0", "1"), listOf(types[0].select) + types[0].items!!.map { it.select } + types[1].select)
+
+        types[1].select = "0"
+        b.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        assertEquals("请选择至少一种财产线索类型", latestToast())
+    }
+}
+
+private fun View.parentRecycler(): RecyclerView {
+    var v: View = this
+    while (v !is RecyclerView) v = v.parent as View
+    return v
+}

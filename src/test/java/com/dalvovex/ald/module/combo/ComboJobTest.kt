@@ -1,0 +1,83 @@
+package com.dalvovex.ald.module.combo
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.combo.fragment.ComboBuyDynamicFragment
+import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.order.OrderActivity
+import com.dalvovex.ald.module.order.entity.EntityOrder
+import com.dalvovex.ald.module.purchase.service.LongRunningService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J25: buying a membership (ComboBuyDynamicActivity, opened as AppManager.toVipBuy opens it) or a
+ * single right; the stand-in's cashier never reports a payment, so the order stays unpaid.
+ * J30: the equity comparison, opened from the membership screen.
+ */
+class ComboJobTest : AppTest() {
+    private fun buyScreen(): ComboBuyDynamicActivity {
+        val caller = launch(OrderActivity::class.java)
+        AppManager.toVipBuy(caller)
+        val buy = launch(ComboBuyDynamicActivity::class.java, nextStarted())
+        waitFor("the membership pages") { buy.supportFragmentManager.fragments.any { it is ComboBuyDynamicFragment } }
+        return buy
+    }
+
+    private fun ComboBuyDynamicActivity.page(tab: Int) =
+        supportFragmentManager.fragments.filterIsInstance<ComboBuyDynamicFragment>().first { it.tabPosition == tab }
+
+    private fun unpaidOrders(): List<EntityOrder.ItemOrder> {
+        val orders = launch(OrderActivity::class.java)
+        waitFor("my orders") { orders.findViewById<RecyclerView>(R.id.list)!!.adapter != null }
+        return (orders.findViewById<RecyclerView>(R.id.list)!!.adapter as OrderActivity.OrderAdapter).data.filter { it.orderstate == 0 }
+    }
+
+    @Test
+    fun membershipPurchaseEndsUnpaidAtTheCashier() {
+        signIn("13800000016")
+        val vip = buyScreen().page(0)
+        assertEquals("298", vip.binding.tvBuyPrize.text.toString())
+        vip.binding.btnPurchase.performClick()
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        assertEquals(LongRunningService::class.java.name, shadowOf(app).nextStartedService.component?.className)
+        val unpaid = unpaidOrders()
+        assertEquals(listOf("VIP年卡"), unpaid.map { it.comboname })
+    }
+
+    @Test
+    fun singleRightPurchaseEndsUnpaid() {
+        signIn("13800000017")
+        val caller = launch(OrderActivity::class.java)
+        AppManager.toSingleVipBuy(caller, "09", "1001", 1, 1, "星桥示例科技有限公司")
+        val single = launch(ComboBuySingleActivity::class.java, nextStarted())
+        waitFor("the single rights") { single.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter != null }
+        assertEquals("企业深度报告单次", single.findViewById<TextView>(R.id.tv_module_title)!!.text.toString())
+        single.click(R.id.ll_buy)
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        val order = unpaidOrders().single()
+        assertEquals("星桥示例科技有限公司", order.entityName)
+        assertEquals("企业深度报告", order.comboname)
+    }
+
+    @Test
+    fun equityComparisonLeadsBackToBuying() {
+        signIn()
+        buyScreen().page(0).binding.viewMore.performClick()
+        val equity = launch(EquityActivity::class.java, nextStarted())
+        val pages = equity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_content)!!
+        waitFor("the comparison") { pages.adapter?.itemCount == 2 }
+        idle()
+        val first = (pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("VIP会员", first.findViewById<TextView>(R.id.title_3)!!.text.toString())
+        first.findViewById<View>(R.id.btn_buy_now)!!.performClick()
+        assertEquals(ComboBuyDynamicActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(equity.isFinishing)
+    }
+}

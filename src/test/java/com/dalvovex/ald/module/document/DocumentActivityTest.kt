@@ -1,0 +1,56 @@
+package com.dalvovex.ald.module.document
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.dialogView
+import com.dalvovex.ald.findText
+import com.dalvovex.ald.frames
+import com.dalvovex.ald.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class DocumentActivityTest : AppTest() {
+    private lateinit var screen: DocumentActivity
+
+    private fun shows(text: String) = screen.window.decorView.findText(text) != null
+
+    /** Opens the more menu of the row showing [name] and picks [action]. */
+    private fun more(name: String, action: String) {
+        var row: View = screen.window.decorView.findText(name)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.img_document_more)!!.performClick()
+        dialogView().tap(action)
+    }
+
+    @Test
+    fun downloadsListRenameSendAndDelete() {
+        signIn()
+        screen = launch(DocumentActivity::class.java)
+        waitFor("the downloads") { frames(); shows("示例科技有限公司企业信用报告") }
+        assertEquals(3, screen.findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount)
+
+        more("示例科技有限公司企业信用报告", "重命名")
+        dialogView().findViewById<EditText>(R.id.et_input)!!.setText("示例科技信用报告")
+        dialogView().findViewById<View>(R.id.btn_positive)!!.performClick()
+        waitFor("the new name") { frames(); shows("示例科技信用报告") }
+
+        more("示例科技信用报告", "发送至邮箱")
+        dialogView().findViewById<EditText>(R.id.et_input)!!.setText("me@example.com")
+        dialogView().findViewById<View>(R.id.btn_positive)!!.performClick()
+        waitFor("the mail") { latestToast() == "文件已发送到邮箱，请注意查收" }
+
+        more("样板建设集团股份有限公司司法数据", "删除")
+        dialogView().tap("确定")
+        waitFor("the delete") { frames(); !shows("样板建设集团股份有限公司司法数据") }
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount)
+
+        // Typing two characters searches by name.
+        screen.findViewById<EditText>(R.id.et_search)!!.setText("演示")
+        waitFor("the search") { frames(); screen.findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount == 1 }
+        assertNull(screen.window.decorView.findText("示例科技信用报告"))
+    }
+}

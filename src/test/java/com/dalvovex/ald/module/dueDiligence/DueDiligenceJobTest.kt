@@ -1,0 +1,137 @@
+package com.dalvovex.ald.module.dueDiligence
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.databinding.LayoutDueDiligenceSearchListBinding
+import com.dalvovex.ald.databinding.LayoutDueDiligenceSettingBinding
+import com.dalvovex.ald.module.dueDiligence.dueDiligenceEntList.DueDiligenceEntListFragment
+import com.dalvovex.ald.module.dueDiligence.dueDiligenceReportList.DueDiligenceReportListFragment
+import com.dalvovex.ald.module.dueDiligence.dueDiligenceSearchList.DueDiligenceSearchListActivity
+import com.dalvovex.ald.module.dueDiligence.notLogin.DueDiligenceNotLoginFragment
+import com.dalvovex.ald.module.dueDiligence.setting.DueDiligenceSettingActivity
+import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.monitor.main.DueDiligenceMainFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The account enterprise.json seeds for these tests (its follows and groups are theirs alone). */
+private const val OWN_PHONE = "13800000048"
+
+/** J49: due diligence from the main screen's third page: type, search and start, reports, settings. */
+class DueDiligenceJobTest : AppTest() {
+    private fun ui(what: String, cond: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        ui("row $i") { list.childCount > i }
+        return list.getChildAt(i)
+    }
+
+    private fun Activity.root(): View = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+    /** The due diligence page as the main screen shows it for jump_action "2". */
+    private fun page(): DueDiligenceMainFragment {
+        val main = launch(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("jump_action", "2"))
+        val dd = main.supportFragmentManager.fragments.filterIsInstance<DueDiligenceMainFragment>().first()
+        ui("the due diligence tabs") { dd.childFragmentManager.fragments.any { it.view != null } }
+        return dd
+    }
+
+    private fun types(dd: DueDiligenceMainFragment) =
+        dd.childFragmentManager.fragments.filterIsInstance<DueDiligenceEntListFragment>().first { it.subPageType == "specialty" }
+
+    /** Chooses the bad-asset type, opens the search and taps the first company found for "星桥". */
+    private fun searchAndStart(): Intent {
+        val t = types(page())
+        row(t.binding.listGrid, 1).performClick()
+        row(t.binding.listGrid, 3).performClick()  // not offered yet: the choice stays
+        assertEquals("敬请期待", latestToast())
+        t.binding.btnAdd.performClick()
+        val start = nextStarted()!!
+        val search = launch(DueDiligenceSearchListActivity::class.java, start)
+        val b = LayoutDueDiligenceSearchListBinding.bind(search.root())
+        b.etSearch.setText("星")
+        b.btnSearch.performClick()
+        assertEquals("请输入至少两个关键字", latestToast())
+        b.etSearch.setText("星桥")
+        b.btnSearch.performClick()
+        row(b.listResult, 0).performClick()
+        return start
+    }
+
+    @Test
+    fun chooseATypeSearchAndStartReachesThePurchaseGate() {
+        signIn(OWN_PHONE)
+        val start = searchAndStart()
+        assertEquals("16", start.getStringExtra("ddnumber"))
+        assertEquals("badAsset", start.getStringExtra("chosetype"))
+        waitFor("the purchase prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "购买服务" }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)!!.text.contains("单次购买"))
+    }
+
+    @Test
+    fun withTheRightTheFormPageOpens() {
+        signIn(OWN_PHONE)
+        server.markPaid("dueDiligence")
+        try {
+            searchAndStart()
+            waitFor("the form page") { nextStarted()?.also { front = it } != null }
+            assertEquals(FrontActivity::class.java.name, front!!.component!!.className)
+            val url = front!!.getStringExtra("url")!!
+            assertTrue(url, url.contains("/due-diligence/form-fill") && url.contains("type=badAsset"))
+        } finally {
+            server.markUnpaid("dueDiligence")
+        }
+    }
+
+    private var front: Intent? = null
+
+    @Test
+    fun settingsAddAndDeleteGroups() {
+        signIn(OWN_PHONE)
+        val dd = page()
+        dd.binding.btnSetting.performClick()
+        val screen = launch(DueDiligenceSettingActivity::class.java, nextStarted())
+        val b = LayoutDueDiligenceSettingBinding.bind(screen.root())
+        ui("the groups") { b.list.adapter?.itemCount == 1 }
+        b.btnAdd.performClick()
+        val add = ShadowDialog.getLatestDialog()
+        add.findViewById<TextView>(R.id.et_content)!!.text = "尽调二组"
+        add.findViewById<View>(R.id.btn_positive)!!.performClick()
+        ui("the new group") { b.list.adapter?.itemCount == 2 }
+        assertEquals("已建分组（2）", b.tvGroupCount.text.toString())
+        val added = (0..1).map { row(b.list, it) }.first { it.findViewById<TextView>(R.id.name)!!.text == "尽调二组" }
+        added.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        ui("the deletion") { b.list.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun signedOutPageReportsTabAndSettingsGate() {
+        val dd = page()
+        assertTrue(dd.childFragmentManager.fragments.any { it is DueDiligenceNotLoginFragment })
+        dd.binding.btnSetting.performClick()
+        assertEquals("请先登录", latestToast())
+        signIn(OWN_PHONE)
+        dd.onResume()
+        dd.binding.pager.currentItem = 2
+        ui("the reports tab") { dd.childFragmentManager.fragments.any { it is DueDiligenceReportListFragment && it.view != null } }
+        val reports = dd.childFragmentManager.fragments.filterIsInstance<DueDiligenceReportListFragment>().first { it.view != null }
+        reports.binding.bntContact.performClick()
+        val dial = nextStarted()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:4000000000", dial.data.toString())
+    }
+}

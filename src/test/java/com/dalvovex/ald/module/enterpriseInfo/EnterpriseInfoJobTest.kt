@@ -1,0 +1,118 @@
+package com.dalvovex.ald.module.enterpriseInfo
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.databinding.LayoutEnterpriseInfoFragmentBinding
+import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.combo.ComboManager
+import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
+import com.dalvovex.ald.module.enterpriseInfo.fragment.MonitorSubjectFragment
+import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.report.ReportListActivity
+import com.dalvovex.ald.module.user.LoginActivity
+import com.dalvovex.ald.module.user.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J46: the company page as AppManager.toEntInfo opens it, against the stand-in. */
+class EnterpriseInfoJobTest : AppTest() {
+    private lateinit var screen: EnterpriseInfoActivity
+
+    /** Waits while letting the screen lay out (frames run on the looper's clock). */
+    private fun ui(what: String, cond: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
+
+    private fun open(id: String, name: String): LayoutEnterpriseInfoFragmentBinding {
+        signIn()
+        waitFor("the company menus") { !ComboManager.enterprisefuction.isNullOrEmpty() }
+        AppManager.toEntInfo(app, name, id)
+        screen = launch(EnterpriseInfoActivity::class.java, nextStarted())
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first()
+        ui("the company") { page.binding.tvName.text.toString() == name }
+        return page.binding
+    }
+
+    private fun tile(grid: androidx.recyclerview.widget.RecyclerView, i: Int): View {
+        ui("the tiles") { grid.childCount > i }
+        return grid.getChildAt(i)
+    }
+
+    @Test
+    fun companyPageShowsSectionsRiskAndOpensAFeaturePage() {
+        val b = open("1001", "星桥示例科技有限公司")
+        assertEquals("基本信息", b.tvGrid1.text.toString())
+        assertEquals(7, b.locationRv.adapter!!.itemCount)
+        assertEquals(View.GONE, b.clLocation.visibility)
+        b.viewContent.scrollTo(0, b.viewEntContact.top + 1)  // past the contacts: the side index shows
+        ui("the side index") { b.clLocation.visibility == View.VISIBLE }
+        tile(b.locationRv, 1).performClick()
+        ui("the chosen section") { tile(b.locationRv, 1).findViewById<TextView>(R.id.tv_location_title)!!.isSelected }
+        ui("the risk feed") { b.listRisk.adapter != null }
+        assertEquals("新增开庭公告1条", b.tvActivityContent.text.toString())
+        assertEquals("股\n东\n2", b.tvStockholderTitle.text.toString())
+        ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 3 && b.listMap.adapter?.itemCount == 2 }
+        ui("the counts") { tile(b.listGrid1, 1).findViewById<TextView>(R.id.tv_count)!!.text == "2" }
+        tile(b.listGrid1, 0).performClick()
+        val front = nextStarted()!!
+        assertEquals(FrontActivity::class.java.name, front.component!!.className)
+        assertTrue(front.getStringExtra("url")!!.contains("/basic-information/business-information"))
+    }
+
+    @Test
+    fun tilesAndRiskEntryKeepTheirGates() {
+        val b = open("1001", "星桥示例科技有限公司")
+        ui("the counts") { tile(b.listGrid1, 3).findViewById<TextView>(R.id.tv_count)!!.text == "0" }
+        tile(b.listGrid1, 3).performClick()
+        assertEquals("暂无信息", latestToast())
+        tile(b.listGrid1, 5).performClick()  // paid: the equity check answers "not purchased"
+        idle()
+        assertNull(nextStarted())
+        b.tvRisk.performClick()  // risk portrait menu flag 1: purchase screen
+        assertEquals(ComboBuyDynamicActivity::class.java.name, nextStarted()!!.component!!.className)
+        User.data = null
+        tile(b.listGrid1, 0).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun contactsInvoiceTitleReportAndActivityTab() {
+        val b = open("1001", "星桥示例科技有限公司")
+        ui("the contacts") { b.listContact.adapter != null }
+        b.viewEntContact.performClick()
+        val contacts = ShadowDialog.getLatestDialog()
+        assertTrue(contacts.isShowing)
+        contacts.dismiss()
+        b.llInvoiceTitle.performClick()
+        val invoice = ShadowDialog.getLatestDialog()
+        assertEquals("91110108MA00000001", invoice.findViewById<TextView>(R.id.tv_taxpayer_id)!!.text.toString())
+        invoice.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        waitFor("the saved title") { latestToast() == "创建成功" }
+        b.btnReport.performClick()
+        val report = nextStarted()!!
+        assertEquals(ReportListActivity::class.java.name, report.component!!.className)
+        assertEquals("1001", report.getStringExtra("entityId"))
+        b.viewActivity.performClick()
+        ui("the activity tab") { screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)!!.currentItem == 1 }
+        val feed = screen.supportFragmentManager.fragments.filterIsInstance<MonitorSubjectFragment>().first()
+        val list = feed.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
+        ui("the risk dynamics") { list.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun companyWithoutRecordsHidesItsBlocks() {
+        val b = open("1003", "星桥示例建设集团有限公司")
+        ui("the risk answer") { b.tvActivityContent.text.toString() == "暂无最新动态" }
+        assertEquals(View.GONE, b.viewStockholder.visibility)
+        assertEquals(View.GONE, b.viewLeader.visibility)
+        assertNull(b.listRisk.adapter)
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalvovex.ald.module.features
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.GlobalInfo
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.invoice.InvoiceTitleListActivity
+import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
+import com.dalvovex.ald.module.user.LoginActivity
+import com.dalvovex.ald.module.user.LoginManager
+import java.util.concurrent.atomic.AtomicBoolean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** J29: the all-features directory: search, the permission check against the rights list, its gates. */
+class FeaturesJobTest : AppTest() {
+    /** Searches the directory as a user types, then taps the first result. */
+    private fun FeaturesActivity.tap(name: String): String? {
+        val results = findViewById<RecyclerView>(R.id.list_search)!!
+        type(R.id.et_search, "")
+        waitFor("the directory") { results.visibility == View.GONE }
+        type(R.id.et_search, name)
+        waitFor("the search result") { results.visibility == View.VISIBLE && (results.adapter?.itemCount ?: 0) > 0 }
+        idle()
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        return nextStarted()?.component?.className
+    }
+
+    private fun rightsLoaded(features: FeaturesActivity) {
+        GlobalInfo.permissionInfo = null
+        assertEquals(null, features.tap("查企业"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        waitFor("the rights list") { GlobalInfo.permissionInfo != null }
+    }
+
+    @Test
+    fun featureOpensAfterThePermissionCheck() {
+        signIn()
+        val features = launch(FeaturesActivity::class.java)
+        rightsLoaded(features)
+        assertEquals(BaseSearchActivity::class.java.name, features.tap("查企业"))
+        assertEquals(InvoiceTitleListActivity::class.java.name, features.tap("发票抬头"))
+        assertEquals(listOf("发票抬头", "查企业"), features.mPresenter.history.take(2))
+    }
+
+    @Test
+    fun rightsGateSendsToBuyingOrToLogin() {
+        signIn()
+        val features = launch(FeaturesActivity::class.java)
+        rightsLoaded(features)
+        assertEquals(ComboBuyDynamicActivity::class.java.name, features.tap("高级搜索"))
+
+        val stranger = AtomicBoolean()
+        LoginManager.authByStranger(app) { stranger.set(true) }
+        waitFor("the stranger sign-in") { stranger.get() }
+        assertEquals(LoginActivity::class.java.name, features.tap("查企业"))
+        features.type(R.id.et_search, "不存在的功能")
+        waitFor("the empty result") { features.findViewById<View>(R.id.view_empty)!!.visibility == View.VISIBLE }
+    }
+}

@@ -1,0 +1,177 @@
+package com.dalvovex.ald.module.follow
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.databinding.LayoutAddFollowActivityBinding
+import com.dalvovex.ald.databinding.LayoutFollowBinding
+import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
+import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
+import com.dalvovex.ald.module.personInfo.PersonInfoActivity
+import com.dalvovex.ald.module.personInfo.fragment.PersonInfoDetailFragment
+import com.dalvovex.ald.module.user.LoginActivity
+import com.dalvovex.ald.module.user.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The account enterprise.json seeds for these tests (its follows and groups are theirs alone). */
+private const val OWN_PHONE = "13800000048"
+
+/** J48: follows from the company and person pages, my follows, add by search, groups. */
+@Config(qualifiers = "w360dp-h1000dp")  // a tall phone: my follows stacks its filters above the list
+class FollowJobTest : AppTest() {
+    private fun ui(what: String, cond: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        ui("row $i") { list.childCount > i }
+        return list.getChildAt(i)
+    }
+
+    /** A follow row's own view: swipe lists wrap each row in a swipe menu layout. */
+    private fun item(row: View) = (row.findViewById<View>(R.id.tv_name)!!.parent as View).parent as View
+
+    private fun Activity.root(): View = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+
+    /** My follows (type 1 companies, 2 persons) as the screen loads them. */
+    private fun myFollows(type: Int = 1): Pair<FollowActivity, FollowEnterpriseFragment> {
+        val screen = launch(FollowActivity::class.java)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<FollowEnterpriseFragment>().first { it.type == type }
+        ui("my follows") { page.mPresenter.followList != null }
+        return screen to page
+    }
+
+    private fun names(page: FollowEnterpriseFragment, group: String) =
+        page.mPresenter.followList!!.first { it.groupname == group }.customerFollowList!!.map { it.followtargetname }
+
+    @Test
+    fun followACompanyFromItsPageAndFindItInMyFollows() {
+        signIn(OWN_PHONE)
+        AppManager.toEntInfo(app, "星桥示例科技有限公司", "1001")
+        val company = launch(EnterpriseInfoActivity::class.java, nextStarted())
+        val b = company.supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first().binding
+        ui("the company") { b.tvName.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, b.btnFollow.visibility)
+        b.btnFollow.performClick()
+        ui("the followed button") { b.btnFollowed.visibility == View.VISIBLE }
+        val (_, page) = myFollows()
+        assertTrue(names(page, "默认分组").contains("星桥示例科技有限公司"))
+        b.btnFollowed.performClick()
+        confirm()
+        ui("the follow button") { b.btnFollow.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun personFollowTogglesAndNeedsSignIn() {
+        signIn(OWN_PHONE)
+        AppManager.toPersonInfo(app, "星桥示例科技有限公司", "张明远", "1001", "5001")
+        val screen = launch(PersonInfoActivity::class.java, nextStarted())
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().first()
+        ui("the profile") { page.personData != null }
+        val b = LayoutPersonInfoDetailFragmentBinding.bind(page.requireView())
+        b.btnFollow.performClick()
+        ui("the followed button") { b.btnFollowed.visibility == View.VISIBLE }
+        assertTrue(names(myFollows(2).second, "默认分组").contains("张明远"))
+        b.btnFollowed.performClick()
+        confirm()
+        ui("the follow button") { b.btnFollow.visibility == View.VISIBLE }
+        User.data = null
+        b.btnFollow.performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun myFollowsFilterByAreaGroupAndKeyword() {
+        signIn(OWN_PHONE)
+        val (screen, page) = myFollows()
+        page.mPresenter.requestList("", "1", "", "", 0, "31", 1, "")
+        ui("the area filter") { page.mPresenter.followList!!.sumOf { it.customerFollowList!!.size } == 1 }
+        assertEquals(listOf("星桥示例贸易有限公司"), names(page, "默认分组"))
+        page.mPresenter.requestList("-1", "1", "", "", 0, "", 0, "")
+        ui("the group filter") { page.mPresenter.followList!!.size == 1 }
+        assertFalse(names(page, "默认分组").contains("星桥示例建设集团有限公司"))
+        val f = LayoutFollowBinding.bind(screen.root())
+        f.viewTitle.headRightSearchBlack.performClick()
+        f.viewSearch.etSearch.setText("贸易")
+        ui("the search hits") { page.binding.swipRvListSearch.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun moveThenUnfollowInManageMode() {
+        signIn(OWN_PHONE)
+        val (_, page) = myFollows()
+        val b = page.binding
+        b.tvManager.performClick()
+        // 重点关注 holds the seeded follow of 1003; a tap on a group unfolds it
+        assertEquals("重点关注（1）", row(b.swipRvList, 1).findViewById<TextView>(R.id.tv_group_name)!!.text.toString())
+        row(b.swipRvList, 1).performClick()
+        item(row(row(b.swipRvList, 1).findViewById<RecyclerView>(R.id.rv_entity_person_list)!!, 0)).performClick()
+        assertEquals("1", b.selectCountMove.text.toString())
+        b.llBottomMove.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        row(dialog.findViewById<RecyclerView>(R.id.list)!!, 2).performClick()  // 合作伙伴
+        confirm()
+        ui("the move") { names(page, "合作伙伴") == listOf("星桥示例建设集团有限公司") }
+        assertTrue(names(page, "重点关注").isEmpty())
+        row(b.swipRvList, 2).performClick()
+        item(row(row(b.swipRvList, 2).findViewById<RecyclerView>(R.id.rv_entity_person_list)!!, 0)).performClick()
+        b.llBottomUnfollow.performClick()
+        confirm()
+        ui("the unfollow") { names(page, "合作伙伴").isEmpty() }
+    }
+
+    @Test
+    fun addAFollowBySearch() {
+        signIn(OWN_PHONE)
+        val screen = launch(AddFollowActivity::class.java)
+        val b = LayoutAddFollowActivityBinding.bind(screen.root())
+        b.viewSearch.etSearch.setText("科技")
+        val item = row(b.rvAddFollow, 0)
+        assertEquals("关注", item.findViewById<TextView>(R.id.tv_add_follow)!!.text.toString())
+        item.findViewById<View>(R.id.ll_add_follow)!!.performClick()
+        ui("the new follow") { row(b.rvAddFollow, 0).findViewById<TextView>(R.id.tv_add_follow)!!.text == "已关注" }
+        val id = FollowManager.getFollowData(1, "1001")!!.dataid!!
+        FollowManager.removeFollow(screen, mutableListOf(id), "1")
+        ui("the removal") { FollowManager.getFollowData(1, "1001") == null }
+    }
+
+    @Test
+    fun groupsAddRenameAndDelete() {
+        signIn(OWN_PHONE)
+        val screen = launch(GroupFollowActivity::class.java)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<GroupFollowFragmnet>().first { it.type == 1 }
+        val list = page.binding.swipRvList
+        ui("the groups") { list.adapter?.itemCount == 5 }
+        page.binding.tvAddGroup.performClick()
+        val add = ShadowDialog.getLatestDialog()
+        add.findViewById<View>(R.id.btn_positive)!!.performClick()
+        assertEquals("请输入分组名", latestToast())
+        add.findViewById<TextView>(R.id.et_content)!!.text = "供应商名录"
+        add.findViewById<View>(R.id.btn_positive)!!.performClick()
+        ui("the new group") { list.adapter?.itemCount == 6 }
+        assertEquals(View.GONE, row(list, 4).findViewById<View>(R.id.img_edit)!!.visibility)
+        row(list, 5).findViewById<View>(R.id.img_edit)!!.performClick()
+        val rename = ShadowDialog.getLatestDialog()
+        rename.findViewById<TextView>(R.id.et_input)!!.text = "重点供应商"
+        rename.findViewById<View>(R.id.btn_positive)!!.performClick()
+        ui("the rename") { row(list, 5).findViewById<TextView>(R.id.tv_name)!!.text == "重点供应商（0）" }
+        row(list, 5).findViewById<View>(R.id.img_delete)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancle)!!.performClick()  // "删除分组"
+        ui("the deletion") { list.adapter?.itemCount == 5 }
+    }
+}

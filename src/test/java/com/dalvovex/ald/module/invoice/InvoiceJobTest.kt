@@ -1,0 +1,106 @@
+package com.dalvovex.ald.module.invoice
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J26: applying for an invoice on a paid order, the invoice records, the invoice titles. */
+class InvoiceJobTest : AppTest() {
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun invoices(): InvoiceListActivity = launch(InvoiceListActivity::class.java)
+
+    private inline fun <reified F> InvoiceListActivity.page(): F {
+        if (F::class == InvoiceRecordFragment::class) findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        idle()
+        return supportFragmentManager.fragments.filterIsInstance<F>().first()
+    }
+
+    private fun titles(list: InvoiceTitleListActivity) =
+        (list.findViewById<RecyclerView>(R.id.list)!!.adapter as? InvoiceTitleListActivity.TitleAdapter)?.data.orEmpty()
+
+    @Test
+    fun applyForAnInvoiceOnAPaidOrder() {
+        signIn()
+        val host = invoices()
+        val apply = host.page<InvoiceApplyFragment>()
+        waitFor("the paid orders") { apply.binding.list.adapter?.itemCount == 1 }
+        idle()
+        apply.binding.list.row(0).performClick()
+        apply.binding.btnIssue.performClick()
+        val pickTitle = shadowOf(host).nextStartedActivityForResult
+        val titles = launch(InvoiceTitleListActivity::class.java, pickTitle.intent)
+        waitFor("the titles") { titles(titles).isNotEmpty() }
+        idle()
+        titles.findViewById<RecyclerView>(R.id.list)!!.row(0).findViewById<View>(R.id.btn_select)!!.performClick()
+        shadowOf(host).receiveResult(pickTitle.intent, Activity.RESULT_OK, shadowOf(titles).resultIntent)
+
+        val issue = launch(InvoiceIssueActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        assertEquals("星桥示例科技有限公司", issue.findViewById<android.widget.EditText>(R.id.et_name)!!.text.toString())
+        issue.click(R.id.btn_confirm)
+        assertEquals("请填写必需项", latestToast())
+        issue.type(R.id.et_receive_email, "demo@example.com")
+        issue.click(R.id.btn_confirm)
+        waitFor("the application") { latestToast() == "发票申请已提交" }
+
+        val again = invoices()
+        val records = again.page<InvoiceRecordFragment>()
+        waitFor("the new record") { (records.binding.list.adapter as? InvoiceRecordFragment.RecordAdapter)?.data?.size == 2 }
+        val newest = (records.binding.list.adapter as InvoiceRecordFragment.RecordAdapter).data[0]
+        assertEquals("P5001", newest.paynumber)
+        assertEquals("星桥示例科技有限公司", newest.unitname)
+        again.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(0)!!.select()
+        waitFor("the order leaves the apply list") { again.page<InvoiceApplyFragment>().binding.textView10.text.startsWith("共计0个订单") }
+    }
+
+    @Test
+    fun finishedInvoiceIsSentByEmail() {
+        signIn()
+        val records = invoices().page<InvoiceRecordFragment>()
+        waitFor("the records") { records.binding.list.adapter != null }
+        idle()
+        val data = (records.binding.list.adapter as InvoiceRecordFragment.RecordAdapter).data
+        records.binding.list.row(data.indexOfFirst { it.dataid == "R3001" }).findViewById<View>(R.id.bnt_send_email)!!.performClick()
+        val email = ShadowDialog.getLatestDialog()
+        assertEquals("demo@example.com", email.findViewById<android.widget.EditText>(R.id.et_input)!!.text.toString())
+        email.findViewById<View>(R.id.btn_positive)!!.performClick()
+        waitFor("the e-mail") { latestToast() == "文件已发送到邮箱，请注意查收" }
+    }
+
+    @Test
+    fun titlesAreCreatedCheckedAndDeleted() {
+        signIn()
+        val list = launch(InvoiceTitleListActivity::class.java,
+            Intent(app, InvoiceTitleListActivity::class.java).setAction("check"))
+        waitFor("the titles") { titles(list).isNotEmpty() }
+        val count = titles(list).size
+        list.click(R.id.btn_new)
+        val request = shadowOf(list).nextStartedActivityForResult
+        assertEquals(100, request.requestCode)
+        val create = launch(InvoiceTitleCreateActivity::class.java, request.intent)
+        create.click(R.id.btn_confirm)
+        assertEquals("企业名称不能为空", latestToast())
+        create.type(R.id.et_name, "星桥示例贸易有限公司")
+        create.click(R.id.btn_confirm)
+        assertEquals("税号不能为空", latestToast())
+        create.type(R.id.et_number, "91310000MA1FL0XX02")
+        create.click(R.id.btn_confirm)
+        waitFor("the new title") { create.isFinishing }
+        shadowOf(list).receiveResult(request.intent, shadowOf(create).resultCode, null)
+        waitFor("the longer list") { titles(list).size == count + 1 }
+        val added = titles(list).indexOfFirst { it.companynumber == "91310000MA1FL0XX02" }
+        idle()
+        list.findViewById<RecyclerView>(R.id.list)!!.row(added).findViewById<View>(R.id.btn_delete)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        waitFor("the deletion") { titles(list).size == count }
+        assertEquals("抬头已删除", latestToast())
+    }
+}

@@ -1,0 +1,79 @@
+package com.dalvovex.ald.module.monitor
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The monitor part's tests: a fresh monitor cache, and waits that also let frames (layout) run. */
+abstract class MonitorTest : AppTest() {
+    @Before
+    fun freshMonitorCache() {
+        MonitorManager.monitorList = null
+        MonitorManager.monitorListPerson = null
+        MonitorManager.groupInfo = null
+        MonitorManager.monitoringcount = "0"
+        MonitorManager.monitoringcountPerson = "0"
+    }
+
+    /** Runs the main looper and its clock until the value is there (not null, not false). */
+    protected fun <T> until(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val v = value()
+            if (v != null && v != false) return v
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    protected fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** A fragment of the screen (pages of pages included) that has its view and matches. */
+    protected inline fun <reified T : Fragment> FragmentActivity.fragment(crossinline match: (T) -> Boolean = { true }): T? =
+        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.view != null && match(it) }
+
+    /** The texts of a view's TextViews, itself included. */
+    protected fun View.texts(): List<String> =
+        if (this is TextView) listOf(text.toString())
+        else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
+
+    /** The list's rows, laid out on a screen tall enough for all of them. */
+    protected fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(width.coerceAtLeast(720), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        layout(left, top, left + measuredWidth, top + 8000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** The texts of all rows of the list. */
+    protected fun RecyclerView.rowTexts(): List<String> = rows().flatMap { it.texts() }
+
+    /** The row of the list whose texts hold the text. */
+    protected fun RecyclerView.row(text: String): View? = rows().firstOrNull { text in it.texts() }
+
+    protected fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    protected fun popup(): PopupWindow = shadowOf(app).latestPopupWindow
+
+    protected fun View.tap(id: Int) = findViewById<View>(id)!!.performClick()
+
+    protected fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!
+
+    protected fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!
+
+    protected fun <T : View> Dialog.view(id: Int): T = findViewById<T>(id)!!
+}

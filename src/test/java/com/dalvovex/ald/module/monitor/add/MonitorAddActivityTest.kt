@@ -1,0 +1,60 @@
+package com.dalvovex.ald.module.monitor.add
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.monitor.MonitorManager
+import com.dalvovex.ald.module.monitor.MonitorTest
+import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J51: add to monitoring by search (MonitorFragment's add button opens the screen). */
+class MonitorAddActivityTest : MonitorTest() {
+    @Test
+    fun aSearchedCompanyIsAddedAndThenListed() {
+        signIn()
+        val add = launch(MonitorAddActivity::class.java)
+        add.type(R.id.et_search, "华星")
+        val list = add.view<RecyclerView>(R.id.list)
+        until("the results") { list.adapter?.itemCount == 2 }
+        assertEquals(View.VISIBLE, list.row("华星智能科技有限公司")!!.view<View>(R.id.bnt_added).visibility)
+        list.row("华星新材料有限公司")!!.tap(R.id.bnt_add)
+        until("the add") { latestToast() == "添加成功" }
+        assertEquals(View.VISIBLE, list.row("华星新材料有限公司")!!.view<View>(R.id.bnt_added).visibility)
+
+        var listed: List<EntityMonitorListData.Item>? = null
+        MonitorManager.requestList("", -1) { _, _, rows -> listed = rows }
+        until("the monitored list") { listed }
+        assertTrue(listed!!.any { it.orgName == "华星新材料有限公司" })
+    }
+
+    @Test
+    fun shortKeywordsAreRefusedAndKeyPersonsAndRemovalsWork() {
+        signIn()
+        val add = launch(MonitorAddActivity::class.java)
+        val search = add.view<EditText>(R.id.et_search)
+        search.setText("星")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals("请输入至少两个关键字", latestToast())
+
+        search.setText("星河")
+        val list = add.view<RecyclerView>(R.id.list)
+        until("the results") { list.adapter?.itemCount == 1 }
+        val persons = until("the key persons") { list.rows()[0].view<RecyclerView>(R.id.list_key_person).takeIf { it.adapter != null } }
+        persons.row("王强")!!.performClick()
+        until("the person add") { latestToast() == "添加成功" }
+        var listed: List<String>? = null
+        MonitorManager.requestListPerson("") { _, _, rows -> listed = rows.map { it.personName!! } }
+        assertTrue(until("the person list") { listed }.contains("王强"))
+
+        list.row("星河建设工程有限公司")!!.tap(R.id.bnt_add)
+        until("the add") { list.row("星河建设工程有限公司")!!.view<View>(R.id.bnt_added).visibility == View.VISIBLE }
+        list.row("星河建设工程有限公司")!!.tap(R.id.bnt_added)
+        until("the removal") { list.row("星河建设工程有限公司")!!.view<View>(R.id.bnt_add).visibility == View.VISIBLE }
+        assertEquals("已取消监控", latestToast())
+    }
+}

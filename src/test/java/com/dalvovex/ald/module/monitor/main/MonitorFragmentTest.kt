@@ -1,0 +1,82 @@
+package com.dalvovex.ald.module.monitor.main
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.monitor.MonitorManager
+import com.dalvovex.ald.module.monitor.MonitorTest
+import com.dalvovex.ald.module.monitor.main.entList.MonitorEntListFragment
+import com.dalvovex.ald.module.monitor.main.entList.MonitorGroupSelectDialog
+import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
+import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
+import com.dalvovex.ald.module.user.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J50: the main screen's monitor page. */
+class MonitorFragmentTest : MonitorTest() {
+    @Test
+    fun monitoredCompaniesShowAndOneStopsBeingMonitored() {
+        signIn()
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tab_monitor)
+        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        val list = day.binding.list
+        assertTrue(list.rowTexts().toString(), "华星智能科技有限公司" in list.rowTexts())
+        assertEquals("当日新动态", day.binding.tvRiskCountTop.text)
+        assertEquals(list.adapter!!.itemCount.toString(), day.binding.tvCount.text)
+
+        list.row("青禾食品有限公司")!!.tap(R.id.btn_monitoring)
+        popup().contentView.tap(R.id.btn_unmonitor)
+        dialog().view<android.view.View>(R.id.btn_positive).performClick()
+        until("the list without it") { "青禾食品有限公司" !in list.rowTexts() }
+        assertEquals("已取消监控", latestToast())
+        assertEquals(list.adapter!!.itemCount.toString(), day.binding.tvCount.text)
+    }
+
+    @Test
+    fun movedCompanyAndPersonsAreFoundUnderTheirGroupAndPeriodsKeepTheirLabels() {
+        signIn()
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tab_monitor)
+        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        day.binding.list.row("华星智能科技有限公司")!!.tap(R.id.btn_monitoring)
+        popup().contentView.tap(R.id.btn_group)
+        val groups = until("the group dialog") { dialog().takeIf { it is MonitorGroupSelectDialog && it.isShowing } }
+        groups.view<RecyclerView>(R.id.list).row("重点客户")!!.performClick()
+        groups.view<android.view.View>(R.id.btn_positive).performClick()
+        until("the move") { MonitorManager.monitorList?.any { it.orgName == "华星智能科技有限公司" && it.groupId == 2 } }
+
+        day.binding.btnGroup.performClick()
+        until("the group filter") { popup().isShowing }.let { popup().contentView.view<RecyclerView>(R.id.list_options).row("重点客户")!!.performClick() }
+        val shown = day.binding.list.rowTexts()
+        assertTrue(shown.toString(), "华星智能科技有限公司" in shown && "蓝海物流股份有限公司" in shown && "青禾食品有限公司" !in shown)
+
+        val page = main.fragment<MonitorListFragment> { it.timeValue == "day" }!!
+        page.binding.tabLayout.getTabAt(1)!!.select()
+        val persons = until("the person list") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        persons.binding.btnGroup.performClick()
+        until("the group filter") { popup().isShowing }.let { popup().contentView.view<RecyclerView>(R.id.list_options).row("重点客户")!!.performClick() }
+        assertEquals(listOf("李娜"), persons.binding.list.rows().map { it.view<android.widget.TextView>(R.id.tv_name).text.toString() })
+
+        main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(1)!!.select()
+        val week = until("the week list") { main.fragment<MonitorEntListFragment> { it.timeValue == "week" && it.binding.list.adapter != null } }
+        assertEquals("本周新动态", week.binding.tvRiskCountTop.text)
+        assertTrue("本周/累计风险：" in week.binding.list.rowTexts())
+    }
+
+    @Test
+    fun signedOutThePageOffersLoginAndKeepsSettingsClosed() {
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tab_monitor)
+        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" } }
+        assertEquals(android.view.View.VISIBLE, day.binding.bntLoginReg.visibility)
+        assertEquals(android.view.View.GONE, day.binding.clContentPage.visibility)
+        day.binding.bntLoginReg.performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
+        main.fragment<MonitorFragment>()!!.binding.btnSetting.performClick()
+        assertEquals("请先登录", latestToast())
+        assertEquals(null, nextStarted())
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalvovex.ald.module.monitor.report
+
+import android.content.Intent
+import android.webkit.WebView
+import android.widget.TextView
+import com.alibaba.fastjson2.JSON
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.mainMonitor.MainMonitorActivity
+import com.dalvovex.ald.module.monitor.MonitorManager
+import com.dalvovex.ald.module.monitor.MonitorTest
+import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
+import com.dalvovex.ald.module.monitor.risk.riskReport.MonitorRiskReportActivity
+import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
+import com.dalvovex.ald.module.monitor.subject.MonitorSubjectActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J55: report summaries (the monitor edition's 报告 page), a subject's dynamics, report preview. */
+class MonitorReportFragmentTest : MonitorTest() {
+    @Test
+    fun dailyAndWeeklySummariesListTheSubjectsAndOpenOne() {
+        signIn()
+        val main = launch(MainMonitorActivity::class.java)
+        main.click(R.id.tab_monitor)
+        val report = until("the daily summary") { main.fragment<MonitorReportFragment> { it.binding.list.adapter != null } }
+        val day = report.binding.list.row("华星智能科技有限公司")!!
+        assertEquals("1", day.view<TextView>(R.id.tv_count_risk_1).text)
+        assertEquals("舆情\n1", day.view<TextView>(R.id.tv_desc_opinion).text)
+
+        report.binding.tab2.performClick()
+        until("the weekly summary") { report.binding.list.adapter!!.itemCount == 2 }
+        assertEquals("风险\n4", report.binding.list.row("华星智能科技有限公司")!!.view<TextView>(R.id.tv_desc_risk).text)
+
+        report.binding.list.row("蓝海物流股份有限公司")!!.performClick()
+        val subject = until("the subject screen") { nextStarted() }
+        assertEquals(MonitorSubjectActivity::class.java.name, subject.component?.className)
+        assertEquals("蓝海物流股份有限公司", launch(MonitorSubjectActivity::class.java, subject).view<TextView>(R.id.tv_name).text)
+    }
+
+    @Test
+    fun aPersonsRecordListOpensTheReportPreview() {
+        signIn()
+        var rows: List<EntityMonitorListPerson.Item>? = null
+        MonitorManager.requestListPerson("") { _, _, r -> rows = r }
+        val person = until("the person list") { rows }.first { it.personName == "张伟" }
+        val records = launch(MonitorRiskPersonListActivity::class.java, Intent(app, MonitorRiskPersonListActivity::class.java)
+            .putExtra("itemnumber", "501").putExtra("itemname", "限制高消费").putExtra("personData", JSON.toJSONString(person)))
+        records.click(R.id.tv_report)
+        val preview = launch(MonitorRiskReportActivity::class.java, until("the preview") { nextStarted() })
+        val url = shadowOf(preview.view<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(url, url.contains("/monitor-report/preview-report"))
+    }
+}

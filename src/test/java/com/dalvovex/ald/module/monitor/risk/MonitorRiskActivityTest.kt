@@ -1,0 +1,83 @@
+package com.dalvovex.ald.module.monitor.risk
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson2.JSON
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.combo.ComboBuySingleActivity
+import com.dalvovex.ald.module.monitor.MonitorManager
+import com.dalvovex.ald.module.monitor.MonitorTest
+import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
+import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
+import com.dalvovex.ald.module.monitor.risk.riskPeripheral.RiskPeripheralListFragment
+import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
+import com.dalvovex.ald.module.monitor.risk.riskSelf.activityList.MonitorRiskListActivity
+import com.dalvovex.ald.widget.RiskReportDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J52: a monitored company's risk detail, as a row of the monitor list opens it. */
+class MonitorRiskActivityTest : MonitorTest() {
+    private fun open(): MonitorRiskActivity {
+        signIn()
+        var rows: List<EntityMonitorListData.Item>? = null
+        MonitorManager.requestList("day", -1) { _, _, r -> rows = r }
+        val item = until("the monitor list") { rows }.first { it.orgName == "华星智能科技有限公司" }
+        return launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java)
+            .putExtra("entityId", item.orgId.toString()).putExtra("timeValue", "day").putExtra("entityData", JSON.toJSONString(item)))
+    }
+
+    @Test
+    fun ownRisksShowAndACategoryOpensItsRecordsOnlyWithTheRight() {
+        val risk = open()
+        assertEquals("华星智能科技有限公司", risk.binding.tvName.text)
+        val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("4"))
+
+        own.binding.list.row("经营异常")!!.performClick()
+        val gate = until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }
+        assertTrue(gate.view<RecyclerView>(R.id.btn_list).rowTexts().containsAll(listOf("购买会员服务", "单次购买权益")))
+        gate.dismiss()
+        assertEquals(null, nextStarted())
+
+        server.markPaid("monitor.riskItem")
+        try {
+            own.binding.list.row("经营异常")!!.performClick()
+            val list = until("the record list") { nextStarted() }
+            assertEquals(MonitorRiskListActivity::class.java.name, list.component?.className)
+            val records = launch(MonitorRiskListActivity::class.java, list)
+            until("the records") { records.binding.listView.adapter }
+            assertEquals("3", records.binding.tvCount.text)
+            assertTrue("列入经营异常名录(未按时公示年报)" in records.binding.listView.rowTexts())
+        } finally {
+            server.markUnpaid("monitor.riskItem")
+        }
+    }
+
+    @Test
+    fun relatedRisksFollowTheirTabAndReportsLeadToPurchase() {
+        val risk = open()
+        risk.binding.tabLayout.getTabAt(1)!!.select()
+        val related = until("related risks") { risk.fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
+        assertTrue(related.binding.tvTopCount.text.toString(), related.binding.tvTopCount.text.contains("2"))
+        assertEquals(2, related.binding.list.adapter!!.itemCount)
+        related.binding.rlTabLayout.row("对外投资")!!.performClick()
+        until("the investment tab") { related.binding.list.rowTexts().takeIf { "华星电子有限公司" !in it } }
+        assertTrue("华星投资有限公司" in related.binding.list.rowTexts())
+
+        risk.binding.llReport.performClick()
+        val reports = until("the report list") { dialog().takeIf { it is RiskReportDialog && it.isShowing } }
+        reports.view<RecyclerView>(R.id.report_list).row("企业风险报告")!!.tap(R.id.btn_generate)
+        val gate = until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }
+        assertTrue(gate.view<TextView>(R.id.tv_content).text.contains("报告生成数量已达上限"))
+        gate.view<RecyclerView>(R.id.btn_list).row("单次购买权益")!!.performClick()
+        val buy = until("the single purchase") { nextStarted() }
+        assertEquals(ComboBuySingleActivity::class.java.name, buy.component?.className)
+        assertEquals("华星智能科技有限公司", buy.getStringExtra("entityName"))
+
+        reports.view<RecyclerView>(R.id.report_list).row("企业风险定制报告")!!.tap(R.id.btn_generate)
+        assertEquals(Intent.ACTION_DIAL, until("the dial") { nextStarted() }.action)
+    }
+}

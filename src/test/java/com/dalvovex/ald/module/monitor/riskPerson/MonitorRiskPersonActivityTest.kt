@@ -1,0 +1,66 @@
+package com.dalvovex.ald.module.monitor.riskPerson
+
+import android.content.Intent
+import android.view.View
+import com.alibaba.fastjson2.JSON
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.monitor.MonitorManager
+import com.dalvovex.ald.module.monitor.MonitorTest
+import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
+import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
+import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
+import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
+import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J53: a monitored person's risk detail, as a row of the person list opens it. */
+class MonitorRiskPersonActivityTest : MonitorTest() {
+    private fun open(): MonitorRiskPersonActivity {
+        signIn()
+        var rows: List<EntityMonitorListPerson.Item>? = null
+        MonitorManager.requestListPerson("day") { _, _, r -> rows = r }
+        val item = until("the person list") { rows }.first { it.personName == "张伟" }
+        return launch(MonitorRiskPersonActivity::class.java, Intent(app, MonitorRiskPersonActivity::class.java)
+            .putExtra("personnumber", item.personId.toString()).putExtra("timeValue", "day").putExtra("personData", JSON.toJSONString(item)))
+    }
+
+    @Test
+    fun ownRisksShowAndACategoryOpensItsRecordsOnlyWithTheRight() {
+        val risk = open()
+        assertEquals("张伟", risk.view<android.widget.TextView>(R.id.tv_name).text)
+        val own = until("own risks") { risk.fragment<RiskPersonSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("2"))
+
+        own.binding.list.row("限制高消费")!!.performClick()
+        until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }.dismiss()
+        assertEquals(null, nextStarted())
+
+        server.markPaid("monitor.riskItem")
+        try {
+            own.binding.list.row("限制高消费")!!.performClick()
+            val list = until("the record list") { nextStarted() }
+            assertEquals(MonitorRiskPersonListActivity::class.java.name, list.component?.className)
+            val records = launch(MonitorRiskPersonListActivity::class.java, list)
+            until("the records") { records.binding.listView.adapter }
+            assertEquals("1", records.binding.tvCount.text)
+            assertTrue("2024-05-10" in records.binding.listView.rowTexts())
+        } finally {
+            server.markUnpaid("monitor.riskItem")
+        }
+    }
+
+    @Test
+    fun relatedRisksFollowTheirTab() {
+        val risk = open()
+        risk.view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val related = until("related risks") { risk.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
+        assertTrue(related.binding.list.rowTexts().containsAll(listOf("华星智能科技有限公司", "蓝海物流股份有限公司")))
+        related.binding.rlTabLayout.row("股东")!!.performClick()
+        until("the shareholder tab") { related.binding.list.rowTexts().takeIf { "华星智能科技有限公司" !in it } }
+        assertTrue("蓝海物流股份有限公司" in related.binding.list.rowTexts())
+        related.binding.rlTabLayout.row("最终受益人")!!.performClick()
+        until("the empty tab") { related.binding.viewEmpty.visibility == View.VISIBLE }
+    }
+}

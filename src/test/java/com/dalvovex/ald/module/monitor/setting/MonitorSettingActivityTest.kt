@@ -1,0 +1,98 @@
+package com.dalvovex.ald.module.monitor.setting
+
+import android.app.Activity
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.mainMonitor.MainMonitorActivity
+import com.dalvovex.ald.module.monitor.MonitorManager
+import com.dalvovex.ald.module.monitor.MonitorTest
+import com.dalvovex.ald.module.monitor.group.MonitorGroupActivity
+import com.dalvovex.ald.module.monitor.main.MonitorFragment
+import com.dalvovex.ald.module.monitor.msg.MonitorMsgActivity
+import com.dalvovex.ald.module.monitor.msg.MonitorMsgDetailActivity
+import com.dalvovex.ald.module.monitor.scheme.MonitorSchemeActivity
+import com.dalvovex.ald.module.monitor.scheme.MonitorSchemeDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J54: monitoring settings, opened by the monitor page's settings button. */
+class MonitorSettingActivityTest : MonitorTest() {
+    private fun <T : Activity> next(cls: Class<T>): T {
+        val intent = until("${cls.simpleName} to start") { nextStarted() }
+        assertEquals(cls.name, intent.component?.className)
+        return launch(cls, intent)
+    }
+
+    @Test
+    fun aGroupAddedInSettingsIsListed() {
+        signIn()
+        val main = launch(MainMonitorActivity::class.java)
+        until("the monitor page") { main.fragment<MonitorFragment>() }.binding.btnSetting.performClick()
+        val settings = next(MonitorSettingActivity::class.java)
+        settings.click(R.id.btn_group)
+        val groups = next(MonitorGroupActivity::class.java)
+        val list = groups.view<RecyclerView>(R.id.list)
+        until("the groups") { list.adapter }
+        assertTrue(list.rowTexts().containsAll(listOf("默认分组", "重点客户")))
+        groups.click(R.id.btn_add)
+        dialog().view<EditText>(R.id.et_content).setText("供应商")
+        dialog().view<android.view.View>(R.id.btn_positive).performClick()
+        until("the new group") { "供应商" in list.rowTexts() }
+
+        list.row("重点客户")!!.performClick()
+        popup().contentView.view<RecyclerView>(R.id.list).row("监控方案")!!.performClick()
+        val schemes = until("the scheme dialog") { dialog().takeIf { it.isShowing && it.javaClass.simpleName == "SchemeDialog" } }
+        schemes.view<RecyclerView>(R.id.list).row("默认方案")!!.performClick()
+        schemes.view<android.view.View>(R.id.btn_positive).performClick()
+        until("the group's scheme") { MonitorManager.groupInfo?.any { it.groupName == "重点客户" && it.schemenumber == 1 } }
+    }
+
+    @Test
+    fun messageSettingsAreKeptAsSet() {
+        signIn()
+        var msg = launch(MonitorMsgActivity::class.java)
+        until("the settings") { msg.mPresenter.config }
+        val push = msg.view<CompoundButton>(R.id.sw_push)
+        val pushWas = push.isChecked
+        assertEquals("22:00", msg.view<android.widget.TextView>(R.id.tv_time_start).text)
+        push.performClick()
+        val offset = msg.mPresenter.config!!.pushOffset
+        msg.click(R.id.btn_risk)
+        val detail = next(MonitorMsgDetailActivity::class.java)
+        detail.click(R.id.btn_confirm)
+        shadowOf(msg).receiveResult(shadowOf(msg).nextStartedActivityForResult?.intent ?: detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+
+        msg = launch(MonitorMsgActivity::class.java)
+        until("the settings again") { msg.mPresenter.config?.takeIf { it.pushOffset == offset && (it.newDynamicPushFlag == 1) != pushWas } }
+        assertEquals(!pushWas, msg.view<CompoundButton>(R.id.sw_push).isChecked)
+    }
+
+    @Test
+    fun schemesAreAddedAndApplied() {
+        signIn()
+        val settings = launch(MonitorSettingActivity::class.java)
+        settings.click(R.id.btn_scheme)
+        val schemes = next(MonitorSchemeActivity::class.java)
+        val list = schemes.view<RecyclerView>(R.id.list)
+        until("the schemes") { list.adapter }
+        schemes.click(R.id.btn_add)
+        dialog().view<EditText>(R.id.et_content).setText("应收账款方案")
+        dialog().view<android.view.View>(R.id.btn_positive).performClick()
+        until("the new scheme") { "应收账款方案" in list.rowTexts() }
+
+        list.row("默认方案")!!.performClick()
+        popup().contentView.tap(R.id.btn_config)
+        val detail = next(MonitorSchemeDetailActivity::class.java)
+        until("the scheme's norms") { detail.mPresenter.riskNormMap }
+        detail.click(R.id.btn_sentiment_2)
+        detail.click(R.id.btn_confirm)
+        until("the apply") { detail.isFinishing }
+        assertEquals("方案更新成功", latestToast())
+        val again = launch(MonitorSchemeDetailActivity::class.java, detail.intent)
+        assertEquals(1, until("the saved scheme") { again.mPresenter.config }.opinion.neutral)
+    }
+}

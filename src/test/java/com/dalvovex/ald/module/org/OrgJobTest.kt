@@ -1,0 +1,97 @@
+package com.dalvovex.ald.module.org
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J21: the team centre of a team's admin, its members (add, invite, transfer, delete) and a new team. */
+class OrgJobTest : AppTest() {
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun adminCentre(): OrgCenterActivity {
+        signIn("13800000005")
+        val centre = launch(OrgCenterActivity::class.java)
+        waitFor("the admin view with its seats") { centre.text(R.id.tv_2_2).endsWith("/10") }
+        return centre
+    }
+
+    @Test
+    fun adminSeesTheTeamAndAddsAMember() {
+        val centre = adminCentre()
+        assertEquals(View.VISIBLE, centre.findViewById<View>(R.id.view_admin)!!.visibility)
+        assertEquals("星桥示例科技团队", centre.text(R.id.tv_name))
+        val before = centre.text(R.id.tv_2_2).substringBefore("/").toInt()
+        centre.type(R.id.et_member_name, "钱新人")
+        centre.type(R.id.et_phone, "13800000008")
+        centre.click(R.id.btn_add)
+        waitFor("the new seat count") { centre.text(R.id.tv_2_2) == "${before + 1}/10" }
+        assertEquals("添加成功", latestToast())
+
+        centre.click(R.id.btn_edit)
+        val edit = launch(OrgInfoActivity::class.java, nextStarted())
+        assertEquals("星桥示例科技团队", edit.text(R.id.et_name))
+        edit.type(R.id.et_email, "not-an-email")
+        edit.click(R.id.btn_commit)
+        assertEquals("请输入正确的邮箱地址", latestToast())
+        edit.type(R.id.et_email, "office@example.com")
+        edit.click(R.id.btn_commit)
+        waitFor("the update") { edit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        val reopened = launch(OrgCenterActivity::class.java)
+        waitFor("the edited team") { reopened.text(R.id.tv_email) == "office@example.com" && reopened.text(R.id.tv_2_2).endsWith("/10") }
+    }
+
+    @Test
+    fun membersAreInvitedTransferredAndDeleted() {
+        adminCentre().click(R.id.btn_manage)
+        val members = launch(OrgMemberActivity::class.java, nextStarted())
+        val list = members.findViewById<RecyclerView>(R.id.list)!!
+        fun phones() = (list.adapter as OrgMemberActivity.MemberAdapter).data.map { it.phone }
+        fun row(phone: String) = list.findViewHolderForAdapterPosition(phones().indexOf(phone))!!.itemView
+        waitFor("the members") { list.adapter != null }
+
+        members.click(R.id.btn_invite)
+        val request = shadowOf(members).nextStartedActivityForResult
+        val invite = launch(OrgInviteActivity::class.java, request.intent)
+        invite.type(R.id.et_name, "吴邀请")
+        invite.type(R.id.et_phone, "13800000021")
+        invite.click(R.id.btn_commit)
+        waitFor("the invitation") { invite.isFinishing }
+        shadowOf(members).receiveResult(request.intent, Activity.RESULT_OK, null)
+        waitFor("the invited member") { "13800000021" in phones() }
+
+        row("13800000021").findViewById<View>(R.id.btn_transfer)!!.performClick()
+        val transfer = ShadowDialog.getLatestDialog()
+        transfer.findViewById<TextView>(R.id.et_transfer_phone)!!.text = "13800000022"
+        transfer.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        waitFor("the transfer") { "13800000022" in phones() }
+        assertEquals("转让成功", latestToast())
+        assertFalse("13800000021" in phones())
+
+        row("13800000022").findViewById<View>(R.id.btn_delete)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        waitFor("the deletion") { "13800000022" !in phones() }
+        assertEquals("成员删除成功", latestToast())
+    }
+
+    @Test
+    fun userWithoutATeamCreatesOne() {
+        signIn("13800000013")
+        val centre = launch(OrgCenterActivity::class.java)
+        waitFor("the create form") { centre.findViewById<View>(R.id.view_create)!!.visibility == View.VISIBLE }
+        centre.type(R.id.et_create_name, "新建示例团队")
+        centre.type(R.id.et_create_email, "new@example.com")
+        centre.click(R.id.btn_create)
+        waitFor("the new team") { centre.text(R.id.tv_name) == "新建示例团队" }
+        assertTrue(centre.findViewById<View>(R.id.view_member)!!.visibility == View.VISIBLE)
+    }
+}

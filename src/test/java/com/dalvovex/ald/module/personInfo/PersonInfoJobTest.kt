@@ -1,0 +1,97 @@
+package com.dalvovex.ald.module.personInfo
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
+import com.dalvovex.ald.module.combo.ComboManager
+import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
+import com.dalvovex.ald.module.personInfo.fragment.PersonDetailsFragment
+import com.dalvovex.ald.module.personInfo.fragment.PersonInfoDetailFragment
+import com.dalvovex.ald.module.personInfo.fragment.RelevantEntListPersonFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J47: the person page as AppManager.toPersonInfo opens it, against the stand-in. */
+class PersonInfoJobTest : AppTest() {
+    private lateinit var page: PersonInfoDetailFragment
+
+    private fun ui(what: String, cond: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
+
+    private fun open(): LayoutPersonInfoDetailFragmentBinding {
+        signIn()
+        waitFor("the person menus") { !ComboManager.personfuction.isNullOrEmpty() }
+        AppManager.toPersonInfo(app, "星桥示例科技有限公司", "张明远", "1001", "5001")
+        val screen = launch(PersonInfoActivity::class.java, nextStarted())
+        page = screen.supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().first()
+        ui("the profile") { page.personData != null }
+        return LayoutPersonInfoDetailFragmentBinding.bind(page.requireView())
+    }
+
+    private fun row(list: RecyclerView, i: Int): View {
+        ui("row $i") { list.childCount > i }
+        return list.getChildAt(i)
+    }
+
+    private fun related(): RelevantEntListPersonFragment {
+        ui("the related enterprises") { page.childFragmentManager.fragments.any { it is RelevantEntListPersonFragment } }
+        return page.childFragmentManager.fragments.filterIsInstance<RelevantEntListPersonFragment>().first()
+    }
+
+    @Test
+    fun personPageShowsPartnersRisksAndRelatedEnterprises() {
+        val b = open()
+        assertEquals(1, b.listPartner.adapter!!.itemCount)
+        ui("the risk feed") { b.listRisk.adapter != null }
+        assertEquals("新增被执行人1条", b.tvActivityContent.text.toString())
+        ui("the related list") { related().binding.list.adapter?.itemCount == 3 }
+        b.tabHistory.performClick()  // the pager takes the height of the page it shows
+        ui("the related rows") { related().binding.list.childCount > 0 }
+        related().binding.list.getChildAt(0).performClick()
+        val ent = nextStarted()!!
+        assertEquals(EnterpriseInfoActivity::class.java.name, ent.component!!.className)
+        assertEquals("1001", ent.getStringExtra("entityId"))
+    }
+
+    @Test
+    fun relatedTabsFilterByHoldType() {
+        open().tabHistory.performClick()
+        ui("the tabs and the whole list") { related().binding.rlTabLayout.adapter?.itemCount == 4 && related().binding.list.adapter?.itemCount == 3 }
+        assertEquals("3", row(related().binding.rlTabLayout, 0).findViewById<TextView>(R.id.tv_parent_companyfiliale)!!.text.toString())
+        for ((tab, rows) in listOf(1 to 1, 2 to 2, 3 to 2)) {
+            row(related().binding.rlTabLayout, tab).performClick()
+            ui("tab $tab") { related().binding.list.adapter?.itemCount == rows }
+        }
+    }
+
+    @Test
+    fun featureGridsRiskRowsAndMapKeepTheirGates() {
+        val b = open()
+        ui("the feature grid") { page.childFragmentManager.fragments.any { it is PersonDetailsFragment && it.tabValue == "1" && it.view != null } }
+        val grid = page.childFragmentManager.fragments.filterIsInstance<PersonDetailsFragment>().first { it.tabValue == "1" }.binding
+        row(grid.listGrid1, 0).performClick()
+        val front = nextStarted()!!
+        assertEquals(FrontActivity::class.java.name, front.component!!.className)
+        assertTrue(front.getStringExtra("url")!!.contains("personNumber=5001"))
+        row(b.listMap, 1).performClick()  // paid map: nothing opens without the right
+        row(grid.listGrid1, 2).performClick()  // paid: the equity check answers 702, purchase prompt
+        waitFor("the purchase prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "购买服务" }
+        assertNull(nextStarted())
+        row(b.listRisk, 1).performClick()
+        val risk = nextStarted()!!
+        assertEquals(MonitorRiskPersonActivity::class.java.name, risk.component!!.className)
+        assertTrue(risk.getStringExtra("personData")!!.contains("张明远"))
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalvovex.ald.module.personal
+
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.invoice.InvoiceListActivity
+import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.mainMonitor.MainMonitorActivity
+import com.dalvovex.ald.module.order.OrderActivity
+import com.dalvovex.ald.module.personalMonitor.PersonalMonitorFragment
+import com.dalvovex.ald.module.setting.SettingActivity
+import com.dalvovex.ald.module.user.LoginActivity
+import com.dalvovex.ald.module.user.LoginManager
+import java.util.concurrent.atomic.AtomicBoolean
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** J18: the mine page of both editions, with the user, the membership and the entries. */
+class PersonalJobTest : AppTest() {
+    private inline fun <reified F> MainActivity.page(): F {
+        switchTable(3)
+        idle()
+        return supportFragmentManager.fragments.filterIsInstance<F>().first()
+    }
+
+    private fun started() = nextStarted()?.component?.className
+
+    @Test
+    fun minePageShowsTheUserAndOpensItsScreens() {
+        signIn()
+        val mine = launch(MainActivity::class.java).page<PersonalFragment>()
+        waitFor("the membership and partner state") {
+            mine.binding.tvVipName.text == "免费版" && mine.binding.tvDistributor.text == "分销中心"
+        }
+        assertEquals("138******00", mine.binding.tvUsername.text.toString())
+        assertEquals("普通会员", mine.binding.userTypeTv.text.toString())
+        mine.binding.viewInvoiceList.performClick()
+        assertEquals(InvoiceListActivity::class.java.name, started())
+        mine.binding.viewSetting.performClick()
+        assertEquals(SettingActivity::class.java.name, started())
+        mine.binding.bannerVip.performClick()
+        assertEquals(ComboBuyDynamicActivity::class.java.name, started())
+    }
+
+    @Test
+    fun strangerMeetsTheLoginGate() {
+        val stranger = AtomicBoolean()
+        LoginManager.authByStranger(app) { stranger.set(true) }
+        waitFor("the stranger sign-in") { stranger.get() }
+        val mine = launch(MainActivity::class.java).page<PersonalFragment>()
+        assertEquals("未登记/注册", mine.binding.tvUsername.text.toString())
+        mine.binding.viewInvoiceList.performClick()
+        assertEquals(LoginActivity::class.java.name, started())
+        mine.binding.viewFeedback.performClick()
+        assertEquals(LoginActivity::class.java.name, started())
+        assertEquals("请先登录", latestToast())
+        mine.binding.viewMyOrder.performClick()
+        assertEquals(OrderActivity::class.java.name, started())
+    }
+
+    @Test
+    fun monitorEditionMinePage() {
+        signIn()
+        val mine = launch(MainMonitorActivity::class.java).page<PersonalMonitorFragment>()
+        assertEquals("13800000000", mine.binding.tvUsername.text.toString())
+        mine.binding.bannerVip.performClick()
+        val buy = nextStarted()!!
+        assertEquals(ComboBuyDynamicActivity::class.java.name, buy.component?.className)
+        assertEquals("vip", buy.getStringExtra("type"))
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalvovex.ald.module.search.adv
+
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.search.root
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
+import com.dalvovex.ald.module.search.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AdvSearchActivityTest : AppTest() {
+    @Test
+    fun j33_filtersThenResults() {
+        signIn()
+        // Opened from the company tab's "高级搜索" entry, which sends no extras.
+        val adv = launch(AdvSearchActivity::class.java)
+        waitFor("the filter options") { adv.root.rows(R.id.options_type_ent) > 0 }
+        adv.type(R.id.et_key, "星桥示例")
+        adv.root.tapRow(R.id.options_type_ent, 0) // 有限责任公司
+        adv.click(R.id.btn_confirm)
+
+        val result = launch(ASResultActivity::class.java, nextStarted())
+        waitFor("the results") { result.root.rows(R.id.list_result) > 0 }
+        assertEquals(2, result.root.rows(R.id.list_result))
+        assertTrue(result.root.text(R.id.tv_count), result.root.text(R.id.tv_count).contains("2"))
+    }
+}

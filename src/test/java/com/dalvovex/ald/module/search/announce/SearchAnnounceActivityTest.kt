@@ -1,0 +1,20 @@
+package com.dalvovex.ald.module.search.announce
+
+import android.content.Intent
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.search.SearchTest
+import com.dalvovex.ald.module.search.root
+import com.dalvovex.ald.module.search.rows
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SearchAnnounceActivityTest : SearchTest() {
+    @Test
+    fun j42_announcementsOfACompany() {
+        signIn()
+        val screen = launch(SearchAnnounceActivity::class.java, Intent(app, SearchAnnounceActivity::class.java).putExtra("name", "公告大全"))
+        screen.type(R.id.et_search, "明川银行")
+        waitFor("the announcements") { screen.root.rows(R.id.list_result) > 0 }
+        assertEquals(2, screen.root.rows(R.id.list_result))
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalvovex.ald.module.search.bank
+
+import android.content.Intent
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.search.SearchTest
+import com.dalvovex.ald.module.search.root
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SearchBankActivityTest : SearchTest() {
+    @Test
+    fun j40_bankSearchListsOnlyBanksAndOpensOne() {
+        signIn()
+        val screen = launch(SearchBankActivity::class.java, Intent(app, SearchBankActivity::class.java).putExtra("name", "银行"))
+        screen.type(R.id.et_search, "示例")
+        screen.click(R.id.btn_search)
+        waitFor("the banks") { screen.root.rows(R.id.list_result) > 0 }
+        assertEquals(2, screen.root.rows(R.id.list_result))
+        screen.root.tapRow(R.id.list_result, 0)
+        assertEquals("明川示例银行股份有限公司", started(EnterpriseInfoActivity::class.java).getStringExtra("name"))
+    }
+}

@@ -1,0 +1,87 @@
+package com.dalvovex.ald.module.search.basesearch
+
+import android.content.Intent
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
+import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
+import com.dalvovex.ald.module.search.popupView
+import com.dalvovex.ald.module.search.risk.fragment.SearchRiskEnterpriseFragment
+import com.dalvovex.ald.tap
+import com.google.android.material.tabs.TabLayout
+import com.dalvovex.ald.module.search.page
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
+import com.dalvovex.ald.module.search.text
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class BaseSearchActivityTest : AppTest() {
+    /** The extras HomeGridFragment sends for menu 10200 (查企业), with the home menus. */
+    private fun open(menus: String = """[{"menuId":10300,"menuName":"查风险","clickFlag":0}]""") =
+        launch(BaseSearchActivity::class.java, Intent(app, BaseSearchActivity::class.java)
+            .putExtra("titlename", "查企业").putExtra("search_key", "").putExtra("searchlist", menus))
+
+    @Test
+    fun j31_companySearchListsMatchesKeepsHistoryAndOpensTheCompany() {
+        signIn("13800000030") // a user of its own: the history is per user
+        var screen = open()
+        screen.type(R.id.et_search, "星桥示例")
+        var companies = screen.page(SearchEnterpriseListFragment::class.java)
+        waitFor("the company list") { companies.rows(R.id.list_result) > 0 }
+        assertEquals(3, companies.rows(R.id.list_result))
+        assertTrue(companies.text(R.id.tv_count), companies.text(R.id.tv_count).contains("3"))
+
+        companies.tapRow(R.id.list_result, 0)
+        val started = nextStarted()!!
+        assertEquals(EnterpriseInfoActivity::class.java.name, started.component?.className)
+        assertEquals("1001", started.getStringExtra("entityId"))
+
+        // The keyword is in this user's search history the next time the screen opens.
+        screen = open()
+        companies = screen.page(SearchEnterpriseListFragment::class.java)
+        waitFor("the search history") { companies.rows(R.id.list_history) > 0 }
+        assertEquals(1, companies.rows(R.id.list_history))
+    }
+
+    @Test
+    fun regionFilterNarrowsTheCompaniesAndHistoryClears() {
+        signIn("13800000031")
+        var screen = open()
+        screen.type(R.id.et_search, "星桥示例")
+        var companies = screen.page(SearchEnterpriseListFragment::class.java)
+        waitFor("the companies") { companies.rows(R.id.list_result) == 3 }
+        companies.findViewById<android.view.View>(R.id.filter_1)!!.performClick()
+        waitFor("the regions") { popupView().findViewById<android.view.View>(R.id.list_options_1) != null }
+        popupView().tap("上海市")
+        popupView().tap("不限")
+        waitFor("the companies in 上海市") { companies.rows(R.id.list_result) == 1 }
+
+        screen = open()
+        companies = screen.page(SearchEnterpriseListFragment::class.java)
+        waitFor("the search history") { companies.rows(R.id.list_history) == 1 }
+        companies.findViewById<android.view.View>(R.id.btn_history_delete)!!.performClick()
+        waitFor("the history to close") { companies.rows(R.id.list_history) == 0 }
+        companies = open().page(SearchEnterpriseListFragment::class.java)
+        repeat(5) { idle(); Thread.sleep(50) }
+        assertEquals(0, companies.rows(R.id.list_history))
+    }
+
+    @Test
+    fun personAndRiskTabsSearchWhenTheirMenusAreOpen() {
+        signIn()
+        val screen = open("""[{"menuId":10250,"menuName":"查老板","clickFlag":0},{"menuId":10300,"menuName":"查风险","clickFlag":0}]""")
+        val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)!!
+        screen.type(R.id.et_search, "王建国")
+        tabs.getTabAt(1)!!.select()
+        val bosses = screen.page(SearchBossFragment::class.java)
+        waitFor("the bosses") { bosses.rows(R.id.list_result) == 1 }
+
+        screen.type(R.id.et_search, "云杉示例")
+        tabs.getTabAt(2)!!.select()
+        val risks = screen.page(SearchRiskEnterpriseFragment::class.java)
+        waitFor("the risky companies") { risks.rows(R.id.list_result) == 2 }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalvovex.ald.module.search.brand
+
+import android.content.Intent
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.search.SearchTest
+import com.dalvovex.ald.module.search.root
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SearchBrandActivityTest : SearchTest() {
+    @Test
+    fun j38_trademarkSearchOpensTheTrademark() {
+        signIn()
+        val screen = launch(SearchBrandActivity::class.java, Intent(app, SearchBrandActivity::class.java).putExtra("name", "查商标"))
+        screen.type(R.id.et_search, "星桥")
+        screen.click(R.id.btn_search)
+        waitFor("the trademarks") { screen.root.rows(R.id.list_result) > 0 }
+        assertEquals(2, screen.root.rows(R.id.list_result))
+        screen.root.tapRow(R.id.list_result, 0)
+        started(FrontActivity::class.java)
+    }
+}

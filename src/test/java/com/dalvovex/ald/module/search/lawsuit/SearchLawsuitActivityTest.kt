@@ -1,0 +1,48 @@
+package com.dalvovex.ald.module.search.lawsuit
+
+import android.content.Intent
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.search.limitHigh.ents.LimitHighDetailListActivity
+import com.dalvovex.ald.module.search.root
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
+import com.dalvovex.ald.module.search.text
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SearchLawsuitActivityTest : AppTest() {
+    /** As FeaturesActivity starts it for 司法诉讼 (HomeGridFragment adds menuid 10900). */
+    private fun open() = launch(SearchLawsuitActivity::class.java,
+        Intent(app, SearchLawsuitActivity::class.java).setAction(Intent.ACTION_VIEW).putExtra("name", "司法诉讼"))
+
+    @Test
+    fun j35_personSearchOpensTheLawsuitRecordList() {
+        signIn()
+        val screen = open()
+        screen.type(R.id.et_search, "张明远")
+        waitFor("the person list") { screen.root.rows(R.id.list_result) == 1 }
+        screen.root.tapRow(R.id.list_result, 0)
+
+        val detail = launch(LimitHighDetailListActivity::class.java, nextStarted())
+        waitFor("the record list") { detail.root.rows(R.id.list_result) == 2 }
+        assertEquals("张明远", detail.root.text(R.id.tv_name))
+        assertEquals("诉讼记录列表", detail.root.text(R.id.title_txet))
+    }
+
+    @Test
+    fun loadMorePagesByTenUntilTheTotal() {
+        val screen = open()
+        screen.type(R.id.et_search, "星桥")
+        waitFor("the first page") { screen.root.rows(R.id.list_result) == 10 }
+        // What the footer does when the user pulls past the last row.
+        screen.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.pullUp()
+        waitFor("the second page") { screen.root.rows(R.id.list_result) == 12 }
+    }
+}
+
+/** Hands the layout's load-more listener the pull, as SmartRefreshLayout does when a user pulls up past the end. */
+fun SmartRefreshLayout.pullUp() = (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener")
+    .apply { isAccessible = true }.get(this) as OnLoadMoreListener).onLoadMore(this)

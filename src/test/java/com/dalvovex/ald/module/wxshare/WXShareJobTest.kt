@@ -1,0 +1,56 @@
+package com.dalvovex.ald.module.wxshare
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.user.User
+import com.dalvovex.ald.module.wxshare.dialog.ShareQrCodeDialog
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** J28: inviting friends (the partner's friends and rewards, sharing), the share QR code, the WeChat notice. */
+class WXShareJobTest : AppTest() {
+    @Test
+    fun invitedFriendsAreShownAndSharingNeedsWeChat() {
+        signIn()
+        val invite = launch(WXWelActivity::class.java,
+            Intent(app, WXWelActivity::class.java).putExtra("partnernumber", "FXS900001"))
+        val friends = invite.findViewById<RecyclerView>(R.id.wx_wel_list)!!
+        waitFor("the invited friends") { friends.adapter?.itemCount == 2 }
+        assertEquals("2", invite.findViewById<TextView>(R.id.wx_wel_wel_num)!!.text.toString())
+        assertEquals("90", invite.findViewById<TextView>(R.id.wx_wel_sum_num)!!.text.toString())
+        invite.click(R.id.wx_wel_button)
+        assertEquals("未安装微信客户端", latestToast())
+    }
+
+    @Test
+    fun shareCodeDialogShowsTheInviteQrCode() {
+        signIn()
+        val host = launch(WXNoticeActivity::class.java)
+        ShareQrCodeDialog(User.customerNumber!!, "138******00", host).show()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("138******00", dialog.findViewById<TextView>(R.id.view_share_name)!!.text.toString())
+        assertNotNull((dialog.findViewById<ImageView>(R.id.share_qrcode_img)!!.drawable as BitmapDrawable).bitmap)
+    }
+
+    @Test
+    fun weChatNoticeIsUnbound() {
+        signIn("13800000018")
+        val notice = launch(WXNoticeActivity::class.java)
+        notice.click(R.id.view_unbinding)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        waitFor("the unbinding") { latestToast() == "解绑成功" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(notice.isFinishing)
+    }
+}
