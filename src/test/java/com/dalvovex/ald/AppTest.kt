@@ -69,12 +69,18 @@ abstract class AppTest {
     }
 
     private val screens = mutableListOf<ActivityController<*>>()
+    private val paidRights = mutableListOf<String>()
 
-    /** Closes the screens the test launched, as Android ends them, so they hear no later events. */
+    /** Marks the rights paid in the stand-in for this test only (a purchase the test makes). */
+    protected fun paid(vararg rights: String) = rights.forEach { server.markPaid(it); paidRights.add(it) }
+
+    /** Closes the screens the test launched, as Android ends them, so they hear no later events; undoes paid(). */
     @After
     fun closeScreens() {
         screens.reversed().forEach { runCatching { it.close() } }
         screens.clear()
+        paidRights.forEach { server.markUnpaid(it) }
+        paidRights.clear()
         // Replies to calls the closed screens made land now, not in the next test.
         val end = System.currentTimeMillis() + 1_000
         var quietSince = System.currentTimeMillis()

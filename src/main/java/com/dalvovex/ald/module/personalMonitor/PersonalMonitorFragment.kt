@@ -92,7 +92,7 @@ class PersonalMonitorFragment : BaseFragment(), PersonalMonitorContract.V {
             initUserInfo()
         }
         initVip()
-        FlowBus.with<String?>("ComboManager.info").register(this) {
+        FlowBus.with<Any?>("ComboManager.info").register(this) {
             initVip()
         }
     }

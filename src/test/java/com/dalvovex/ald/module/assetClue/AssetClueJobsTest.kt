@@ -43,7 +43,7 @@ class AssetClueJobsTest : AppTest() {
         settle("the search") { ent.binding.listResult.adapter?.itemCount == 2 && titles() == listOf("企业 2", "自然人 0") }
         val row = ent.binding.listResult.row(0)
         assertEquals("示例华远建设集团有限公司", row.findViewById<TextView>(R.id.tv_name)!!.text.toString())
-        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btn_unmonitor)!!.visibility)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.bnt_add)!!.visibility)  // its seeded monitor is not paid
 
         row.performClick()
         val gate = gate()
@@ -52,6 +52,7 @@ class AssetClueJobsTest : AppTest() {
 
     @Test
     fun clueFeedAndMonitoredListThenCancellingOneMonitor() {
+        paid("clueMonitor")  // the seeded clue monitors and their feed
         signIn()
         val a = launch(MainAssetClueActivity::class.java)
         a.findViewById<View>(R.id.tab_monitor)!!.performClick()
@@ -72,6 +73,7 @@ class AssetClueJobsTest : AppTest() {
 
     @Test
     fun minePageLeadsToCollectedCluesWhereUnstarringRemovesOne() {
+        paid("clueCheck")  // the seeded collected clue
         signIn()
         ComboManager.comboInfo = null
         val a = launch(MainAssetClueActivity::class.java)

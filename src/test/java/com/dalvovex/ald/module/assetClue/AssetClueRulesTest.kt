@@ -83,6 +83,7 @@ class AssetClueRulesTest : AppTest() {
 
     @Test
     fun clueFeedFiltersByClassificationAndDirection() {
+        paid("clueMonitor")
         signIn()
         val a = launch(MainAssetClueActivity::class.java)
         a.findViewById<View>(R.id.tab_monitor)!!.performClick()
@@ -99,6 +100,7 @@ class AssetClueRulesTest : AppTest() {
 
     @Test
     fun subjectPageListsFiltersAndGatesRelatedEntitiesThenShowsTheAssetGrid() {
+        paid("clueMonitor")
         signIn()
         val monitored = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
             .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
@@ -131,6 +133,7 @@ class AssetClueRulesTest : AppTest() {
 
     @Test
     fun monitoredListMovesASubjectToAnotherGroupAndGatesCustomParties() {
+        paid("clueMonitor")
         signIn()
         val a = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
         val list = a.fragment<ClueMonitorListFragment> { it.moduleType == 0 }
@@ -154,6 +157,7 @@ class AssetClueRulesTest : AppTest() {
 
     @Test
     fun customPartiesListThenDeleteAllEmptiesIt() {
+        paid("clueCustom")  // the seeded custom party
         signIn()
         val a = launch(AddClueCustomActivity::class.java, Intent(app, AddClueCustomActivity::class.java)
             .putExtra("data", """{"entityId":880001,"entityName":"示例华远建设集团有限公司","type":"1"}"""))

@@ -30,6 +30,9 @@ class InvoiceJobTest : AppTest() {
     @Test
     fun applyForAnInvoiceOnAPaidOrder() {
         signIn()
+        val unpaid = invoices().page<InvoiceApplyFragment>()
+        waitFor("no paid order before a payment") { unpaid.binding.textView10.text.startsWith("共计0个订单") }
+        paid("payment")  // the seeded order O5001 is paid
         val host = invoices()
         val apply = host.page<InvoiceApplyFragment>()
         waitFor("the paid orders") { apply.binding.list.adapter?.itemCount == 1 }

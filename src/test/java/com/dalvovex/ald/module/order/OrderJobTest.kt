@@ -94,17 +94,16 @@ class OrderJobTest : AppTest() {
         fun poll(ordernumber: String) = Robolectric.buildService(LongRunningService::class.java,
             Intent(app, LongRunningService::class.java).putExtra("ordernumber", ordernumber)).create().startCommand(0, 1)
 
-        // O5002 is a cancelled order: the poll hears "0" (unpaid) and later "2", never "1".
-        poll("O5002")
+        // Unpaid, the poll goes on; once a test marks the payment paid, its next tick ends it
+        // (and so does not outlive the test).
+        poll("O5001")
         Thread.sleep(500)
         idle()
         assertEquals("none", paid.get())
 
-        // Only a test may mark payments paid; then the poll of the paid order O5001 ends it.
         val token = User.accessToken
         server.markPaid("payment")
         try {
-            poll("O5001")
             waitFor("the paid answer and the token refresh") { paid.get() == "1" && User.accessToken != token }
         } finally {
             server.markUnpaid("payment")

@@ -18,6 +18,7 @@ class OrgJobTest : AppTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     private fun adminCentre(): OrgCenterActivity {
+        paid("teamCombo")  // the seeded admin's team combo (10 seats)
         signIn("13800000005")
         val centre = launch(OrgCenterActivity::class.java)
         waitFor("the admin view with its seats") { centre.text(R.id.tv_2_2).endsWith("/10") }

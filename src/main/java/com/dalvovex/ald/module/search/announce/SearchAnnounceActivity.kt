@@ -210,7 +210,7 @@ class SearchAnnounceActivity : BaseActivity(), SearchAnnounceContract.V {
             }
         }
         // A "Follow.subject" event redraws the current result rows.
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 

@@ -117,7 +117,7 @@ class AppraisalFirmActivity : BaseActivity(), AppraisalFirmContract.V {
 
         // A follow change elsewhere redraws the current rows so their follow state updates. The
         // list does not reload.
-        FlowBus.with<Boolean>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 

@@ -159,7 +159,7 @@ class SearchBankActivity : BaseActivity(), SearchBankContract.V {
         }
 
         // A "Follow.subject" event redraws every visible result row.
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 

@@ -110,7 +110,7 @@ class SearchBidActivity : BaseActivity(), SearchBidContract.V {
         }
 
         // 关注事件
-        FlowBus.with<Long>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             // Redraws the visible rows so follow state shown in items stays current.
             binding.listResult.adapter?.notifyDataSetChanged()
         }

@@ -130,7 +130,7 @@ class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
             }
         }
         // Any event on "Follow.subject" rebinds every result row.
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 

@@ -93,7 +93,7 @@ class SearchCentralEnterprisesActivity : BaseActivity(), SearchCentralEnterprise
             // Registered with this activity as owner. Any event on "Follow.subject" rebinds the
             // visible rows. The adapter is still null before the first result, hence the safe
             // call.
-            FlowBus.with<String>("Follow.subject").register(this@SearchCentralEnterprisesActivity) {
+            FlowBus.with<Any>("Follow.subject").register(this@SearchCentralEnterprisesActivity) {
                 binding.listResult.adapter?.notifyDataSetChanged()
             }
 

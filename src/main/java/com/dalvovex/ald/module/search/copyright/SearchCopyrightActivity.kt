@@ -92,7 +92,7 @@ class SearchCopyrightActivity : BaseActivity(), SearchCopyrightContract.V {
 
         // A follow-state change redraws the visible rows. It does nothing until the first
         // non-empty result creates the adapter.
-        FlowBus.with<Boolean>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 

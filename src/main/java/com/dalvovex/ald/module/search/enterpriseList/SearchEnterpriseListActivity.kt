@@ -254,7 +254,7 @@ class SearchEnterpriseListActivity : BaseActivity(),
         /**
          * 支付成功
          */
-        FlowBus.with<Boolean>("Purchase.success")
+        FlowBus.with<Any?>("Purchase.success")
             .register(this) { mPresenter.getCustomerEquityMap() }
     }
 

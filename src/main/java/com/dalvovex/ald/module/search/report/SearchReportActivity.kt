@@ -134,7 +134,7 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
         var list = listOf("腾讯科技", "华为", "报告")
 
         //关注回调通知
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             // When a follow notice arrives, the visible rows are redrawn without running a new
             // search.
             binding.listResult.adapter?.notifyDataSetChanged()

@@ -211,7 +211,7 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
         if (popular.isEmpty()) binding.viewPopular.visibility = View.GONE
         else binding.listPopular.adapter = SearchFixAdapter(popular, searchFunc)
         // Any event on this channel redraws the current results.
-        FlowBus.with<String>("Follow.subject").register(this) {
+        FlowBus.with<Any>("Follow.subject").register(this) {
             binding.listResult.adapter?.notifyDataSetChanged()
         }
 

@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.monitor.add
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.monitor.MonitorManager
@@ -20,6 +21,14 @@ class MonitorAddActivityTest : MonitorTest() {
         val add = launch(MonitorAddActivity::class.java)
         add.type(R.id.et_search, "华星")
         val list = add.view<RecyclerView>(R.id.list)
+        until("the results") { list.adapter?.itemCount == 1 }
+        list.row("华星新材料有限公司")!!.tap(R.id.bnt_add)
+        val gate = until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }
+        assertTrue(gate.view<TextView>(R.id.tv_content).text.startsWith("您暂未获取该权益"))
+        gate.dismiss()
+
+        paid("monitor")  // then the seeded monitored company shows too
+        add.view<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         until("the results") { list.adapter?.itemCount == 2 }
         assertEquals(View.VISIBLE, list.row("华星智能科技有限公司")!!.view<View>(R.id.bnt_added).visibility)
         list.row("华星新材料有限公司")!!.tap(R.id.bnt_add)
@@ -34,6 +43,7 @@ class MonitorAddActivityTest : MonitorTest() {
 
     @Test
     fun shortKeywordsAreRefusedAndKeyPersonsAndRemovalsWork() {
+        paid("monitor")
         signIn()
         val add = launch(MonitorAddActivity::class.java)
         val search = add.view<EditText>(R.id.et_search)

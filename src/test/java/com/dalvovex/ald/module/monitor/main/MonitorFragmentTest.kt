@@ -18,6 +18,7 @@ import org.junit.Test
 class MonitorFragmentTest : MonitorTest() {
     @Test
     fun monitoredCompaniesShowAndOneStopsBeingMonitored() {
+        paid("monitor")  // the seeded monitored companies and persons
         signIn()
         val main = launch(MainActivity::class.java)
         main.click(R.id.tab_monitor)
@@ -37,6 +38,7 @@ class MonitorFragmentTest : MonitorTest() {
 
     @Test
     fun movedCompanyAndPersonsAreFoundUnderTheirGroupAndPeriodsKeepTheirLabels() {
+        paid("monitor")  // the seeded monitored companies and persons
         signIn()
         val main = launch(MainActivity::class.java)
         main.click(R.id.tab_monitor)

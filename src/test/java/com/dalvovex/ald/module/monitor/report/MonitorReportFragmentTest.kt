@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class MonitorReportFragmentTest : MonitorTest() {
     @Test
     fun dailyAndWeeklySummariesListTheSubjectsAndOpenOne() {
+        paid("monitor")  // summaries of the seeded monitored subjects
         signIn()
         val main = launch(MainMonitorActivity::class.java)
         main.click(R.id.tab_monitor)
@@ -41,6 +42,7 @@ class MonitorReportFragmentTest : MonitorTest() {
 
     @Test
     fun aPersonsRecordListOpensTheReportPreview() {
+        paid("monitor")  // the seeded monitored person
         signIn()
         var rows: List<EntityMonitorListPerson.Item>? = null
         MonitorManager.requestListPerson("") { _, _, r -> rows = r }

@@ -21,6 +21,7 @@ import org.junit.Test
 /** J52: a monitored company's risk detail, as a row of the monitor list opens it. */
 class MonitorRiskActivityTest : MonitorTest() {
     private fun open(): MonitorRiskActivity {
+        paid("monitor")
         signIn()
         var rows: List<EntityMonitorListData.Item>? = null
         MonitorManager.requestList("day", -1) { _, _, r -> rows = r }

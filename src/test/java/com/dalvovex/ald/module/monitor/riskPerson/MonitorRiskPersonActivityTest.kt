@@ -18,6 +18,7 @@ import org.junit.Test
 /** J53: a monitored person's risk detail, as a row of the person list opens it. */
 class MonitorRiskPersonActivityTest : MonitorTest() {
     private fun open(): MonitorRiskPersonActivity {
+        paid("monitor")
         signIn()
         var rows: List<EntityMonitorListPerson.Item>? = null
         MonitorManager.requestListPerson("day") { _, _, r -> rows = r }

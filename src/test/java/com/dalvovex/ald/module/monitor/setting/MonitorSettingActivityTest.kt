@@ -87,7 +87,7 @@ class MonitorSettingActivityTest : MonitorTest() {
         list.row("默认方案")!!.performClick()
         popup().contentView.tap(R.id.btn_config)
         val detail = next(MonitorSchemeDetailActivity::class.java)
-        until("the scheme's norms") { detail.mPresenter.riskNormMap }
+        until("the scheme's norms and config") { detail.mPresenter.riskNormMap?.takeIf { detail.mPresenter.config != null } }
         detail.click(R.id.btn_sentiment_2)
         detail.click(R.id.btn_confirm)
         until("the apply") { detail.isFinishing }

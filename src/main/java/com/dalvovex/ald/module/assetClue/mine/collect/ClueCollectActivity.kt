@@ -145,7 +145,7 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
         }
         getCollectionList()
         // A "Purchase.success" event reloads the list with the current filters.
-        FlowBus.with<String>("Purchase.success").register(this){
+        FlowBus.with<String?>("Purchase.success").register(this){
             getCollectionList()
         }
     }

@@ -238,7 +238,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
         }
 
         // Menu tree 4 is requested once at start and again after every successful purchase.
-        FlowBus.with<String>("Purchase.success").register(this){
+        FlowBus.with<String?>("Purchase.success").register(this){
             //购买成功
             mPresenter.requestMenuTree(4)
         }

@@ -131,7 +131,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
 
         FlowBus.with<EntityClueEnt>("AddAssetMonitorListPopup.open$listType").register(this) {
         }
-        FlowBus.with<String>("Purchase.success").register(owner = this) {
+        FlowBus.with<String?>("Purchase.success").register(owner = this) {
         }
 
     }
