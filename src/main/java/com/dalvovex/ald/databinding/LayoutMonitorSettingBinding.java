@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalvovex.ald.R;
 
 /**
- * Holds the thirteen views of layout_monitor_setting. All fields are final and non-null, since bind
+ * Holds the twelve views of layout_monitor_setting. All fields are final and non-null, since bind
  * returns an instance only when every lookup has succeeded.
  */
 public final class LayoutMonitorSettingBinding implements ViewBinding {
@@ -32,9 +32,6 @@ public final class LayoutMonitorSettingBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout btnMsg;
-
-  @NonNull
-  public final ConstraintLayout btnScheme;
 
   @NonNull
   public final ConstraintLayout btnWx;
@@ -64,14 +61,13 @@ public final class LayoutMonitorSettingBinding implements ViewBinding {
   public final ConstraintLayout viewUp;
 
   /**
-   * Several parameters share a type: five ConstraintLayout, two ImageView and two TextView. A
+   * Several parameters share a type: four ConstraintLayout, two ImageView and two TextView. A
    * reordered argument list in bind would still compile but would bind the wrong views to these
    * fields.
    */
   private LayoutMonitorSettingBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout btnBack, @NonNull ConstraintLayout btnGroup,
-      @NonNull ConstraintLayout btnMsg, @NonNull ConstraintLayout btnScheme,
-      @NonNull ConstraintLayout btnWx, @NonNull View diver,
+      @NonNull ConstraintLayout btnMsg, @NonNull ConstraintLayout btnWx, @NonNull View diver,
       @NonNull ImageView iconVip, @NonNull ImageView imgHead, @NonNull TextView tvName,
       @NonNull TextView tvWx, @NonNull CardView viewHead, @NonNull ConstraintLayout viewInfo,
       @NonNull ConstraintLayout viewUp) {
@@ -79,7 +75,6 @@ public final class LayoutMonitorSettingBinding implements ViewBinding {
     this.btnBack = btnBack;
     this.btnGroup = btnGroup;
     this.btnMsg = btnMsg;
-    this.btnScheme = btnScheme;
     this.btnWx = btnWx;
     this.diver = diver;
     this.iconVip = iconVip;
@@ -140,12 +135,6 @@ public final class LayoutMonitorSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_scheme;
-      ConstraintLayout btnScheme = ViewBindings.findChildViewById(rootView, id);
-      if (btnScheme == null) {
-        break missingId;
-      }
-
       id = R.id.btn_wx;
       ConstraintLayout btnWx = ViewBindings.findChildViewById(rootView, id);
       if (btnWx == null) {
@@ -202,9 +191,9 @@ public final class LayoutMonitorSettingBinding implements ViewBinding {
       }
 
       // The argument order must match the constructor's parameter order. The root cast runs last,
-      // so a root that is not a ConstraintLayout fails only after all thirteen lookups.
+      // so a root that is not a ConstraintLayout fails only after all twelve lookups.
       return new LayoutMonitorSettingBinding((ConstraintLayout) rootView, btnBack, btnGroup, btnMsg,
-          btnScheme, btnWx, diver, iconVip, imgHead, tvName, tvWx, viewHead, viewInfo, viewUp);
+          btnWx, diver, iconVip, imgHead, tvName, tvWx, viewHead, viewInfo, viewUp);
     }
     // The reported name is the full resource name of the first missing id, not its numeric value.
     String missingId = rootView.getResources().getResourceName(id);

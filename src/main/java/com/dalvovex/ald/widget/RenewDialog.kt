@@ -182,7 +182,7 @@ class RenewDialog(var activity: BaseActivity) : Dialog(activity) {
             // daylong is counted in years of 365 days
             val end = comboInfo?.endtime?.let { DateTool.FORM_SIMPLY.parse(it) }
                 ?.time?.plus(combo.daylong!! * 31536000000L)
-            binding.tvExpire.text = end?.let { DateTool.FORM_SIMPLY.format(it) } ?: "-"
+            binding.tvExpire.text = DateTool.FORM_SIMPLY.format(end)
         } else {
             binding.tvExpire.text = "-"
         }

@@ -193,8 +193,8 @@ class FindActivity : BaseActivity(), FindContract.V {
                 binding.viewItem.visibility = View.GONE
                 val letter = item.second.second[0]
                 val count = countList[letter - 'a']
-                // Letters with no entry keep their header row but hide its content.
-                if (count < 1) binding.viewIndex.visibility = View.GONE else {
+                // Letters with zero or one entry keep their header row but hide its content.
+                if (count <= 1) binding.viewIndex.visibility = View.GONE else {
                     binding.viewIndex.visibility = View.VISIBLE
                     binding.tvIndex.text = letter.toString().uppercase()
                 }

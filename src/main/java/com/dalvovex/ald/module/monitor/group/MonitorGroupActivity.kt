@@ -109,11 +109,6 @@ class MonitorGroupActivity : BaseActivity(), MonitorGroupContract.V {
             }
         )
         items.add(
-            CommonBottomPopup.PopupItem("监控方案") {
-                onSchemeClick(item)
-            }
-        )
-        items.add(
             CommonBottomPopup.PopupItem("删除", 0xFFFF3B30.toInt()) {
                 onDeleteClick(item)
             }

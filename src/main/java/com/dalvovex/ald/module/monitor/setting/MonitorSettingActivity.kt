@@ -27,9 +27,6 @@ class MonitorSettingActivity : BaseActivity(), MonitorSettingContract.V {
         binding.btnMsg.setOnClickListener {
             onMsgClick()
         }
-        binding.btnScheme.setOnClickListener {
-            onSchemeClick()
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

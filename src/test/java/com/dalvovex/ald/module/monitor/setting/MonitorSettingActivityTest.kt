@@ -6,14 +6,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.mainMonitor.MainMonitorActivity
-import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.group.MonitorGroupActivity
 import com.dalvovex.ald.module.monitor.main.MonitorFragment
 import com.dalvovex.ald.module.monitor.msg.MonitorMsgActivity
 import com.dalvovex.ald.module.monitor.msg.MonitorMsgDetailActivity
-import com.dalvovex.ald.module.monitor.scheme.MonitorSchemeActivity
-import com.dalvovex.ald.module.monitor.scheme.MonitorSchemeDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,13 +39,6 @@ class MonitorSettingActivityTest : MonitorTest() {
         dialog().view<EditText>(R.id.et_content).setText("供应商")
         dialog().view<android.view.View>(R.id.btn_positive).performClick()
         until("the new group") { "供应商" in list.rowTexts() }
-
-        list.row("重点客户")!!.performClick()
-        popup().contentView.view<RecyclerView>(R.id.list).row("监控方案")!!.performClick()
-        val schemes = until("the scheme dialog") { dialog().takeIf { it.isShowing && it.javaClass.simpleName == "SchemeDialog" } }
-        schemes.view<RecyclerView>(R.id.list).row("默认方案")!!.performClick()
-        schemes.view<android.view.View>(R.id.btn_positive).performClick()
-        until("the group's scheme") { MonitorManager.groupInfo?.any { it.groupName == "重点客户" && it.schemenumber == 1 } }
     }
 
     @Test
@@ -71,28 +61,4 @@ class MonitorSettingActivityTest : MonitorTest() {
         assertEquals(!pushWas, msg.view<CompoundButton>(R.id.sw_push).isChecked)
     }
 
-    @Test
-    fun schemesAreAddedAndApplied() {
-        signIn()
-        val settings = launch(MonitorSettingActivity::class.java)
-        settings.click(R.id.btn_scheme)
-        val schemes = next(MonitorSchemeActivity::class.java)
-        val list = schemes.view<RecyclerView>(R.id.list)
-        until("the schemes") { list.adapter }
-        schemes.click(R.id.btn_add)
-        dialog().view<EditText>(R.id.et_content).setText("应收账款方案")
-        dialog().view<android.view.View>(R.id.btn_positive).performClick()
-        until("the new scheme") { "应收账款方案" in list.rowTexts() }
-
-        list.row("默认方案")!!.performClick()
-        popup().contentView.tap(R.id.btn_config)
-        val detail = next(MonitorSchemeDetailActivity::class.java)
-        until("the scheme's norms and config") { detail.mPresenter.riskNormMap?.takeIf { detail.mPresenter.config != null } }
-        detail.click(R.id.btn_sentiment_2)
-        detail.click(R.id.btn_confirm)
-        until("the apply") { detail.isFinishing }
-        assertEquals("方案更新成功", latestToast())
-        val again = launch(MonitorSchemeDetailActivity::class.java, detail.intent)
-        assertEquals(1, until("the saved scheme") { again.mPresenter.config }.opinion.neutral)
-    }
 }
