@@ -12,6 +12,8 @@ import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
 import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFragment
 import com.dalvovex.ald.module.assetClue.home.search.fragment.AssetClueEntFragment
 import com.dalvovex.ald.module.assetClue.mine.ClueMineFragment
 import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
@@ -69,6 +71,22 @@ class AssetClueJobsTest : AppTest() {
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.performClick()
         settle("the list without it") { list.binding.listResult.adapter?.itemCount == 1 }
         assertEquals("示例华远建设集团有限公司", list.binding.listResult.row(0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
+    }
+
+    @Test
+    fun aMonitoredPersonsCluePageShowsTheRecoveryLeads() {
+        paid("clueMonitor")  // the seeded clue monitors
+        signIn()
+        val list = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
+            .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
+        settle("the monitored list") { list.adapter?.itemCount == 2 }
+        list.row(1).performClick()
+        val clue = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>()
+        assertEquals("张示例", clue.binding.tvName.text.toString())
+        assertEquals("追债线索发现", clue.binding.tabLayout.getTabAt(0)!!.text)
+        val leads = clue.binding.listEvaluate
+        settle("the recovery leads") { leads.adapter?.itemCount == 2 }
+        assertEquals("任职企业名下不动产1处", leads.row(0).findViewById<TextView>(R.id.tv_text)!!.text.toString())
     }
 
     @Test

@@ -3,23 +3,27 @@ package com.dalvovex.ald.module.combo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.combo.fragment.ComboBuyDynamicFragment
 import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.order.OrderActivity
 import com.dalvovex.ald.module.order.entity.EntityOrder
+import com.dalvovex.ald.module.personal.PersonalFragment
 import com.dalvovex.ald.module.purchase.service.LongRunningService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J25: buying a membership (ComboBuyDynamicActivity, opened as AppManager.toVipBuy opens it) or a
  * single right; the stand-in's cashier never reports a payment, so the order stays unpaid.
- * J30: the equity comparison, opened from the membership screen.
+ * J30: the equity comparison, opened from the membership screen. The team package, from the mine page.
  */
 class ComboJobTest : AppTest() {
     private fun buyScreen(): ComboBuyDynamicActivity {
@@ -49,6 +53,34 @@ class ComboJobTest : AppTest() {
         assertEquals(LongRunningService::class.java.name, shadowOf(app).nextStartedService.component?.className)
         val unpaid = unpaidOrders()
         assertEquals(listOf("VIP年卡"), unpaid.map { it.comboname })
+    }
+
+    @Test
+    fun teamPackageFromTheMinePageTotalsTheSeatsChosen() {
+        signIn()
+        val main = launch(MainActivity::class.java)
+        main.switchTable(3)
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewPack.performClick()
+        val screen = Robolectric.buildActivity(ComboBuyDynamicActivity::class.java, nextStarted()).create()
+        // The page must settle: a layout pass that always starts another one never lets the looper idle.
+        var passes = 0
+        screen.get().window.decorView.viewTreeObserver.addOnGlobalLayoutListener { check(++passes < 200) { "endless layout passes" } }
+        try {
+            val buy = screen.start().postCreate(null).resume().visible().get()
+            waitFor("the team package page") {
+                buy.supportFragmentManager.fragments.any { it is ComboBuyDynamicFragment && it.tabPosition == 2 && it.view != null }
+            }
+            assertEquals(2, buy.findViewById<ViewPager2>(R.id.viewpager)!!.currentItem)
+            val team = buy.page(2)
+            waitFor("5 seats at 198") { team.binding.tvBuyPrize.text.toString() == "990" }
+            team.binding.btnPlus.performClick()
+            idle()
+            assertEquals("6", team.binding.tvAmount.text.toString())
+            assertEquals("1188", team.binding.tvBuyPrize.text.toString())
+        } finally {
+            screen.close()
+        }
     }
 
     @Test

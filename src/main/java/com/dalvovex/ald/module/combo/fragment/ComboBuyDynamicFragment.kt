@@ -208,12 +208,16 @@ class ComboBuyDynamicFragment(val comboTypeList: MutableList<EntityComboListNew>
         FlowBus.with("Purchase.success").register(this) { refreshCalc() }
 
         // Treats the keyboard as hidden when less than 15% of the root height is covered. It then
-        // clamps a group amount into 5..500, treating an empty field as 5. This runs on every
-        // layout pass while viewGroup is visible.
+        // clamps a group amount into 5..500, treating an empty field as 5. This runs while
+        // viewGroup is visible, on the first layout pass and when the covered height changes (the
+        // keyboard comes or goes), not on the passes its own setText starts.
+        var lastHeightDiff = -1
         val listener = onGlobalLayoutListener@{
             val rect = Rect()
             binding.tvAmount.getWindowVisibleDisplayFrame(rect)
             val heightDiff: Int = binding.root.rootView.height - rect.bottom
+            if (heightDiff == lastHeightDiff) return@onGlobalLayoutListener
+            lastHeightDiff = heightDiff
             if (heightDiff < binding.root.rootView.height * 0.15)
                 if (binding.viewGroup.isVisible) {
                     if (binding.tvAmount.text.isNullOrEmpty()) {

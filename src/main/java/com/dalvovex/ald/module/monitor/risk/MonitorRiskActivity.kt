@@ -70,80 +70,20 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
         val extra_entityData = intent.getStringExtra("entityData")
         this.entityData = JSONObject.parseObject(extra_entityData, EntityMonitorListData.Item::class.java)
 
-        logo = entityData?.logo ?: ""
-        // An organisation with an id but no name gets the empty view. The pager, adapter and tab
-        // mediator are then never set up, so mediator stays null.
-        if (entityData?.orgName.isNullOrEmpty() && entityData?.orgId != null) {
-            binding.pager.visibility = View.GONE
-            binding.viewEmpty.visibility = View.VISIBLE
-        } else {
-            binding.viewEmpty.visibility = View.GONE
-            binding.pager.visibility = View.VISIBLE
-            val orgName = entityData?.orgName ?: ""
-            this.logo = entityData?.logo ?: ""
-            if (logo.length > 0) {
-                binding.imgIcon.visibility = View.VISIBLE
-                binding.tvIcon.visibility = View.GONE
-                val load = Glide.with(this).load(logo)
-                load.into(binding.imgIcon)
-            } else {
-                binding.imgIcon.visibility = View.GONE
-                binding.tvIcon.visibility = View.VISIBLE
-                // The icon text is the first character of the name. An empty name leaves the text
-                // unchanged.
-                if (orgName.length > 0) binding.tvIcon.text = orgName[0].toString()
-                if (entityData?.logoColor.isNullOrEmpty()) ViewTool.setBackcolorRandom(binding.tvIcon) else {
-                    // Color.parseColor throws IllegalArgumentException for a string it cannot
-                    // parse.
-                    binding.tvIcon.setBackgroundColor(Color.parseColor(entityData?.logoColor))
+        // The search list, the enterprise page, risk search and the limit-high list pass only
+        // entityId: the company is then read by that id before it is shown.
+        if (entityData == null && entityId.isNotEmpty()) {
+            mPresenter.requestEntInfo(entityId, this) {
+                entityData = EntityMonitorListData.Item().apply {
+                    orgId = entityId.toLongOrNull()
+                    orgName = it.firmname
+                    logo = it.logo
+                    riskindex = it.riskindex
+                    updatetime = it.lastupdatetime
                 }
+                showEnt()
             }
-            binding.tvName.text = orgName
-
-
-            binding.tvMonitorUpdateDate.text = entityData?.updatetime
-            val monitorFlag = entityData?.monitorFlag
-            // Only a flag of exactly 1 counts as monitored. Null or any other value shows the add
-            // button instead.
-            if (null != monitorFlag && monitorFlag == 1) {
-                binding.bntAddMonitor.visibility = View.GONE
-                binding.llMonitorDate.visibility = View.VISIBLE
-                binding.tvMonitorDate.text = entityData?.startDate + "至" + entityData?.endDate
-                // The default group name applies only when groupName is null. An empty string
-                // hides the group label.
-                val groupname: String = entityData?.groupName ?: "默认分组"
-                if (groupname.isEmpty()) {
-                    binding.tvGroupname.visibility = View.GONE
-                } else {
-                    binding.tvGroupname.visibility = View.VISIBLE
-                    var groupNameStr = groupname
-                    groupNameStr = TextTool.StringTreatment(groupNameStr)
-                    binding.tvGroupname.text = groupNameStr
-                }
-            } else {
-                binding.llMonitorDate.visibility = View.GONE
-                binding.tvGroupname.visibility = View.GONE
-                binding.bntAddMonitor.visibility = View.VISIBLE
-            }
-            binding.tvRiskindex.text = entityData?.riskindex.toString()
-
-
-            // 1. Init ViewPager2
-            binding.pager.isUserInputEnabled = true
-            val adapter = PagerAdapter()
-            binding.pager.adapter = adapter
-            // 2. Init TabLayout and set mediator
-            mediator = TabLayoutMediator(
-                binding.tabLayout,
-                binding.pager,
-                true
-            ) { tab, position ->
-                tab.text = tabs[position]
-            }
-            // The adapter is set above before attach, because TabLayoutMediator throws when
-            // attached to a ViewPager2 that has no adapter. Tab titles come from tabs by position.
-            mediator!!.attach()
-        }
+        } else showEnt()
 
 
         binding.commonTopBackTitle.titleTxet.text = "企业风险信息"
@@ -257,6 +197,84 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
             }
         }
 
+    }
+
+    /** Shows the company of entityData: its header and its risk tabs. */
+    private fun showEnt() {
+        logo = entityData?.logo ?: ""
+        // An organisation with an id but no name gets the empty view. The pager, adapter and tab
+        // mediator are then never set up, so mediator stays null.
+        if (entityData?.orgName.isNullOrEmpty() && entityData?.orgId != null) {
+            binding.pager.visibility = View.GONE
+            binding.viewEmpty.visibility = View.VISIBLE
+        } else {
+            binding.viewEmpty.visibility = View.GONE
+            binding.pager.visibility = View.VISIBLE
+            val orgName = entityData?.orgName ?: ""
+            this.logo = entityData?.logo ?: ""
+            if (logo.length > 0) {
+                binding.imgIcon.visibility = View.VISIBLE
+                binding.tvIcon.visibility = View.GONE
+                val load = Glide.with(this).load(logo)
+                load.into(binding.imgIcon)
+            } else {
+                binding.imgIcon.visibility = View.GONE
+                binding.tvIcon.visibility = View.VISIBLE
+                // The icon text is the first character of the name. An empty name leaves the text
+                // unchanged.
+                if (orgName.length > 0) binding.tvIcon.text = orgName[0].toString()
+                if (entityData?.logoColor.isNullOrEmpty()) ViewTool.setBackcolorRandom(binding.tvIcon) else {
+                    // Color.parseColor throws IllegalArgumentException for a string it cannot
+                    // parse.
+                    binding.tvIcon.setBackgroundColor(Color.parseColor(entityData?.logoColor))
+                }
+            }
+            binding.tvName.text = orgName
+
+
+            binding.tvMonitorUpdateDate.text = entityData?.updatetime
+            val monitorFlag = entityData?.monitorFlag
+            // Only a flag of exactly 1 counts as monitored. Null or any other value shows the add
+            // button instead.
+            if (null != monitorFlag && monitorFlag == 1) {
+                binding.bntAddMonitor.visibility = View.GONE
+                binding.llMonitorDate.visibility = View.VISIBLE
+                binding.tvMonitorDate.text = entityData?.startDate + "至" + entityData?.endDate
+                // The default group name applies only when groupName is null. An empty string
+                // hides the group label.
+                val groupname: String = entityData?.groupName ?: "默认分组"
+                if (groupname.isEmpty()) {
+                    binding.tvGroupname.visibility = View.GONE
+                } else {
+                    binding.tvGroupname.visibility = View.VISIBLE
+                    var groupNameStr = groupname
+                    groupNameStr = TextTool.StringTreatment(groupNameStr)
+                    binding.tvGroupname.text = groupNameStr
+                }
+            } else {
+                binding.llMonitorDate.visibility = View.GONE
+                binding.tvGroupname.visibility = View.GONE
+                binding.bntAddMonitor.visibility = View.VISIBLE
+            }
+            binding.tvRiskindex.text = entityData?.riskindex.toString()
+
+
+            // 1. Init ViewPager2
+            binding.pager.isUserInputEnabled = true
+            val adapter = PagerAdapter()
+            binding.pager.adapter = adapter
+            // 2. Init TabLayout and set mediator
+            mediator = TabLayoutMediator(
+                binding.tabLayout,
+                binding.pager,
+                true
+            ) { tab, position ->
+                tab.text = tabs[position]
+            }
+            // The adapter is set above before attach, because TabLayoutMediator throws when
+            // attached to a ViewPager2 that has no adapter. Tab titles come from tabs by position.
+            mediator!!.attach()
+        }
     }
 
 

@@ -13,12 +13,17 @@ import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.RiskPeripheralListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.activityList.MonitorRiskListActivity
+import com.dalvovex.ald.module.search.page
+import com.dalvovex.ald.module.search.risk.SearchRiskActivity
+import com.dalvovex.ald.module.search.risk.fragment.RiskEntFragment
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.widget.RiskReportDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J52: a monitored company's risk detail, as a row of the monitor list opens it. */
+/** J52: a company's risk detail, as a row of the monitor list opens it, or risk search by the company's id. */
 class MonitorRiskActivityTest : MonitorTest() {
     private fun open(): MonitorRiskActivity {
         paid("monitor")
@@ -80,5 +85,24 @@ class MonitorRiskActivityTest : MonitorTest() {
 
         reports.view<RecyclerView>(R.id.report_list).row("企业风险定制报告")!!.tap(R.id.btn_generate)
         assertEquals(Intent.ACTION_DIAL, until("the dial") { nextStarted() }.action)
+    }
+
+    @Test
+    fun riskSearchOpensTheCompanyByItsIdWithItsNameAndOwnRisks() {
+        // The search list, the enterprise page and the limit-high list start it the same way: entityId alone.
+        signIn()
+        val search = launch(SearchRiskActivity::class.java, Intent(app, SearchRiskActivity::class.java)
+            .putExtra("name", "查风险").putExtra("menuid", 10300L))
+        search.type(R.id.et_search, "星桥示例科技")
+        search.click(R.id.btn_search)
+        val companies = search.page(RiskEntFragment::class.java)
+        until("the company") { companies.rows(R.id.list_result) == 1 }
+        companies.tapRow(R.id.list_result)
+        val risk = launch(MonitorRiskActivity::class.java,
+            until("the risk screen") { nextStarted()?.takeIf { it.component?.className == MonitorRiskActivity::class.java.name } })
+        until("the company's name") { risk.binding.tvName.text == "星桥示例科技有限公司" }
+        val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("2"))
+        assertTrue("经营异常" in own.binding.list.rowTexts())
     }
 }

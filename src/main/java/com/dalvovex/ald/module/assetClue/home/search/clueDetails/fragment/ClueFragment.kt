@@ -195,9 +195,9 @@ class ClueFragment(
         binding.tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab == binding.tabLayout.getTabAt(0)) {
-                    // Tab 0 shows the condition assessment, tab 1 the recovery leads; no adapter
-                    // is built while detached.
-                    binding.listEvaluate.adapter = if (activity != null) evaluateAdapter(mPresenter.infoConditionAssessment) else null
+                    // Tab 0 shows the condition assessment (a person's only tab: the recovery
+                    // leads), tab 1 the recovery leads; no adapter is built while detached.
+                    binding.listEvaluate.adapter = if (activity != null) evaluateAdapter(firstTabList()) else null
                 } else if (tab == binding.tabLayout.getTabAt(1)) {
                     binding.listEvaluate.adapter = if (activity != null) evaluateAdapter(mPresenter.infoRecoveryLead) else null
                 }
@@ -386,7 +386,7 @@ class ClueFragment(
                     binding.run{
                         when {
                             tabLayout.getTabAt(0)?.isSelected == true -> {
-                                listEvaluate.adapter = if (activity != null) evaluateAdapter(mPresenter.infoConditionAssessment) else null
+                                listEvaluate.adapter = if (activity != null) evaluateAdapter(firstTabList()) else null
                             }
 
                             tabLayout.getTabAt(1)?.isSelected == true -> {
@@ -399,7 +399,7 @@ class ClueFragment(
                     binding.run{
                         when {
                             tabLayout.getTabAt(0)?.isSelected == true -> {
-                                listEvaluate.adapter = if (activity != null) evaluateAdapter(mPresenter.infoConditionAssessment) else null
+                                listEvaluate.adapter = if (activity != null) evaluateAdapter(firstTabList()) else null
                             }
 
                             tabLayout.getTabAt(1)?.isSelected == true -> {
@@ -524,7 +524,7 @@ class ClueFragment(
         }
         when {
             binding.tabLayout.getTabAt(0)?.isSelected == true -> {
-                binding.listEvaluate.adapter = if (activity != null) evaluateAdapter(mPresenter.infoConditionAssessment) else null
+                binding.listEvaluate.adapter = if (activity != null) evaluateAdapter(firstTabList()) else null
             }
 
             binding.tabLayout.getTabAt(1)?.isSelected == true -> {
@@ -590,6 +590,9 @@ class ClueFragment(
             }
         }
     }
+
+    /** A person (type "2") has only the 追债线索发现 tab, so its tab 0 lists the recovery leads. */
+    private fun firstTabList() = if (type == "2") mPresenter.infoRecoveryLead else mPresenter.infoConditionAssessment
 
     fun getTopClueInfo(){
         if (type.isNotEmpty()) {
