@@ -101,6 +101,12 @@ abstract class AppTest {
 
     protected fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** The file [name] the app downloaded into its cache, once it hands it to a viewer (ACTION_VIEW). */
+    protected fun openedFile(name: String): java.io.File {
+        waitFor("$name to open") { nextStarted()?.action == Intent.ACTION_VIEW }
+        return java.io.File(app.cacheDir, name)
+    }
+
     /** Taps the view with this id on the screen, as a user does. */
     protected fun Activity.click(id: Int) = findViewById<android.view.View>(id)!!.performClick()
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.notify.NotifyCenterActivity
 import com.dalvovex.ald.module.notify.NotifyListActivity
@@ -18,6 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+
+/** The court-session notice page of record D1001 (apikey open_a_courtsession_announcement). */
+private const val COURT_PAGE = "/litigation-risk/judicial-notices-detail/D1001/open_a_courtsession_announcement"
 
 class GTIntentServiceImplTest : AppTest() {
     @Test
@@ -39,6 +43,16 @@ class GTIntentServiceImplTest : AppTest() {
         val opens = shadowOf(shown.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component?.className)
         assertEquals("monitor.report", opens.getStringExtra("jump_action"))
+
+        // A court message opens its record's page.
+        val shownBefore = notifications.allNotifications.size
+        PushManager.getInstance().deliverTransmitMessage(
+            """{"msgtitle":"开庭公告","msgcontent":"新增开庭公告","msgnumber":"1","apikey":"open_a_courtsession_announcement","dataids":"D1001"}""".toByteArray()
+        )
+        waitFor("the court notification") { notifications.allNotifications.size == shownBefore + 1 }
+        val court = shadowOf(notifications.allNotifications.last().contentIntent).savedIntent
+        assertEquals(FrontActivity::class.java.name, court.component?.className)
+        assertEquals(SPTool.frontUrl + COURT_PAGE, court.getStringExtra("url"))
     }
 
     @Test
@@ -54,5 +68,7 @@ class GTIntentServiceImplTest : AppTest() {
         assertNotNull(list.window.decorView.findText("开庭公告"))
         list.window.decorView.tap("监控日报")
         assertEquals("monitor.report", nextStarted()?.getStringExtra("jump_action"))
+        list.window.decorView.tap("开庭公告")
+        assertEquals(SPTool.frontUrl + COURT_PAGE, nextStarted()?.getStringExtra("url"))
     }
 }

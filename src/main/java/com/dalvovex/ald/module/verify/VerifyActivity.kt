@@ -85,7 +85,7 @@ class VerifyActivity : BaseActivity(), VerifyContract.V {
     }
 
     private fun doDownloadTemp() {
-        mPresenter.downloadTemp("http://203.0.113.10:9300/statics/100/2023/12/04/%E4%BC%81%E4%B8%9A%E8%AE%A4%E8%AF%81%E5%85%AC%E5%87%BD%E6%A8%A1%E6%9D%BF_20231204173440A151.docx")
+        mPresenter.downloadTemp(System.getProperty("ald.base.url", "http://203.0.113.10:9300") + "/statics/100/2023/12/04/%E4%BC%81%E4%B8%9A%E8%AE%A4%E8%AF%81%E5%85%AC%E5%87%BD%E6%A8%A1%E6%9D%BF_20231204173440A151.docx")
     }
 
     private fun pickPhoto(requestCode: Int) {

@@ -11,6 +11,7 @@ import com.dalvovex.ald.frames
 import com.dalvovex.ald.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class DocumentActivityTest : AppTest() {
@@ -27,11 +28,16 @@ class DocumentActivityTest : AppTest() {
     }
 
     @Test
-    fun downloadsListRenameSendAndDelete() {
+    fun downloadsListPreviewRenameSendAndDelete() {
         signIn()
         screen = launch(DocumentActivity::class.java)
         waitFor("the downloads") { frames(); shows("示例科技有限公司企业信用报告") }
         assertEquals(3, screen.findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount)
+
+        // A ready report opens as the PDF the stand-in makes of it.
+        screen.window.decorView.tap("示例科技有限公司企业信用报告")
+        val pdf = openedFile("示例科技有限公司企业信用报告.pdf").readText(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.endsWith("%%EOF\n"))
 
         more("示例科技有限公司企业信用报告", "重命名")
         dialogView().findViewById<EditText>(R.id.et_input)!!.setText("示例科技信用报告")

@@ -9,9 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.databinding.LayoutDueDiligenceEntReportBinding
 import com.dalvovex.ald.databinding.LayoutDueDiligenceSearchListBinding
 import com.dalvovex.ald.databinding.LayoutDueDiligenceSettingBinding
 import com.dalvovex.ald.module.dueDiligence.dueDiligenceEntList.DueDiligenceEntListFragment
+import com.dalvovex.ald.module.dueDiligence.dueDiligenceEntReport.DueDiligenceEntReportActivity
 import com.dalvovex.ald.module.dueDiligence.dueDiligenceReportList.DueDiligenceReportListFragment
 import com.dalvovex.ald.module.dueDiligence.dueDiligenceSearchList.DueDiligenceSearchListActivity
 import com.dalvovex.ald.module.dueDiligence.notLogin.DueDiligenceNotLoginFragment
@@ -19,6 +21,7 @@ import com.dalvovex.ald.module.dueDiligence.setting.DueDiligenceSettingActivity
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.main.DueDiligenceMainFragment
+import com.dalvovex.ald.module.search.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +109,7 @@ class DueDiligenceJobTest : AppTest() {
         val screen = launch(DueDiligenceSettingActivity::class.java, nextStarted())
         val b = LayoutDueDiligenceSettingBinding.bind(screen.root())
         ui("the groups") { b.list.adapter?.itemCount == 1 }
+        ui("the membership's end date") { b.tvEndtime.text.toString() == "有效期至 2099-12-31" }
         b.btnAdd.performClick()
         val add = ShadowDialog.getLatestDialog()
         add.findViewById<TextView>(R.id.et_content)!!.text = "尽调二组"
@@ -116,6 +120,21 @@ class DueDiligenceJobTest : AppTest() {
         added.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
         ui("the deletion") { b.list.adapter?.itemCount == 1 }
+    }
+
+    /** The report screen (nothing in the app starts it yet): the account's projects, filtered by their type. */
+    @Test
+    fun reportScreenListsTheProjectsOfACompanyByType() {
+        signIn(OWN_PHONE)
+        val screen = launch(DueDiligenceEntReportActivity::class.java,
+            Intent(app, DueDiligenceEntReportActivity::class.java).putExtra("entity_name", "星桥示例科技有限公司"))
+        val b = LayoutDueDiligenceEntReportBinding.bind(screen.root())
+        ui("the projects") { b.list.adapter?.itemCount == 2 }
+        b.filter2.performClick()
+        ui("the types") { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.list_options)?.adapter?.itemCount == 5 }
+        shadowOf(app).latestPopupWindow.contentView.tapRow(R.id.list_options, 3)  // 不限, 企业尽职调查, 企业法律尽职调查, 不良资产尽职调查, …
+        ui("the bad-asset project") { b.list.adapter?.itemCount == 1 }
+        assertEquals("不良资产尽职调查", row(b.list, 0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.findText
 import com.dalvovex.ald.databinding.LayoutEnterpriseInfoFragmentBinding
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
 import com.dalvovex.ald.module.combo.ComboManager
@@ -90,6 +91,13 @@ class EnterpriseInfoJobTest : AppTest() {
         b.viewEntContact.performClick()
         val contacts = ShadowDialog.getLatestDialog()
         assertTrue(contacts.isShowing)
+        val rows = listOf("010-60000001", "010-60000002", "北京市海淀区示例路1号", "contact@example.com", "2022年报")
+        val sections = contacts.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_rv)!!
+        ui("the phones, addresses and e-mails") {
+            sections.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            sections.layout(0, 0, 1080, 8000)  // all sections, as on a tall screen
+            rows.all { sections.findText(it) != null }
+        }
         contacts.dismiss()
         b.llInvoiceTitle.performClick()
         val invoice = ShadowDialog.getLatestDialog()
@@ -108,11 +116,12 @@ class EnterpriseInfoJobTest : AppTest() {
     }
 
     @Test
-    fun companyWithoutRecordsHidesItsBlocks() {
+    fun companyWithoutRecordsHidesItsBlocksAndBuildsItsServicesFromItsCounts() {
         val b = open("1003", "星桥示例建设集团有限公司")
         ui("the risk answer") { b.tvActivityContent.text.toString() == "暂无最新动态" }
         assertEquals(View.GONE, b.viewStockholder.visibility)
         assertEquals(View.GONE, b.viewLeader.visibility)
         assertNull(b.listRisk.adapter)
+        ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 3 && b.listMap.adapter?.itemCount == 2 }
     }
 }

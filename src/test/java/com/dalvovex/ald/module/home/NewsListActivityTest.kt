@@ -6,11 +6,13 @@ import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.features.FeaturesConfig
 import com.dalvovex.ald.module.home.lectureRoomList.LectureRoomListActivity
 import com.dalvovex.ald.module.home.newsList.NewsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class NewsListActivityTest : AppTest() {
@@ -29,5 +31,9 @@ class NewsListActivityTest : AppTest() {
         assertNotNull(tips.window.decorView.findText("风控秘笈：股权质押的风险信号"))
         val lectures = launch(LectureRoomListActivity::class.java, Intent(app, LectureRoomListActivity::class.java).putExtra("name", FeaturesConfig.wdjt.name))
         assertEquals(3, rows(lectures, R.id.list_result))
+        lectures.window.decorView.tap("三分钟看懂企业信用报告")
+        val video = nextStarted()!!.getStringExtra("url")!!
+        assertTrue(video, video.startsWith(System.getProperty("ald.base.url")!!))
+        assertTrue(java.net.URL(video).readText().contains("三分钟看懂企业信用报告"))
     }
 }

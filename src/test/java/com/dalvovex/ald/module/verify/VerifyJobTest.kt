@@ -11,6 +11,7 @@ import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -40,5 +41,15 @@ class VerifyJobTest : AppTest() {
         val again = launch(VerifyActivity::class.java)
         waitFor("the submitted state") { again.findViewById<View>(R.id.tv_process_1)!!.visibility == View.GONE }
         assertEquals("星桥示例科技有限公司", again.findViewById<EditText>(R.id.et_name)!!.text.toString())
+    }
+
+    @Test
+    fun theLetterTemplateDownloadsFromTheStandIn() {
+        signIn()
+        val verify = launch(VerifyActivity::class.java)
+        verify.click(R.id.btn_download_temp)
+        // A Word document: a zip holding word/document.xml.
+        val docx = openedFile("企业认证公函模板_20231204173440A151.docx").readText(Charsets.ISO_8859_1)
+        assertTrue(docx.startsWith("PK") && docx.contains("word/document.xml"))
     }
 }

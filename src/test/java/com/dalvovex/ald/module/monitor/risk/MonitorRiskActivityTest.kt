@@ -10,12 +10,15 @@ import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
+import com.dalvovex.ald.module.monitor.risk.entity.EntityMonitorEnt
+import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.RiskPeripheralListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.activityList.MonitorRiskListActivity
 import com.dalvovex.ald.widget.RiskReportDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
 /** J52: a monitored company's risk detail, as a row of the monitor list opens it. */
@@ -64,6 +67,11 @@ class MonitorRiskActivityTest : MonitorTest() {
         val related = until("related risks") { risk.fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
         assertTrue(related.binding.tvTopCount.text.toString(), related.binding.tvTopCount.text.contains("2"))
         assertEquals(2, related.binding.list.adapter!!.itemCount)
+        related.binding.list.row("华星电子有限公司")!!.tap(R.id.ll_1)  // its operation risks
+        val categories = launch(MonitorRiskPeripheralListActivity::class.java, until("the related company's risks") { nextStarted() })
+        until("its categories") { categories.view<RecyclerView>(R.id.list_view).adapter }
+        assertEquals("2", categories.view<TextView>(R.id.tv_count).text)
+        assertTrue("经营异常" in categories.view<RecyclerView>(R.id.list_view).rowTexts())
         related.binding.rlTabLayout.row("对外投资")!!.performClick()
         until("the investment tab") { related.binding.list.rowTexts().takeIf { "华星电子有限公司" !in it } }
         assertTrue("华星投资有限公司" in related.binding.list.rowTexts())
@@ -80,5 +88,15 @@ class MonitorRiskActivityTest : MonitorTest() {
 
         reports.view<RecyclerView>(R.id.report_list).row("企业风险定制报告")!!.tap(R.id.btn_generate)
         assertEquals(Intent.ACTION_DIAL, until("the dial") { nextStarted() }.action)
+    }
+
+    /** The subject header and the monitored list as a whole, which no screen asks for yet. */
+    @Test
+    fun subjectHeaderAndMonitoredListAnswerFromTheRecords() {
+        val risk = open()
+        var ent: EntityMonitorEnt? = null
+        risk.mPresenter.requestEntInfo("20000101", risk) { ent = it }
+        assertEquals("华星智能科技有限公司", until("the subject header") { ent }.firmname)
+        assertTrue(runBlocking { MonitorManager.getListInfo(true) }!!.any { it.orgName == "蓝海物流股份有限公司" })
     }
 }

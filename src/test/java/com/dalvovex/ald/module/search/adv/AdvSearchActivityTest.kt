@@ -2,6 +2,9 @@ package com.dalvovex.ald.module.search.adv
 
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.dialogView
+import com.dalvovex.ald.findText
+import com.dalvovex.ald.frames
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
@@ -25,5 +28,8 @@ class AdvSearchActivityTest : AppTest() {
         waitFor("the results") { result.root.rows(R.id.list_result) > 0 }
         assertEquals(2, result.root.rows(R.id.list_result))
         assertTrue(result.root.text(R.id.tv_count), result.root.text(R.id.tv_count).contains("2"))
+        // The first company's other phones, with the year of the report they come from.
+        result.root.tapRow(R.id.list_result, 0, R.id.tv_more_telphone)
+        waitFor("its phones") { frames(); listOf("010-60000002", "2022年报").all { dialogView().findText(it) != null } }
     }
 }

@@ -6,6 +6,7 @@ import com.dalvovex.ald.R
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -20,5 +21,7 @@ class SearchLegislationActivityTest : AppTest() {
         // 不限, 现行有效（2）, 已废止（1）: the options come with the reply.
         shadowOf(app).latestPopupWindow.contentView.tapRow(R.id.list_options_1, 2)
         waitFor("the repealed law") { screen.root.rows(R.id.list_result) == 1 }
+        screen.root.tapRow(R.id.list_result, 0)
+        assertTrue(openedFile("示例企业登记管理办法（2005年）.pdf").readText(Charsets.ISO_8859_1).startsWith("%PDF-"))
     }
 }
