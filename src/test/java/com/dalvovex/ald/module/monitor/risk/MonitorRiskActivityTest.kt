@@ -10,6 +10,7 @@ import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
+import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.RiskPeripheralListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.activityList.MonitorRiskListActivity
@@ -69,6 +70,11 @@ class MonitorRiskActivityTest : MonitorTest() {
         val related = until("related risks") { risk.fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
         assertTrue(related.binding.tvTopCount.text.toString(), related.binding.tvTopCount.text.contains("2"))
         assertEquals(2, related.binding.list.adapter!!.itemCount)
+        related.binding.list.row("华星电子有限公司")!!.tap(R.id.ll_1)  // its operation risks
+        val categories = launch(MonitorRiskPeripheralListActivity::class.java, until("the related company's risks") { nextStarted() })
+        until("its categories") { categories.view<RecyclerView>(R.id.list_view).adapter }
+        assertEquals("2", categories.view<TextView>(R.id.tv_count).text)
+        assertTrue("经营异常" in categories.view<RecyclerView>(R.id.list_view).rowTexts())
         related.binding.rlTabLayout.row("对外投资")!!.performClick()
         until("the investment tab") { related.binding.list.rowTexts().takeIf { "华星电子有限公司" !in it } }
         assertTrue("华星投资有限公司" in related.binding.list.rowTexts())
