@@ -18,14 +18,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Base of the app's Robolectric tests: one backend stand-in for the test JVM (HttpApi reads
  * ald.base.url once), a signed-out start for each test, and waits for replies that OkHttp hands
- * on to the main thread.
+ * on to the main thread. Screens have the start command's size, where taps land.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 abstract class AppTest {
     companion object {
         val server: BackendServer = BackendServer.start(0).also {
@@ -101,8 +103,9 @@ abstract class AppTest {
 
     protected fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Taps the view with this id on the screen, as a user does. */
-    protected fun Activity.click(id: Int) = findViewById<android.view.View>(id)!!.performClick()
+    /** Taps the view with this id on the screen as a user does: a touch at its centre. */
+    protected fun Activity.click(id: Int) = (findViewById<android.view.View>(id)
+        ?: throw AssertionError("no ${resources.getResourceEntryName(id)} on ${javaClass.simpleName}")).touch()
 
     /** Types the text into the field with this id. */
     protected fun Activity.type(id: Int, text: String) = findViewById<android.widget.TextView>(id)!!.setText(text)

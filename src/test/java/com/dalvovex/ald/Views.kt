@@ -1,8 +1,12 @@
 package com.dalvovex.ald
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -18,13 +22,48 @@ fun View.findText(text: String): TextView? {
     return null
 }
 
-/** Taps the text as a user does: the nearest clickable view holding it gets the click. */
+/** Taps the text as a user does, at its centre: the nearest view listening for clicks that holds it gets the touch. */
 fun View.tap(text: String) {
     frames()
-    var v: View = findText(text) ?: throw AssertionError("no \"$text\" shown")
-    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-    v.performClick()
+    val shown = findText(text) ?: throw AssertionError("no \"$text\" shown")
+    var v: View = shown
+    while (!v.hasOnClickListeners() && v !is AdapterView<*> && v.parent is View) v = v.parent as View
+    shown.touch(v, "\"$text\"")
 }
+
+/**
+ * Touches the view at its centre as a user does, once it is scrolled into view: a down and an up
+ * dispatched through its window's root view. Fails if it is not shown, has no size, or the touch
+ * does not reach [receiver] (a view covering it, or outside its window, takes it).
+ */
+fun View.touch(receiver: View = this, what: String = idName()) {
+    frames()
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    frames()
+    if (!isShown) throw AssertionError("$what is not shown")
+    if (width <= 0 || height <= 0) throw AssertionError("$what has no size (${width}x$height)")
+    if (!getGlobalVisibleRect(Rect())) throw AssertionError("$what lies outside its window or its parents")
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val root = rootView
+    val origin = IntArray(2).also { root.getLocationInWindow(it) }
+    val x = at[0] - origin[0] + width / 2f
+    val y = at[1] - origin[1] + height / 2f
+    val listener = org.robolectric.Shadows.shadowOf(receiver).onTouchListener
+    var reached = false
+    receiver.setOnTouchListener { view, event -> reached = true; listener?.onTouch(view, event) ?: false }
+    try {
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+        }
+    } finally {
+        receiver.setOnTouchListener(listener)
+    }
+    if (!reached) throw AssertionError("the touch at $what's centre ($x, $y) did not reach ${receiver.idName()}")
+    frames()
+}
+
+private fun View.idName(): String = if (id == View.NO_ID) javaClass.simpleName else runCatching { resources.getResourceEntryName(id) }.getOrDefault("$id")
 
 /** The window of the dialog shown last. */
 fun dialogView(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
