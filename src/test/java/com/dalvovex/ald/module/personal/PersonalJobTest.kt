@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.personal
 
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
 import com.dalvovex.ald.module.invoice.InvoiceListActivity
 import com.dalvovex.ald.module.main.MainActivity
@@ -33,11 +34,11 @@ class PersonalJobTest : AppTest() {
         }
         assertEquals("138******00", mine.binding.tvUsername.text.toString())
         assertEquals("普通会员", mine.binding.userTypeTv.text.toString())
-        mine.binding.viewInvoiceList.performClick()
+        mine.binding.viewInvoiceList.touch()
         assertEquals(InvoiceListActivity::class.java.name, started())
-        mine.binding.viewSetting.performClick()
+        mine.binding.viewSetting.touch()
         assertEquals(SettingActivity::class.java.name, started())
-        mine.binding.bannerVip.performClick()
+        mine.binding.bannerVip.touch()
         assertEquals(ComboBuyDynamicActivity::class.java.name, started())
     }
 
@@ -48,12 +49,12 @@ class PersonalJobTest : AppTest() {
         waitFor("the stranger sign-in") { stranger.get() }
         val mine = launch(MainActivity::class.java).page<PersonalFragment>()
         assertEquals("未登记/注册", mine.binding.tvUsername.text.toString())
-        mine.binding.viewInvoiceList.performClick()
+        mine.binding.viewInvoiceList.touch()
         assertEquals(LoginActivity::class.java.name, started())
-        mine.binding.viewFeedback.performClick()
+        mine.binding.viewFeedback.touch()
         assertEquals(LoginActivity::class.java.name, started())
         assertEquals("请先登录", latestToast())
-        mine.binding.viewMyOrder.performClick()
+        mine.binding.viewMyOrder.touch()
         assertEquals(OrderActivity::class.java.name, started())
     }
 
@@ -62,7 +63,7 @@ class PersonalJobTest : AppTest() {
         signIn()
         val mine = launch(MainMonitorActivity::class.java).page<PersonalMonitorFragment>()
         assertEquals("13800000000", mine.binding.tvUsername.text.toString())
-        mine.binding.bannerVip.performClick()
+        mine.binding.bannerVip.touch()
         val buy = nextStarted()!!
         assertEquals(ComboBuyDynamicActivity::class.java.name, buy.component?.className)
         assertEquals("vip", buy.getStringExtra("type"))
