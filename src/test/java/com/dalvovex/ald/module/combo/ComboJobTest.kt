@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.combo.fragment.ComboBuyDynamicFragment
 import com.dalvovex.ald.module.front.FrontActivity
@@ -48,7 +49,7 @@ class ComboJobTest : AppTest() {
         signIn("13800000016")
         val vip = buyScreen().page(0)
         assertEquals("298", vip.binding.tvBuyPrize.text.toString())
-        vip.binding.btnPurchase.performClick()
+        vip.binding.btnPurchase.touch()
         waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
         assertEquals(LongRunningService::class.java.name, shadowOf(app).nextStartedService.component?.className)
         val unpaid = unpaidOrders()
@@ -61,7 +62,7 @@ class ComboJobTest : AppTest() {
         val main = launch(MainActivity::class.java)
         main.switchTable(3)
         idle()
-        main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewPack.performClick()
+        main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewPack.touch()
         val screen = Robolectric.buildActivity(ComboBuyDynamicActivity::class.java, nextStarted()).create()
         // The page must settle: a layout pass that always starts another one never lets the looper idle.
         var passes = 0
@@ -74,7 +75,7 @@ class ComboJobTest : AppTest() {
             assertEquals(2, buy.findViewById<ViewPager2>(R.id.viewpager)!!.currentItem)
             val team = buy.page(2)
             waitFor("5 seats at 198") { team.binding.tvBuyPrize.text.toString() == "990" }
-            team.binding.btnPlus.performClick()
+            team.binding.btnPlus.touch()
             idle()
             assertEquals("6", team.binding.tvAmount.text.toString())
             assertEquals("1188", team.binding.tvBuyPrize.text.toString())
@@ -101,14 +102,14 @@ class ComboJobTest : AppTest() {
     @Test
     fun equityComparisonLeadsBackToBuying() {
         signIn()
-        buyScreen().page(0).binding.viewMore.performClick()
+        buyScreen().page(0).binding.viewMore.touch()
         val equity = launch(EquityActivity::class.java, nextStarted())
         val pages = equity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_content)!!
         waitFor("the comparison") { pages.adapter?.itemCount == 2 }
         idle()
         val first = (pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("VIP会员", first.findViewById<TextView>(R.id.title_3)!!.text.toString())
-        first.findViewById<View>(R.id.btn_buy_now)!!.performClick()
+        first.findViewById<View>(R.id.btn_buy_now)!!.touch()
         assertEquals(ComboBuyDynamicActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(equity.isFinishing)
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.feedback.entity.EntityFeedback
 import com.dalvovex.ald.module.servicecenter.FeedbackFirstActivity
@@ -32,10 +33,10 @@ class FeedbackJobTest : AppTest() {
     fun typedOpinionFeedbackIsSubmittedAndListed() {
         signIn()
         val first = launch(FeedbackFirstActivity::class.java)
-        first.row(R.id.list_feedback_type1, 0).performClick()
+        first.row(R.id.list_feedback_type1, 0).touch()
         val second = launch(FeedbackSecondActivity::class.java, nextStarted())
         assertEquals("5", second.intent.getStringExtra("fid"))
-        second.row(R.id.list_feedback_type2, 0).performClick()
+        second.row(R.id.list_feedback_type2, 0).touch()
         val sub = launch(FeedbackSubActivity::class.java, nextStarted())
         sub.type(R.id.et_desc, "搜索结果页面点击后没有反应，请尽快处理")
         sub.type(R.id.et_phone, "13800000000")
@@ -64,7 +65,7 @@ class FeedbackJobTest : AppTest() {
         form.click(R.id.et_function)
         val functions = ShadowDialog.getLatestDialog()
         idle()
-        functions.findViewById<RecyclerView>(R.id.rv_list_2)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        functions.findViewById<RecyclerView>(R.id.rv_list_2)!!.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         val function = form.findViewById<TextView>(R.id.et_function)!!.text.toString()
         assertTrue(function.isNotEmpty())
         form.type(R.id.et_desc, "注册资本数据有误，应为五百万元")

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -37,13 +38,13 @@ class InvoiceJobTest : AppTest() {
         val apply = host.page<InvoiceApplyFragment>()
         waitFor("the paid orders") { apply.binding.list.adapter?.itemCount == 1 }
         idle()
-        apply.binding.list.row(0).performClick()
-        apply.binding.btnIssue.performClick()
+        apply.binding.list.row(0).touch()
+        apply.binding.btnIssue.touch()
         val pickTitle = shadowOf(host).nextStartedActivityForResult
         val titles = launch(InvoiceTitleListActivity::class.java, pickTitle.intent)
         waitFor("the titles") { titles(titles).isNotEmpty() }
         idle()
-        titles.findViewById<RecyclerView>(R.id.list)!!.row(0).findViewById<View>(R.id.btn_select)!!.performClick()
+        titles.findViewById<RecyclerView>(R.id.list)!!.row(0).findViewById<View>(R.id.btn_select)!!.touch()
         shadowOf(host).receiveResult(pickTitle.intent, Activity.RESULT_OK, shadowOf(titles).resultIntent)
 
         val issue = launch(InvoiceIssueActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
@@ -71,10 +72,10 @@ class InvoiceJobTest : AppTest() {
         waitFor("the records") { records.binding.list.adapter != null }
         idle()
         val data = (records.binding.list.adapter as InvoiceRecordFragment.RecordAdapter).data
-        records.binding.list.row(data.indexOfFirst { it.dataid == "R3001" }).findViewById<View>(R.id.bnt_send_email)!!.performClick()
+        records.binding.list.row(data.indexOfFirst { it.dataid == "R3001" }).findViewById<View>(R.id.bnt_send_email)!!.touch()
         val email = ShadowDialog.getLatestDialog()
         assertEquals("demo@example.com", email.findViewById<android.widget.EditText>(R.id.et_input)!!.text.toString())
-        email.findViewById<View>(R.id.btn_positive)!!.performClick()
+        email.findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the e-mail") { latestToast() == "文件已发送到邮箱，请注意查收" }
     }
 
@@ -101,8 +102,8 @@ class InvoiceJobTest : AppTest() {
         waitFor("the longer list") { titles(list).size == count + 1 }
         val added = titles(list).indexOfFirst { it.companynumber == "91310000MA1FL0XX02" }
         idle()
-        list.findViewById<RecyclerView>(R.id.list)!!.row(added).findViewById<View>(R.id.btn_delete)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        list.findViewById<RecyclerView>(R.id.list)!!.row(added).findViewById<View>(R.id.btn_delete)!!.touch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the deletion") { titles(list).size == count }
         assertEquals("抬头已删除", latestToast())
     }

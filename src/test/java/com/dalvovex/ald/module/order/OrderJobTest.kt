@@ -1,11 +1,16 @@
 package com.dalvovex.ald.module.order
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.R
+import com.dalvovex.ald.frames
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.order.entity.EntityOrder
 import com.dalvovex.ald.module.purchase.PayMethod
@@ -42,7 +47,7 @@ class OrderJobTest : AppTest() {
         val row = list.findViewById<RecyclerView>(R.id.list)!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.view_pay)!!.visibility)
 
-        row.findViewById<View>(R.id.btn_countdown_pay)!!.performClick()
+        row.findViewById<View>(R.id.btn_countdown_pay)!!.touch()
         waitFor("the cashier page") { nextStarted()?.also { cashier = it } != null }
         assertEquals(FrontActivity::class.java.name, cashier!!.component?.className)
         assertTrue(cashier!!.getStringExtra("url")!!.endsWith("/pay-cashier"))
@@ -50,16 +55,29 @@ class OrderJobTest : AppTest() {
         assertEquals(LongRunningService::class.java.name, poll.component?.className)
         assertEquals(list.orders()[0].ordernumber, poll.getStringExtra("ordernumber"))
 
-        row.findViewById<View>(R.id.btn_countdown_public)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_copy_1)!!.performClick()
+        row.findViewById<View>(R.id.btn_countdown_public)!!.touch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_copy_1)!!.touch()
         assertEquals("复制成功", latestToast())
 
-        row.findViewById<View>(R.id.tv_order_delete)!!.performClick()
+        row.findViewById<View>(R.id.tv_order_delete)!!.touch()
         waitFor("the deletion") { list.findViewById<View>(R.id.view_empty)!!.visibility == View.VISIBLE }
         assertEquals("订单删除成功", latestToast())
     }
 
     private var cashier: Intent? = null
+
+    /** Swipes up across the list as a finger does: it scrolls, and at its end pulls up the next page. */
+    private fun View.swipeUp() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val from = at[1] + height * 0.9f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + width / 2f, y, 0)
+            .also { rootView.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, from)
+        for (step in 1..10) { frames(); send(MotionEvent.ACTION_MOVE, from - step * height * 0.08f) }
+        send(MotionEvent.ACTION_UP, from - height * 0.8f)
+        frames()
+    }
 
     @Test
     fun ordersAreFilteredAndPagedByTwenty() {
@@ -71,18 +89,22 @@ class OrderJobTest : AppTest() {
         }
         val list = launch(OrderActivity::class.java)
         waitFor("the first page") { list.orders().size == 20 }
-        list.isLoadMore = true
-        list.mPresenter.requestInfo(true)
-        waitFor("the second page") { list.orders().size == 21 }
+        waitFor("the second page") { list.findViewById<View>(R.id.list)!!.swipeUp(); list.orders().size == 21 }
         assertEquals("21", list.mPresenter.total)
 
-        list.mPresenter.optionType = "2"
-        list.mPresenter.requestInfo()
+        fun pick(filter: Int, option: String) {
+            val shown = shadowOf(app).latestPopupWindow
+            list.click(filter)
+            waitFor("the options") { shadowOf(app).latestPopupWindow.let { it !== shown && it.isShowing } }
+            shadowOf(app).latestPopupWindow.contentView.tap(option)
+        }
+        pick(R.id.filter_1, "SVIP会员")
         waitFor("the SVIP orders") { list.orders().size == 1 }
-        list.mPresenter.optionType = null
-        list.mPresenter.optionStatus = "1"
-        list.mPresenter.requestInfo()
+        pick(R.id.filter_1, "全部")
+        waitFor("all orders again") { list.orders().size == 20 }
+        pick(R.id.filter_2, "已支付")
         waitFor("no paid orders") { list.findViewById<View>(R.id.view_empty)!!.visibility == View.VISIBLE }
+        assertEquals("已支付", list.findViewById<android.widget.TextView>(R.id.tv_filter_2)!!.text.toString())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,16 +71,16 @@ class OrgJobTest : AppTest() {
         shadowOf(members).receiveResult(request.intent, Activity.RESULT_OK, null)
         waitFor("the invited member") { "13800000021" in phones() }
 
-        row("13800000021").findViewById<View>(R.id.btn_transfer)!!.performClick()
+        row("13800000021").findViewById<View>(R.id.btn_transfer)!!.touch()
         val transfer = ShadowDialog.getLatestDialog()
         transfer.findViewById<TextView>(R.id.et_transfer_phone)!!.text = "13800000022"
-        transfer.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        transfer.findViewById<View>(R.id.tv_confirm)!!.touch()
         waitFor("the transfer") { "13800000022" in phones() }
         assertEquals("转让成功", latestToast())
         assertFalse("13800000021" in phones())
 
-        row("13800000022").findViewById<View>(R.id.btn_delete)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        row("13800000022").findViewById<View>(R.id.btn_delete)!!.touch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the deletion") { "13800000022" !in phones() }
         assertEquals("成员删除成功", latestToast())
     }

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.document.DocumentActivity
@@ -12,6 +14,7 @@ import com.dalvovex.ald.module.report.entity.EntityReportOwned
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J27: generating an enterprise report (its purchase gate, choosing executives), my reports (filters, e-mail). */
@@ -44,14 +47,18 @@ class ReportJobTest : AppTest() {
         error("no report $name")
     }
 
-    private fun owned(type: String = "", dateType: String = ""): List<EntityReportOwned.Row> {
+    /** My reports, filtered as a user filters them: by tapping the type and date options. */
+    private fun owned(type: String? = null, date: String? = null): List<EntityReportOwned.Row> {
         val mine = launch(ReportOwnedActivity::class.java)
         waitFor("the unfiltered list") { mine.mPresenter.info != null }
-        mine.mPresenter.info = null
-        mine.mPresenter.filter1Value = type
-        mine.mPresenter.filter2Value = dateType
-        mine.mPresenter.requestInfo()
-        waitFor("my reports") { mine.mPresenter.info != null }
+        fun pick(filter: Int, option: String) {
+            val before = mine.mPresenter.info
+            mine.click(filter)
+            shadowOf(app).latestPopupWindow.contentView.tap(option)
+            waitFor("my reports") { mine.mPresenter.info !== before }
+        }
+        type?.let { pick(R.id.filter_1, it) }
+        date?.let { pick(R.id.filter_2, it) }
         return mine.mPresenter.info!!.rows.orEmpty()
     }
 
@@ -59,11 +66,11 @@ class ReportJobTest : AppTest() {
     fun enterpriseReportIsGeneratedAndListed() {
         signIn()
         val list = reports()
-        list.generate("企业信用报告").performClick()
+        list.generate("企业信用报告").touch()
         waitFor("the generation") { list.isFinishing }
         assertEquals("报告生成成功", latestToast())
         assertEquals(DocumentActivity::class.java.name, nextStarted()?.component?.className)
-        val made = owned(dateType = "today").first()
+        val made = owned(date = "今天").first()
         assertEquals("企业信用报告", made.reportname)
         assertEquals("星桥示例科技有限公司", made.companyname)
     }
@@ -73,11 +80,11 @@ class ReportJobTest : AppTest() {
         signIn()
         val gate = reports().generate("企业深度报告")
         assertEquals("购买报告", (gate as TextView).text.toString())
-        gate.performClick()
+        gate.touch()
         val options = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.btn_list)!!
         idle()
         assertEquals("购买会员服务", options.row(0).findViewById<TextView>(R.id.btn)!!.text.toString())
-        options.row(1).performClick()
+        options.row(1).touch()
         val single = nextStarted()!!
         assertEquals(ComboBuySingleActivity::class.java.name, single.component?.className)
         assertEquals("09", single.getStringExtra("moduleId"))
@@ -88,32 +95,32 @@ class ReportJobTest : AppTest() {
     fun executivesMustBeChosenForTheirReport() {
         signIn()
         val list = reports()
-        list.generate("董监高任职报告").performClick()
+        list.generate("董监高任职报告").touch()
         val managers = list.findViewById<RecyclerView>(R.id.list_select)!!
         waitFor("the executives") { managers.adapter?.itemCount == 3 }
         idle()
         list.click(R.id.btn_select_confirm)
         assertEquals("请选择董监高", latestToast())
-        managers.row(0).performClick()
+        managers.row(0).touch()
         list.click(R.id.btn_select_confirm)
         waitFor("the generation") { list.isFinishing }
-        assertEquals("董监高任职报告", owned(type = "2").first().reportname)
+        assertEquals("董监高任职报告", owned(type = "董监高报告").first().reportname)
     }
 
     @Test
     fun myReportsFilterAndSendByEmail() {
         signIn()
-        assertTrue(owned(type = "2").all { it.type == 2 })
-        assertTrue(owned(dateType = "today").none { it.dataid == "D6001" })
+        assertTrue(owned(type = "董监高报告").all { it.type == 2 })
+        assertTrue(owned(date = "今天").none { it.dataid == "D6001" })
         val mine = launch(ReportOwnedActivity::class.java)
         val list = mine.findViewById<RecyclerView>(R.id.list)!!
         waitFor("my reports") { list.adapter != null }
         idle()
         val rows = (list.adapter as ReportOwnedActivity.OwnedAdapter).data
-        list.row(rows.indexOfFirst { it.dataid == "D6001" }).findViewById<View>(R.id.btn_email)!!.performClick()
+        list.row(rows.indexOfFirst { it.dataid == "D6001" }).findViewById<View>(R.id.btn_email)!!.touch()
         val email = ShadowDialog.getLatestDialog()
         email.findViewById<TextView>(R.id.et_input)!!.text = "demo@example.com"
-        email.findViewById<View>(R.id.btn_positive)!!.performClick()
+        email.findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the e-mail") { latestToast() == "文件已发送到邮箱，请注意查收" }
     }
 }

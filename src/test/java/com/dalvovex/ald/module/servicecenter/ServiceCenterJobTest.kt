@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,10 +24,10 @@ class ServiceCenterJobTest : AppTest() {
         waitFor("the question types") { centre.rows(R.id.service_qa_type_list).adapter?.itemCount == 3 }
         idle()
         assertEquals(listOf("收不到验证码怎么办？", "如何修改登录密码？"), centre.rows(R.id.service_qa_list).titles())
-        centre.rows(R.id.service_qa_type_list).row(1).performClick()
+        centre.rows(R.id.service_qa_type_list).row(1).touch()
         idle()
         assertEquals(listOf("支付后会员未生效？"), centre.rows(R.id.service_qa_list).titles())
-        centre.rows(R.id.service_qa_list).row(0).performClick()
+        centre.rows(R.id.service_qa_list).row(0).touch()
         waitFor("the answer") { nextStarted()?.also { answer = it } != null }
         assertEquals(QADetailActivity::class.java.name, answer!!.component?.className)
         assertEquals("支付后会员未生效？", answer!!.getStringExtra("title"))

@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.setting
 import androidx.appcompat.widget.SwitchCompat
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.setting.about.SettingAboutActivity
 import com.dalvovex.ald.module.setting.account.SettingAccountActivity
@@ -27,7 +28,7 @@ import android.os.Looper
 /** J19: settings, push settings, permissions, edition switch, password change, deleting the account, logout. */
 class SettingJobTest : AppTest() {
     private fun confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_positive)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_positive)!!.touch()
         idle()
     }
 

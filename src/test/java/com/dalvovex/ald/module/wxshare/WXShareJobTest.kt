@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.module.wxshare.dialog.ShareQrCodeDialog
@@ -48,7 +49,7 @@ class WXShareJobTest : AppTest() {
         signIn("13800000018")
         val notice = launch(WXNoticeActivity::class.java)
         notice.click(R.id.view_unbinding)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm)!!.touch()
         waitFor("the unbinding") { latestToast() == "解绑成功" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(notice.isFinishing)
