@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.frames
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
 import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
 import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
@@ -47,7 +50,7 @@ class AssetClueJobsTest : AppTest() {
         assertEquals("示例华远建设集团有限公司", row.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.bnt_add)!!.visibility)  // its seeded monitor is not paid
 
-        row.performClick()
+        row.tapName()
         val gate = gate()
         assertEquals("购买服务", gate.findViewById<TextView>(R.id.tv_title)!!.text)
     }
@@ -57,18 +60,18 @@ class AssetClueJobsTest : AppTest() {
         paid("clueMonitor")  // the seeded clue monitors and their feed
         signIn()
         val a = launch(MainAssetClueActivity::class.java)
-        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        a.click(R.id.tab_monitor)
         val feed = a.fragment<ClueListFragment>()
         settle("the clue feed") { feed.binding.listResult.adapter?.itemCount == 3 }
         assertEquals("为您监控到3 条财产线索，价值1800 万", feed.binding.tvCount.text.toString())
 
-        a.findViewById<View>(R.id.tab_inv)!!.performClick()
+        a.click(R.id.tab_inv)
         val list = a.fragment<ClueMonitorListFragment> { it.moduleType == 0 }
         settle("the monitored list") { list.binding.listResult.adapter?.itemCount == 2 }
         val row = list.binding.listResult.row(1)
         assertEquals("张示例", row.findViewById<TextView>(R.id.tv_name)!!.text.toString())
-        row.findViewById<View>(R.id.ll_more)!!.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.performClick()
+        row.findViewById<View>(R.id.ll_more)!!.touch()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.touch()
         settle("the list without it") { list.binding.listResult.adapter?.itemCount == 1 }
         assertEquals("示例华远建设集团有限公司", list.binding.listResult.row(0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
     }
@@ -80,7 +83,7 @@ class AssetClueJobsTest : AppTest() {
         val list = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
             .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
         settle("the monitored list") { list.adapter?.itemCount == 2 }
-        list.row(1).performClick()
+        list.row(1).tapName()
         val clue = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>()
         assertEquals("张示例", clue.binding.tvName.text.toString())
         assertEquals("追债线索发现", clue.binding.tabLayout.getTabAt(0)!!.text)
@@ -95,18 +98,18 @@ class AssetClueJobsTest : AppTest() {
         signIn()
         ComboManager.comboInfo = null
         val a = launch(MainAssetClueActivity::class.java)
-        a.findViewById<View>(R.id.tab_personal)!!.performClick()
+        a.click(R.id.tab_personal)
         val mine = a.fragment<ClueMineFragment>()
         settle("the membership badge") {
             shadowOf(mine.binding.iconVip.drawable).createdFromResId == R.mipmap.icon_monitor_setting_vip_0
         }
-        mine.binding.btnCollect.performClick()
+        mine.binding.btnCollect.touch()
         val c = launch(ClueCollectActivity::class.java, started(ClueCollectActivity::class.java))
         val rows = c.findViewById<RecyclerView>(R.id.list_result)!!
         settle("the collected clues") { rows.adapter?.itemCount == 1 }
         assertEquals("您共收藏了 1 条财产线索", c.findViewById<TextView>(R.id.tv_count)!!.text.toString())
 
-        rows.row(0).findViewById<View>(R.id.ll_clue_collect)!!.performClick()
+        rows.row(0).findViewById<View>(R.id.ll_clue_collect)!!.touch()
         settle("the unstarred clue gone") { rows.adapter?.itemCount == 0 }
         val again = launch(ClueCollectActivity::class.java)
         settle("a fresh read") { again.findViewById<TextView>(R.id.tv_count)!!.text.toString() == "您共收藏了 0 条财产线索" }
@@ -136,12 +139,16 @@ internal inline fun <reified F : Fragment> FragmentActivity.fragment(crossinline
 
 internal fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
 
-/** Lays the list out and answers the view of row i. */
+/** Scrolls the list to row i as a user does and answers the row's view. */
 internal fun RecyclerView.row(i: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-    layout(0, 0, 1080, measuredHeight)
+    frames()
+    scrollToPosition(i)
+    frames()
     return findViewHolderForAdapterPosition(i)!!.itemView
 }
+
+/** Taps the row's name as a user does. */
+internal fun View.tapName() = tap(findViewById<TextView>(R.id.tv_name)!!.text.toString())
 
 /** The purchase dialog the screen shows now. */
 internal fun AppTest.gate(): MonitorAddInterceptDialog {

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
 import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
 import com.dalvovex.ald.module.assetClue.home.search.AddClueCustomActivity
@@ -35,29 +37,29 @@ class AssetClueRulesTest : AppTest() {
         val star = { home.binding.list.row(2) }
         assertEquals("示例星河科技有限公司", star().findViewById<TextView>(R.id.tv_name)!!.text.toString())
 
-        star().findViewById<View>(R.id.bnt_add)!!.performClick()
+        star().findViewById<View>(R.id.bnt_add)!!.touch()
         gate().dismiss()
-        star().performClick()
+        star().tapName()
         gate().dismiss()
         try {
             server.markPaid("clueCheck")
             server.markPaid("clueMonitor")
-            star().performClick()
+            star().tapName()
             settle("the subject page") { shadowOf(app).peekNextStartedActivity() != null }
             val open = started(SearchAssetsActivity::class.java)
             assertEquals("1", open.getStringExtra("type"))
             assertEquals(880003L, JSON.parseObject(open.getStringExtra("itemData"), EntityClueEntPerNew.DataBean::class.java).subjectId)
 
             val browsed = home.binding.listBrowse.row(0)
-            browsed.performClick()
+            browsed.tapName()
             settle("the browsed subject page") { shadowOf(app).peekNextStartedActivity() != null }
             assertEquals(browsed.findViewById<TextView>(R.id.tv_name)!!.text.toString(),
                 JSON.parseObject(started(SearchAssetsActivity::class.java).getStringExtra("itemData")).getString("subjectName"))
 
-            star().findViewById<View>(R.id.bnt_add)!!.performClick()
+            star().findViewById<View>(R.id.bnt_add)!!.touch()
             settle("the monitored row") { star().findViewById<View>(R.id.btn_unmonitor)!!.visibility == View.VISIBLE }
-            star().findViewById<View>(R.id.btn_unmonitor)!!.performClick()
-            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.performClick()
+            star().findViewById<View>(R.id.btn_unmonitor)!!.touch()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.touch()
             settle("the unmonitored row") { star().findViewById<View>(R.id.bnt_add)!!.visibility == View.VISIBLE }
         } finally {
             server.markUnpaid("clueCheck")
@@ -69,14 +71,14 @@ class AssetClueRulesTest : AppTest() {
     fun emptyClueFeedOffersRecommendationsWhoseTapsAndAddsMeetThePurchaseGate() {
         signIn("13800000077")
         val a = launch(MainAssetClueActivity::class.java)
-        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        a.click(R.id.tab_monitor)
         val feed = a.fragment<ClueListFragment>()
         settle("the recommended subjects") { feed.binding.popularList.adapter?.itemCount == 5 }
         assertEquals(View.VISIBLE, feed.binding.clViewEmpty.visibility)
         while (shadowOf(app).nextStartedActivity != null) continue
-        feed.binding.popularList.row(0).findViewById<View>(R.id.bnt_add)!!.performClick()
+        feed.binding.popularList.row(0).findViewById<View>(R.id.bnt_add)!!.touch()
         gate().dismiss()
-        feed.binding.popularList.row(0).performClick()
+        feed.binding.popularList.row(0).tapName()
         gate().dismiss()
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -86,15 +88,14 @@ class AssetClueRulesTest : AppTest() {
         paid("clueMonitor")
         signIn()
         val a = launch(MainAssetClueActivity::class.java)
-        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        a.click(R.id.tab_monitor)
         val feed = a.fragment<ClueListFragment>()
         settle("the clue feed") { feed.binding.listResult.adapter?.itemCount == 3 }
-        feed.filter1Value = "2"
-        feed.requestInfo()
+        val option = { filter: View, text: String -> filter.touch(); shadowOf(app).latestPopupWindow.contentView.tap(text) }
+        option(feed.binding.filter1, "关联线索(1)")
         settle("related clues only") { feed.binding.listResult.adapter?.itemCount == 1 }
-        feed.filter1Value = "1"
-        feed.filter2Value = "1"
-        feed.requestInfo()
+        option(feed.binding.filter1, "直接线索(2)")
+        option(feed.binding.filter2, "疑似流出(2)")
         settle("direct outflows") { feed.binding.listResult.adapter?.itemCount == 2 }
     }
 
@@ -105,7 +106,7 @@ class AssetClueRulesTest : AppTest() {
         val monitored = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
             .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
         settle("the monitored list") { monitored.adapter?.itemCount ?: 0 > 0 }
-        monitored.row(0).performClick()
+        monitored.row(0).tapName()
         val a = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java))
         val clue = a.fragment<ClueFragment>()
         val list = clue.requireView().findViewById<RecyclerView>(R.id.list_result)!!
@@ -114,16 +115,16 @@ class AssetClueRulesTest : AppTest() {
         val related = clue.requireView().findViewById<RecyclerView>(R.id.rv_relate_entity)!!
         assertEquals(2, related.adapter?.itemCount)
 
-        clue.filter2Value = "2"
-        clue.getBusinessDetail()
+        clue.binding.filter2.touch()
+        shadowOf(app).latestPopupWindow.contentView.tap("疑似流入(1)")
         settle("inflows only") { list.adapter?.itemCount == 1 }
 
         while (shadowOf(app).nextStartedActivity != null) continue
-        related.row(0).performClick()
+        related.row(0).tapName()
         gate().dismiss()
         assertNull(shadowOf(app).nextStartedActivity)
 
-        a.findViewById<View>(R.id.tab_status)!!.performClick()
+        a.click(R.id.tab_status)
         val status = a.fragment<AssetsStatusFragment>()
         settle("the asset grid") {
             val groups = status.requireView().findViewById<RecyclerView>(R.id.list_content)!!
@@ -138,14 +139,14 @@ class AssetClueRulesTest : AppTest() {
         val a = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
         val list = a.fragment<ClueMonitorListFragment> { it.moduleType == 0 }
         settle("the monitored list") { list.binding.listResult.adapter?.itemCount ?: 0 > 0 }
-        val more = { i: Int -> list.binding.listResult.row(0).findViewById<View>(R.id.ll_more)!!.performClick()
-            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(i)!!.performClick() }
+        val more = { i: Int -> list.binding.listResult.row(0).findViewById<View>(R.id.ll_more)!!.touch()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(i)!!.touch() }
         more(R.id.tv_monitor_group)
         settle("the group picker") { ShadowDialog.getLatestDialog() is ClueMonitorGroupSelectDialog }
         val picker = ShadowDialog.getLatestDialog()
         assertEquals(listOf(1, 0), list.mPresenter.grouplist.map { it.selected })
-        picker.findViewById<RecyclerView>(R.id.list)!!.row(1).performClick()
-        picker.findViewById<View>(R.id.btn_positive)!!.performClick()
+        picker.findViewById<RecyclerView>(R.id.list)!!.row(1).tapName()
+        picker.findViewById<View>(R.id.btn_positive)!!.touch()
         settle("the move") { latestToast() == "操作成功" }
         more(R.id.tv_monitor_group)
         settle("the groups read again") { list.mPresenter.grouplist.map { it.selected } == listOf(0, 1) }
@@ -163,8 +164,8 @@ class AssetClueRulesTest : AppTest() {
             .putExtra("data", """{"entityId":880001,"entityName":"示例华远建设集团有限公司","type":"1"}"""))
         val added = a.findViewById<RecyclerView>(R.id.rv_added_list)!!
         settle("the custom parties") { added.adapter?.itemCount == 1 }
-        a.findViewById<View>(R.id.img_delete_icon)!!.performClick()
-        a.findViewById<View>(R.id.tv_delete_all)!!.performClick()
+        a.click(R.id.img_delete_icon)
+        a.click(R.id.tv_delete_all)
         settle("the list read again") { added.visibility == View.GONE && a.findViewById<View>(R.id.view_empty)!!.visibility == View.VISIBLE }
     }
 
@@ -174,8 +175,8 @@ class AssetClueRulesTest : AppTest() {
         val a = launch(SettingAssetClueActivity::class.java)
         val presenter = a.mPresenter as SettingAssetCluePresenter
         settle("the settings") { presenter.resultData != null && a.findViewById<View>(R.id.btn_select) != null }
-        a.findViewById<View>(R.id.btn_select)!!.parentRecycler().row(0).findViewById<View>(R.id.btn_select)!!.performClick()
-        a.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        a.findViewById<View>(R.id.btn_select)!!.parentRecycler().row(0).findViewById<View>(R.id.btn_select)!!.touch()
+        a.click(R.id.btn_confirm)
         settle("the save") { latestToast() == "修改成功!" }
 
         val b = launch(SettingAssetClueActivity::class.java)
@@ -184,8 +185,8 @@ class AssetClueRulesTest : AppTest() {
         val types = read.resultData!!.propertyTypeSetting!!
         assertEquals(listOf("0", "0", "0", "1"), listOf(types[0].select) + types[0].items!!.map { it.select } + types[1].select)
 
-        types[1].select = "0"
-        b.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        b.findViewById<View>(R.id.btn_select)!!.parentRecycler().row(1).findViewById<View>(R.id.btn_select)!!.touch()
+        b.click(R.id.btn_confirm)
         assertEquals("请选择至少一种财产线索类型", latestToast())
     }
 }

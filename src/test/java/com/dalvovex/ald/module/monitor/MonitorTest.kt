@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.frames
+import com.dalvovex.ald.touch
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -51,25 +53,32 @@ abstract class MonitorTest : AppTest() {
         if (this is TextView) listOf(text.toString())
         else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
 
-    /** The list's rows, laid out on a screen tall enough for all of them. */
+    /** The list's rows, laid out on a screen tall enough for all of them (the list lays out anew on the next frame). */
     protected fun RecyclerView.rows(): List<View> {
         measure(View.MeasureSpec.makeMeasureSpec(width.coerceAtLeast(720), View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
         layout(left, top, left + measuredWidth, top + 8000)
-        return (0 until childCount).map { getChildAt(it) }
+        return (0 until childCount).map { getChildAt(it) }.also { requestLayout() }
     }
 
     /** The texts of all rows of the list. */
     protected fun RecyclerView.rowTexts(): List<String> = rows().flatMap { it.texts() }
 
-    /** The row of the list whose texts hold the text. */
-    protected fun RecyclerView.row(text: String): View? = rows().firstOrNull { text in it.texts() }
+    /** The row of the list whose texts hold the text, scrolled into view as a user scrolls. */
+    protected fun RecyclerView.row(text: String): View? {
+        val position = rows().firstOrNull { text in it.texts() }?.let { getChildAdapterPosition(it) } ?: return null
+        frames()
+        scrollToPosition(position)
+        frames()
+        return findViewHolderForAdapterPosition(position)?.itemView
+    }
 
     protected fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
     protected fun popup(): PopupWindow = shadowOf(app).latestPopupWindow
 
-    protected fun View.tap(id: Int) = findViewById<View>(id)!!.performClick()
+    /** Taps the view with this id inside this view as a user does: a touch at its centre. */
+    protected fun View.tap(id: Int) = findViewById<View>(id)!!.touch()
 
     protected fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!
 

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.R
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
@@ -55,7 +56,7 @@ class MonitorAddActivityTest : MonitorTest() {
         val list = add.view<RecyclerView>(R.id.list)
         until("the results") { list.adapter?.itemCount == 1 }
         val persons = until("the key persons") { list.rows()[0].view<RecyclerView>(R.id.list_key_person).takeIf { it.adapter != null } }
-        persons.row("王强")!!.performClick()
+        persons.tap("王强")
         until("the person add") { latestToast() == "添加成功" }
         var listed: List<String>? = null
         MonitorManager.requestListPerson("") { _, _, rows -> listed = rows.map { it.personName!! } }

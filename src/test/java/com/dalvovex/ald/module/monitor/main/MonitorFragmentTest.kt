@@ -2,6 +2,8 @@ package com.dalvovex.ald.module.monitor.main
 
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
@@ -30,7 +32,7 @@ class MonitorFragmentTest : MonitorTest() {
 
         list.row("青禾食品有限公司")!!.tap(R.id.btn_monitoring)
         popup().contentView.tap(R.id.btn_unmonitor)
-        dialog().view<android.view.View>(R.id.btn_positive).performClick()
+        dialog().view<android.view.View>(R.id.btn_positive).touch()
         until("the list without it") { "青禾食品有限公司" !in list.rowTexts() }
         assertEquals("已取消监控", latestToast())
         assertEquals(list.adapter!!.itemCount.toString(), day.binding.tvCount.text)
@@ -46,23 +48,23 @@ class MonitorFragmentTest : MonitorTest() {
         day.binding.list.row("华星智能科技有限公司")!!.tap(R.id.btn_monitoring)
         popup().contentView.tap(R.id.btn_group)
         val groups = until("the group dialog") { dialog().takeIf { it is MonitorGroupSelectDialog && it.isShowing } }
-        groups.view<RecyclerView>(R.id.list).row("重点客户")!!.performClick()
-        groups.view<android.view.View>(R.id.btn_positive).performClick()
+        groups.view<RecyclerView>(R.id.list).tap("重点客户")
+        groups.view<android.view.View>(R.id.btn_positive).touch()
         until("the move") { MonitorManager.monitorList?.any { it.orgName == "华星智能科技有限公司" && it.groupId == 2 } }
 
-        day.binding.btnGroup.performClick()
-        until("the group filter") { popup().isShowing }.let { popup().contentView.view<RecyclerView>(R.id.list_options).row("重点客户")!!.performClick() }
+        day.binding.btnGroup.touch()
+        until("the group filter") { popup().isShowing }.let { popup().contentView.tap("重点客户") }
         val shown = day.binding.list.rowTexts()
         assertTrue(shown.toString(), "华星智能科技有限公司" in shown && "蓝海物流股份有限公司" in shown && "青禾食品有限公司" !in shown)
 
         val page = main.fragment<MonitorListFragment> { it.timeValue == "day" }!!
-        page.binding.tabLayout.getTabAt(1)!!.select()
+        page.binding.tabLayout.getTabAt(1)!!.view.touch()
         val persons = until("the person list") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
-        persons.binding.btnGroup.performClick()
-        until("the group filter") { popup().isShowing }.let { popup().contentView.view<RecyclerView>(R.id.list_options).row("重点客户")!!.performClick() }
+        persons.binding.btnGroup.touch()
+        until("the group filter") { popup().isShowing }.let { popup().contentView.tap("重点客户") }
         assertEquals(listOf("李娜"), persons.binding.list.rows().map { it.view<android.widget.TextView>(R.id.tv_name).text.toString() })
 
-        main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(1)!!.select()
+        main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(1)!!.view.touch()
         val week = until("the week list") { main.fragment<MonitorEntListFragment> { it.timeValue == "week" && it.binding.list.adapter != null } }
         assertEquals("本周新动态", week.binding.tvRiskCountTop.text)
         assertTrue("本周/累计风险：" in week.binding.list.rowTexts())
@@ -75,9 +77,9 @@ class MonitorFragmentTest : MonitorTest() {
         val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" } }
         assertEquals(android.view.View.VISIBLE, day.binding.bntLoginReg.visibility)
         assertEquals(android.view.View.GONE, day.binding.clContentPage.visibility)
-        day.binding.bntLoginReg.performClick()
+        day.binding.bntLoginReg.touch()
         assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
-        main.fragment<MonitorFragment>()!!.binding.btnSetting.performClick()
+        main.fragment<MonitorFragment>()!!.binding.btnSetting.touch()
         assertEquals("请先登录", latestToast())
         assertEquals(null, nextStarted())
     }

@@ -5,6 +5,8 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.mainMonitor.MainMonitorActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
@@ -30,11 +32,11 @@ class MonitorReportFragmentTest : MonitorTest() {
         assertEquals("1", day.view<TextView>(R.id.tv_count_risk_1).text)
         assertEquals("舆情\n1", day.view<TextView>(R.id.tv_desc_opinion).text)
 
-        report.binding.tab2.performClick()
+        report.binding.tab2.touch()
         until("the weekly summary") { report.binding.list.adapter!!.itemCount == 2 }
         assertEquals("风险\n4", report.binding.list.row("华星智能科技有限公司")!!.view<TextView>(R.id.tv_desc_risk).text)
 
-        report.binding.list.row("蓝海物流股份有限公司")!!.performClick()
+        report.binding.list.tap("蓝海物流股份有限公司")
         val subject = until("the subject screen") { nextStarted() }
         assertEquals(MonitorSubjectActivity::class.java.name, subject.component?.className)
         assertEquals("蓝海物流股份有限公司", launch(MonitorSubjectActivity::class.java, subject).view<TextView>(R.id.tv_name).text)

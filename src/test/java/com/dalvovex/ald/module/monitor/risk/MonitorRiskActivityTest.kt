@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.dialogView
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
@@ -43,7 +46,7 @@ class MonitorRiskActivityTest : MonitorTest() {
         val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
         assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("4"))
 
-        own.binding.list.row("经营异常")!!.performClick()
+        own.binding.list.tap("经营异常")
         val gate = until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }
         assertTrue(gate.view<RecyclerView>(R.id.btn_list).rowTexts().containsAll(listOf("购买会员服务", "单次购买权益")))
         gate.dismiss()
@@ -51,7 +54,7 @@ class MonitorRiskActivityTest : MonitorTest() {
 
         server.markPaid("monitor.riskItem")
         try {
-            own.binding.list.row("经营异常")!!.performClick()
+            own.binding.list.tap("经营异常")
             val list = until("the record list") { nextStarted() }
             assertEquals(MonitorRiskListActivity::class.java.name, list.component?.className)
             val records = launch(MonitorRiskListActivity::class.java, list)
@@ -66,7 +69,7 @@ class MonitorRiskActivityTest : MonitorTest() {
     @Test
     fun relatedRisksFollowTheirTabAndReportsLeadToPurchase() {
         val risk = open()
-        risk.binding.tabLayout.getTabAt(1)!!.select()
+        risk.binding.tabLayout.getTabAt(1)!!.view.touch()
         val related = until("related risks") { risk.fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
         assertTrue(related.binding.tvTopCount.text.toString(), related.binding.tvTopCount.text.contains("2"))
         assertEquals(2, related.binding.list.adapter!!.itemCount)
@@ -75,16 +78,16 @@ class MonitorRiskActivityTest : MonitorTest() {
         until("its categories") { categories.view<RecyclerView>(R.id.list_view).adapter }
         assertEquals("2", categories.view<TextView>(R.id.tv_count).text)
         assertTrue("经营异常" in categories.view<RecyclerView>(R.id.list_view).rowTexts())
-        related.binding.rlTabLayout.row("对外投资")!!.performClick()
+        related.binding.rlTabLayout.tap("对外投资")
         until("the investment tab") { related.binding.list.rowTexts().takeIf { "华星电子有限公司" !in it } }
         assertTrue("华星投资有限公司" in related.binding.list.rowTexts())
 
-        risk.binding.llReport.performClick()
+        risk.binding.llReport.touch()
         val reports = until("the report list") { dialog().takeIf { it is RiskReportDialog && it.isShowing } }
         reports.view<RecyclerView>(R.id.report_list).row("企业风险报告")!!.tap(R.id.btn_generate)
         val gate = until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }
         assertTrue(gate.view<TextView>(R.id.tv_content).text.contains("报告生成数量已达上限"))
-        gate.view<RecyclerView>(R.id.btn_list).row("单次购买权益")!!.performClick()
+        dialogView().tap("单次购买权益")
         val buy = until("the single purchase") { nextStarted() }
         assertEquals(ComboBuySingleActivity::class.java.name, buy.component?.className)
         assertEquals("华星智能科技有限公司", buy.getStringExtra("entityName"))

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
@@ -36,13 +38,13 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
         val own = until("own risks") { risk.fragment<RiskPersonSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
         assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("2"))
 
-        own.binding.list.row("限制高消费")!!.performClick()
+        own.binding.list.tap("限制高消费")
         until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }.dismiss()
         assertEquals(null, nextStarted())
 
         server.markPaid("monitor.riskItem")
         try {
-            own.binding.list.row("限制高消费")!!.performClick()
+            own.binding.list.tap("限制高消费")
             val list = until("the record list") { nextStarted() }
             assertEquals(MonitorRiskPersonListActivity::class.java.name, list.component?.className)
             val records = launch(MonitorRiskPersonListActivity::class.java, list)
@@ -60,13 +62,13 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
     @Test
     fun relatedRisksFollowTheirTab() {
         val risk = open()
-        risk.view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        risk.view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
         val related = until("related risks") { risk.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
         assertTrue(related.binding.list.rowTexts().containsAll(listOf("华星智能科技有限公司", "蓝海物流股份有限公司")))
-        related.binding.rlTabLayout.row("股东")!!.performClick()
+        related.binding.rlTabLayout.tap("股东")
         until("the shareholder tab") { related.binding.list.rowTexts().takeIf { "华星智能科技有限公司" !in it } }
         assertTrue("蓝海物流股份有限公司" in related.binding.list.rowTexts())
-        related.binding.rlTabLayout.row("最终受益人")!!.performClick()
+        related.binding.rlTabLayout.tap("最终受益人")
         until("the empty tab") { related.binding.viewEmpty.visibility == View.VISIBLE }
         var info: MonitorRiskPersonInfo? = null  // the person header, which no screen asks for yet
         risk.mPresenter.requestPersonInfo("5000000000685957") { info = it }

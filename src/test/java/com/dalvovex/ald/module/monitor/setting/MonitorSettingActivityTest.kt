@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.mainMonitor.MainMonitorActivity
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.group.MonitorGroupActivity
@@ -28,7 +29,7 @@ class MonitorSettingActivityTest : MonitorTest() {
     fun aGroupAddedInSettingsIsListed() {
         signIn()
         val main = launch(MainMonitorActivity::class.java)
-        until("the monitor page") { main.fragment<MonitorFragment>() }.binding.btnSetting.performClick()
+        until("the monitor page") { main.fragment<MonitorFragment>() }.binding.btnSetting.touch()
         val settings = next(MonitorSettingActivity::class.java)
         settings.click(R.id.btn_group)
         val groups = next(MonitorGroupActivity::class.java)
@@ -37,7 +38,7 @@ class MonitorSettingActivityTest : MonitorTest() {
         assertTrue(list.rowTexts().containsAll(listOf("默认分组", "重点客户")))
         groups.click(R.id.btn_add)
         dialog().view<EditText>(R.id.et_content).setText("供应商")
-        dialog().view<android.view.View>(R.id.btn_positive).performClick()
+        dialog().view<android.view.View>(R.id.btn_positive).touch()
         until("the new group") { "供应商" in list.rowTexts() }
     }
 
@@ -49,7 +50,7 @@ class MonitorSettingActivityTest : MonitorTest() {
         val push = msg.view<CompoundButton>(R.id.sw_push)
         val pushWas = push.isChecked
         assertEquals("22:00", msg.view<android.widget.TextView>(R.id.tv_time_start).text)
-        push.performClick()
+        push.touch()
         val offset = msg.mPresenter.config!!.pushOffset
         msg.click(R.id.btn_risk)
         val detail = next(MonitorMsgDetailActivity::class.java)
