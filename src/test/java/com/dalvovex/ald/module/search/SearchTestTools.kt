@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.frames
+import com.dalvovex.ald.touch
 
 /** The root view of the screen. */
 val Activity.root: View get() = window.decorView
@@ -26,13 +28,21 @@ fun View.rows(id: Int): Int = findViewById<RecyclerView>(id)?.takeIf { it.isShow
 /** The text of the TextView with this id, or "". */
 fun View.text(id: Int): String = findViewById<TextView>(id)?.text?.toString() ?: ""
 
-/** Taps row [pos] of the list with this id (or the view [child] in it), as a user does. */
-fun View.tapRow(id: Int, pos: Int = 0, child: Int = 0) {
+/**
+ * Taps row [pos] of the list with this id as a user does: scrolled to, then touched at its centre,
+ * or at the centre of its view [at] (a row whose middle holds a list of its own), which the row
+ * takes; or touches the view [child] in it.
+ */
+fun View.tapRow(id: Int, pos: Int = 0, child: Int = 0, at: Int = 0) {
     val list = findViewById<RecyclerView>(id)!!
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 4000)
-    val row = list.findViewHolderForAdapterPosition(pos)!!.itemView
-    (if (child == 0) row else row.findViewById(child)!!).performClick()
+    list.scrollToPosition(pos)
+    frames()
+    val row = list.findViewHolderForAdapterPosition(pos)?.itemView ?: throw AssertionError("row $pos of the list is not laid out")
+    when {
+        child != 0 -> row.findViewById<View>(child)!!.touch()
+        at != 0 -> row.findViewById<View>(at)!!.touch(row, "row $pos")
+        else -> row.touch()
+    }
 }
 
 /** Pulls the list of this refresh layout up, as a user does to load the next page. */

@@ -9,6 +9,7 @@ import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseLi
 import com.dalvovex.ald.module.search.popupView
 import com.dalvovex.ald.module.search.risk.fragment.SearchRiskEnterpriseFragment
 import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.google.android.material.tabs.TabLayout
 import com.dalvovex.ald.module.search.page
 import com.dalvovex.ald.module.search.rows
@@ -53,7 +54,7 @@ class BaseSearchActivityTest : AppTest() {
         screen.type(R.id.et_search, "星桥示例")
         var companies = screen.page(SearchEnterpriseListFragment::class.java)
         waitFor("the companies") { companies.rows(R.id.list_result) == 3 }
-        companies.findViewById<android.view.View>(R.id.filter_1)!!.performClick()
+        companies.findViewById<android.view.View>(R.id.filter_1)!!.touch()
         waitFor("the regions") { popupView().findViewById<android.view.View>(R.id.list_options_1) != null }
         popupView().tap("上海市")
         popupView().tap("不限")
@@ -62,7 +63,7 @@ class BaseSearchActivityTest : AppTest() {
         screen = open()
         companies = screen.page(SearchEnterpriseListFragment::class.java)
         waitFor("the search history") { companies.rows(R.id.list_history) == 1 }
-        companies.findViewById<android.view.View>(R.id.btn_history_delete)!!.performClick()
+        companies.findViewById<android.view.View>(R.id.btn_history_delete)!!.touch()
         waitFor("the history to close") { companies.rows(R.id.list_history) == 0 }
         companies = open().page(SearchEnterpriseListFragment::class.java)
         repeat(5) { idle(); Thread.sleep(50) }
@@ -75,12 +76,12 @@ class BaseSearchActivityTest : AppTest() {
         val screen = open("""[{"menuId":10250,"menuName":"查老板","clickFlag":0},{"menuId":10300,"menuName":"查风险","clickFlag":0}]""")
         val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)!!
         screen.type(R.id.et_search, "王建国")
-        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(1)!!.view.touch()
         val bosses = screen.page(SearchBossFragment::class.java)
         waitFor("the bosses") { bosses.rows(R.id.list_result) == 1 }
 
         screen.type(R.id.et_search, "云杉示例")
-        tabs.getTabAt(2)!!.select()
+        tabs.getTabAt(2)!!.view.touch()
         val risks = screen.page(SearchRiskEnterpriseFragment::class.java)
         waitFor("the risky companies") { risks.rows(R.id.list_result) == 2 }
     }

@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.search.enterpriseList
 
 import android.content.Intent
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
 import com.dalvovex.ald.module.search.SearchTest
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
@@ -30,7 +31,7 @@ class SearchGatesTest : SearchTest() {
         // FeaturesActivity's 查企业 sends no menu list, so the boss tab is not cleared to open.
         val screen = launch(BaseSearchActivity::class.java, Intent(app, BaseSearchActivity::class.java)
             .putExtra("titlename", "查企业").putExtra("search_key", ""))
-        screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.view.touch()
         started(ComboBuyDynamicActivity::class.java)
         waitFor("the search screen to close") { screen.isFinishing }
     }

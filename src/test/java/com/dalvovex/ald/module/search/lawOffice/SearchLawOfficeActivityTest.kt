@@ -24,7 +24,7 @@ class SearchLawOfficeActivityTest : AppTest() {
         waitFor("the firm list") { screen.root.rows(R.id.list_result) == 3 }
         screen.type(R.id.et_search, "上海明德")
         waitFor("the narrowed list") { screen.root.rows(R.id.list_result) == 1 }
-        screen.root.tapRow(R.id.list_result, 0)
+        screen.root.tapRow(R.id.list_result, 0, at = R.id.tv_name)
         val started = nextStarted()!!
         assertEquals(EnterpriseInfoActivity::class.java.name, started.component?.className)
         assertEquals("1102", started.getStringExtra("entityId"))

@@ -22,7 +22,7 @@ class StockholderPersonFragmentTest : AppTest() {
             Intent(app, SearchStockholderActivity::class.java).setAction(Intent.ACTION_VIEW).putExtra("name", "查股东"))
         screen.type(R.id.et_search, "张明远")
         waitFor("the shareholders") { screen.root.rows(R.id.list_result) == 1 }
-        screen.root.tapRow(R.id.list_result, 0)
+        screen.root.tapRow(R.id.list_result, 0, at = R.id.tv_name)
         waitFor("the purchase dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         dialogView().tap("购买会员服务")
         assertEquals(ComboBuyDynamicActivity::class.java.name, nextStarted()?.component?.className)
