@@ -1,5 +1,6 @@
 package com.dalvovex.ald.module.enterpriseInfo
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -7,6 +8,8 @@ import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutEnterpriseInfoFragmentBinding
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
 import com.dalvovex.ald.module.combo.ComboManager
@@ -17,6 +20,7 @@ import com.dalvovex.ald.module.report.ReportListActivity
 import com.dalvovex.ald.module.user.LoginActivity
 import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,14 +59,21 @@ class EnterpriseInfoJobTest : AppTest() {
         assertEquals(View.GONE, b.clLocation.visibility)
         b.viewContent.scrollTo(0, b.viewEntContact.top + 1)  // past the contacts: the side index shows
         ui("the side index") { b.clLocation.visibility == View.VISIBLE }
-        tile(b.locationRv, 1).performClick()
-        ui("the chosen section") { tile(b.locationRv, 1).findViewById<TextView>(R.id.tv_location_title)!!.isSelected }
+        assertFalse(b.tvGrid4.getGlobalVisibleRect(Rect()))
+        b.locationRv.tap("司法风险")
+        ui("the chosen section") { tile(b.locationRv, 3).findViewById<TextView>(R.id.tv_location_title)!!.isSelected }
+        // the page shows that section, its title below the side index
+        val page = Rect().also { b.viewContent.getGlobalVisibleRect(it) }
+        val index = Rect().also { b.clLocation.getGlobalVisibleRect(it) }
+        val title = Rect()
+        assertTrue(b.tvGrid4.getGlobalVisibleRect(title) && page.contains(title) && title.top >= index.bottom)
+        assertEquals("司法风险", b.tvGrid4.text.toString())
         ui("the risk feed") { b.listRisk.adapter != null }
         assertEquals("新增开庭公告1条", b.tvActivityContent.text.toString())
         assertEquals("股\n东\n2", b.tvStockholderTitle.text.toString())
         ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 3 && b.listMap.adapter?.itemCount == 2 }
         ui("the counts") { tile(b.listGrid1, 1).findViewById<TextView>(R.id.tv_count)!!.text == "2" }
-        tile(b.listGrid1, 0).performClick()
+        tile(b.listGrid1, 0).touch()
         val front = nextStarted()!!
         assertEquals(FrontActivity::class.java.name, front.component!!.className)
         assertTrue(front.getStringExtra("url")!!.contains("/basic-information/business-information"))
@@ -72,15 +83,15 @@ class EnterpriseInfoJobTest : AppTest() {
     fun tilesAndRiskEntryKeepTheirGates() {
         val b = open("1001", "星桥示例科技有限公司")
         ui("the counts") { tile(b.listGrid1, 3).findViewById<TextView>(R.id.tv_count)!!.text == "0" }
-        tile(b.listGrid1, 3).performClick()
+        tile(b.listGrid1, 3).touch()
         assertEquals("暂无信息", latestToast())
-        tile(b.listGrid1, 5).performClick()  // paid: the equity check answers "not purchased"
+        tile(b.listGrid1, 5).touch()  // paid: the equity check answers "not purchased"
         idle()
         assertNull(nextStarted())
-        b.tvRisk.performClick()  // risk portrait menu flag 1: purchase screen
+        b.tvRisk.touch()  // risk portrait menu flag 1: purchase screen
         assertEquals(ComboBuyDynamicActivity::class.java.name, nextStarted()!!.component!!.className)
         User.data = null
-        tile(b.listGrid1, 0).performClick()
+        tile(b.listGrid1, 0).touch()
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
@@ -88,7 +99,7 @@ class EnterpriseInfoJobTest : AppTest() {
     fun contactsInvoiceTitleReportAndActivityTab() {
         val b = open("1001", "星桥示例科技有限公司")
         ui("the contacts") { b.listContact.adapter != null }
-        b.viewEntContact.performClick()
+        b.viewEntContact.touch()
         val contacts = ShadowDialog.getLatestDialog()
         assertTrue(contacts.isShowing)
         val rows = listOf("010-60000001", "010-60000002", "北京市海淀区示例路1号", "contact@example.com", "2022年报")
@@ -99,16 +110,16 @@ class EnterpriseInfoJobTest : AppTest() {
             rows.all { sections.findText(it) != null }
         }
         contacts.dismiss()
-        b.llInvoiceTitle.performClick()
+        b.llInvoiceTitle.touch()
         val invoice = ShadowDialog.getLatestDialog()
         assertEquals("91110108MA00000001", invoice.findViewById<TextView>(R.id.tv_taxpayer_id)!!.text.toString())
-        invoice.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        invoice.findViewById<View>(R.id.btn_confirm)!!.touch()
         waitFor("the saved title") { latestToast() == "创建成功" }
-        b.btnReport.performClick()
+        b.btnReport.touch()
         val report = nextStarted()!!
         assertEquals(ReportListActivity::class.java.name, report.component!!.className)
         assertEquals("1001", report.getStringExtra("entityId"))
-        b.viewActivity.performClick()
+        b.viewActivity.touch()
         ui("the activity tab") { screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)!!.currentItem == 1 }
         val feed = screen.supportFragmentManager.fragments.filterIsInstance<MonitorSubjectFragment>().first()
         val list = feed.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!

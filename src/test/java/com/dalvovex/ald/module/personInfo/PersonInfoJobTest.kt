@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
 import com.dalvovex.ald.module.combo.ComboManager
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
@@ -57,9 +58,9 @@ class PersonInfoJobTest : AppTest() {
         ui("the risk feed") { b.listRisk.adapter != null }
         assertEquals("新增被执行人1条", b.tvActivityContent.text.toString())
         ui("the related list") { related().binding.list.adapter?.itemCount == 3 }
-        b.tabHistory.performClick()  // the pager takes the height of the page it shows
+        b.tabHistory.touch()  // the pager takes the height of the page it shows
         ui("the related rows") { related().binding.list.childCount > 0 }
-        related().binding.list.getChildAt(0).performClick()
+        related().binding.list.getChildAt(0).touch()
         val ent = nextStarted()!!
         assertEquals(EnterpriseInfoActivity::class.java.name, ent.component!!.className)
         assertEquals("1001", ent.getStringExtra("entityId"))
@@ -67,11 +68,11 @@ class PersonInfoJobTest : AppTest() {
 
     @Test
     fun relatedTabsFilterByHoldType() {
-        open().tabHistory.performClick()
+        open().tabHistory.touch()
         ui("the tabs and the whole list") { related().binding.rlTabLayout.adapter?.itemCount == 4 && related().binding.list.adapter?.itemCount == 3 }
         assertEquals("3", row(related().binding.rlTabLayout, 0).findViewById<TextView>(R.id.tv_parent_companyfiliale)!!.text.toString())
         for ((tab, rows) in listOf(1 to 1, 2 to 2, 3 to 2)) {
-            row(related().binding.rlTabLayout, tab).performClick()
+            row(related().binding.rlTabLayout, tab).touch()
             ui("tab $tab") { related().binding.list.adapter?.itemCount == rows }
         }
     }
@@ -81,15 +82,15 @@ class PersonInfoJobTest : AppTest() {
         val b = open()
         ui("the feature grid") { page.childFragmentManager.fragments.any { it is PersonDetailsFragment && it.tabValue == "1" && it.view != null } }
         val grid = page.childFragmentManager.fragments.filterIsInstance<PersonDetailsFragment>().first { it.tabValue == "1" }.binding
-        row(grid.listGrid1, 0).performClick()
+        row(grid.listGrid1, 0).touch()
         val front = nextStarted()!!
         assertEquals(FrontActivity::class.java.name, front.component!!.className)
         assertTrue(front.getStringExtra("url")!!.contains("personNumber=5001"))
-        row(b.listMap, 1).performClick()  // paid map: nothing opens without the right
-        row(grid.listGrid1, 2).performClick()  // paid: the equity check answers 702, purchase prompt
+        row(b.listMap, 1).touch()  // paid map: nothing opens without the right
+        row(grid.listGrid1, 2).touch()  // paid: the equity check answers 702, purchase prompt
         waitFor("the purchase prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "购买服务" }
         assertNull(nextStarted())
-        row(b.listRisk, 1).performClick()
+        row(b.listRisk, 1).touch()
         val risk = nextStarted()!!
         assertEquals(MonitorRiskPersonActivity::class.java.name, risk.component!!.className)
         assertTrue(risk.getStringExtra("personData")!!.contains("张明远"))
