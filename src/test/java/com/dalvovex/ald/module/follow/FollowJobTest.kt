@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutAddFollowActivityBinding
 import com.dalvovex.ald.databinding.LayoutFollowBinding
 import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
@@ -23,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -31,7 +32,6 @@ import java.time.Duration
 private const val OWN_PHONE = "13800000048"
 
 /** J48: follows from the company and person pages, my follows, add by search, groups. */
-@Config(qualifiers = "w360dp-h1000dp")  // a tall phone: my follows stacks its filters above the list
 class FollowJobTest : AppTest() {
     private fun ui(what: String, cond: () -> Boolean) =
         waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
@@ -46,7 +46,7 @@ class FollowJobTest : AppTest() {
 
     private fun Activity.root(): View = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
-    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.touch()
 
     /** My follows (type 1 companies, 2 persons) as the screen loads them. */
     private fun myFollows(type: Int = 1): Pair<FollowActivity, FollowEnterpriseFragment> {
@@ -67,11 +67,11 @@ class FollowJobTest : AppTest() {
         val b = company.supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first().binding
         ui("the company") { b.tvName.text.isNotEmpty() }
         assertEquals(View.VISIBLE, b.btnFollow.visibility)
-        b.btnFollow.performClick()
+        b.btnFollow.touch()
         ui("the followed button") { b.btnFollowed.visibility == View.VISIBLE }
         val (_, page) = myFollows()
         assertTrue(names(page, "默认分组").contains("星桥示例科技有限公司"))
-        b.btnFollowed.performClick()
+        b.btnFollowed.touch()
         confirm()
         ui("the follow button") { b.btnFollow.visibility == View.VISIBLE }
     }
@@ -84,14 +84,14 @@ class FollowJobTest : AppTest() {
         val page = screen.supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().first()
         ui("the profile") { page.personData != null }
         val b = LayoutPersonInfoDetailFragmentBinding.bind(page.requireView())
-        b.btnFollow.performClick()
+        b.btnFollow.touch()
         ui("the followed button") { b.btnFollowed.visibility == View.VISIBLE }
         assertTrue(names(myFollows(2).second, "默认分组").contains("张明远"))
-        b.btnFollowed.performClick()
+        b.btnFollowed.touch()
         confirm()
         ui("the follow button") { b.btnFollow.visibility == View.VISIBLE }
         User.data = null
-        b.btnFollow.performClick()
+        b.btnFollow.touch()
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
@@ -99,14 +99,18 @@ class FollowJobTest : AppTest() {
     fun myFollowsFilterByAreaGroupAndKeyword() {
         signIn(OWN_PHONE)
         val (screen, page) = myFollows()
-        page.mPresenter.requestList("", "1", "", "", 0, "31", 1, "")
+        val popup = { shadowOf(app).latestPopupWindow.contentView }
+        page.binding.filter2.touch()
+        popup().tap("上海市")
+        popup().tap("全部")
         ui("the area filter") { page.mPresenter.followList!!.sumOf { it.customerFollowList!!.size } == 1 }
         assertEquals(listOf("星桥示例贸易有限公司"), names(page, "默认分组"))
-        page.mPresenter.requestList("-1", "1", "", "", 0, "", 0, "")
+        page.binding.filter1.touch()
+        popup().tap("默认分组")
         ui("the group filter") { page.mPresenter.followList!!.size == 1 }
         assertFalse(names(page, "默认分组").contains("星桥示例建设集团有限公司"))
         val f = LayoutFollowBinding.bind(screen.root())
-        f.viewTitle.headRightSearchBlack.performClick()
+        f.viewTitle.headRightSearchBlack.touch()
         f.viewSearch.etSearch.setText("贸易")
         ui("the search hits") { page.binding.swipRvListSearch.adapter?.itemCount == 1 }
     }
@@ -116,21 +120,21 @@ class FollowJobTest : AppTest() {
         signIn(OWN_PHONE)
         val (_, page) = myFollows()
         val b = page.binding
-        b.tvManager.performClick()
+        b.tvManager.touch()
         // 重点关注 holds the seeded follow of 1003; a tap on a group unfolds it
         assertEquals("重点关注（1）", row(b.swipRvList, 1).findViewById<TextView>(R.id.tv_group_name)!!.text.toString())
-        row(b.swipRvList, 1).performClick()
-        item(row(row(b.swipRvList, 1).findViewById<RecyclerView>(R.id.rv_entity_person_list)!!, 0)).performClick()
+        row(b.swipRvList, 1).touch()
+        item(row(row(b.swipRvList, 1).findViewById<RecyclerView>(R.id.rv_entity_person_list)!!, 0)).touch()
         assertEquals("1", b.selectCountMove.text.toString())
-        b.llBottomMove.performClick()
+        b.llBottomMove.touch()
         val dialog = ShadowDialog.getLatestDialog()
-        row(dialog.findViewById<RecyclerView>(R.id.list)!!, 2).performClick()  // 合作伙伴
+        row(dialog.findViewById<RecyclerView>(R.id.list)!!, 2).touch()  // 合作伙伴
         confirm()
         ui("the move") { names(page, "合作伙伴") == listOf("星桥示例建设集团有限公司") }
         assertTrue(names(page, "重点关注").isEmpty())
-        row(b.swipRvList, 2).performClick()
-        item(row(row(b.swipRvList, 2).findViewById<RecyclerView>(R.id.rv_entity_person_list)!!, 0)).performClick()
-        b.llBottomUnfollow.performClick()
+        row(b.swipRvList, 2).touch()
+        item(row(row(b.swipRvList, 2).findViewById<RecyclerView>(R.id.rv_entity_person_list)!!, 0)).touch()
+        b.llBottomUnfollow.touch()
         confirm()
         ui("the unfollow") { names(page, "合作伙伴").isEmpty() }
     }
@@ -143,7 +147,7 @@ class FollowJobTest : AppTest() {
         b.viewSearch.etSearch.setText("科技")
         val item = row(b.rvAddFollow, 0)
         assertEquals("关注", item.findViewById<TextView>(R.id.tv_add_follow)!!.text.toString())
-        item.findViewById<View>(R.id.ll_add_follow)!!.performClick()
+        item.findViewById<View>(R.id.ll_add_follow)!!.touch()
         ui("the new follow") { row(b.rvAddFollow, 0).findViewById<TextView>(R.id.tv_add_follow)!!.text == "已关注" }
         val id = FollowManager.getFollowData(1, "1001")!!.dataid!!
         FollowManager.removeFollow(screen, mutableListOf(id), "1")
@@ -157,21 +161,21 @@ class FollowJobTest : AppTest() {
         val page = screen.supportFragmentManager.fragments.filterIsInstance<GroupFollowFragmnet>().first { it.type == 1 }
         val list = page.binding.swipRvList
         ui("the groups") { list.adapter?.itemCount == 5 }
-        page.binding.tvAddGroup.performClick()
+        page.binding.tvAddGroup.touch()
         val add = ShadowDialog.getLatestDialog()
-        add.findViewById<View>(R.id.btn_positive)!!.performClick()
+        add.findViewById<View>(R.id.btn_positive)!!.touch()
         assertEquals("请输入分组名", latestToast())
         add.findViewById<TextView>(R.id.et_content)!!.text = "供应商名录"
-        add.findViewById<View>(R.id.btn_positive)!!.performClick()
+        add.findViewById<View>(R.id.btn_positive)!!.touch()
         ui("the new group") { list.adapter?.itemCount == 6 }
         assertEquals(View.GONE, row(list, 4).findViewById<View>(R.id.img_edit)!!.visibility)
-        row(list, 5).findViewById<View>(R.id.img_edit)!!.performClick()
+        row(list, 5).findViewById<View>(R.id.img_edit)!!.touch()
         val rename = ShadowDialog.getLatestDialog()
         rename.findViewById<TextView>(R.id.et_input)!!.text = "重点供应商"
-        rename.findViewById<View>(R.id.btn_positive)!!.performClick()
+        rename.findViewById<View>(R.id.btn_positive)!!.touch()
         ui("the rename") { row(list, 5).findViewById<TextView>(R.id.tv_name)!!.text == "重点供应商（0）" }
-        row(list, 5).findViewById<View>(R.id.img_delete)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancle)!!.performClick()  // "删除分组"
+        row(list, 5).findViewById<View>(R.id.img_delete)!!.touch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancle)!!.touch()  // "删除分组"
         ui("the deletion") { list.adapter?.itemCount == 5 }
     }
 }
