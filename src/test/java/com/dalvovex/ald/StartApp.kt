@@ -39,7 +39,7 @@ class StartApp : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         if (dialog?.isShowing == true) {
             println("[start] tapping 同意")
-            dialog.findViewById<View>(R.id.ok_btn)!!.performClick()
+            dialog.findViewById<View>(R.id.ok_btn)!!.touch()
             settle()
         }
         var next = nextStarted()

@@ -7,8 +7,8 @@ import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
-import com.dalvovex.ald.module.setting.SettingActivity
 import com.dalvovex.ald.tools.SPTool
+import com.dalvovex.ald.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,12 +18,11 @@ class TestActivityTest : AppTest() {
     fun frontAddressIsSetKeptAndUsedForH5Pages() {
         val default = SPTool.frontUrl
         try {
-            launch(SettingActivity::class.java).findViewById<View>(R.id.btn_debug)!!.performClick()
-            val screen = launch(TestActivity::class.java, nextStarted())
+            val screen = launch(TestActivity::class.java)  // the settings' debug entry is hidden (SettingActivity)
             val input = screen.findViewById<EditText>(R.id.et_h5_url)!!
             assertEquals(default, input.text.toString())
             input.setText(" https://h5.test.example ")
-            screen.findViewById<View>(R.id.btn_h5_url)!!.performClick()
+            screen.findViewById<View>(R.id.btn_h5_url)!!.touch()
             assertEquals("前端地址已设置为：https://h5.test.example", latestToast())
             frames()
             assertNotNull(screen.window.decorView.findText("https://h5.test.example"))

@@ -9,6 +9,7 @@ import com.dalvovex.ald.dialogView
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
 import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ class DocumentActivityTest : AppTest() {
     private fun more(name: String, action: String) {
         var row: View = screen.window.decorView.findText(name)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.img_document_more)!!.performClick()
+        row.findViewById<View>(R.id.img_document_more)!!.touch()
         dialogView().tap(action)
     }
 
@@ -41,12 +42,12 @@ class DocumentActivityTest : AppTest() {
 
         more("示例科技有限公司企业信用报告", "重命名")
         dialogView().findViewById<EditText>(R.id.et_input)!!.setText("示例科技信用报告")
-        dialogView().findViewById<View>(R.id.btn_positive)!!.performClick()
+        dialogView().findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the new name") { frames(); shows("示例科技信用报告") }
 
         more("示例科技信用报告", "发送至邮箱")
         dialogView().findViewById<EditText>(R.id.et_input)!!.setText("me@example.com")
-        dialogView().findViewById<View>(R.id.btn_positive)!!.performClick()
+        dialogView().findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the mail") { latestToast() == "文件已发送到邮箱，请注意查收" }
 
         more("样板建设集团股份有限公司司法数据", "删除")

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutDueDiligenceEntReportBinding
 import com.dalvovex.ald.databinding.LayoutDueDiligenceSearchListBinding
 import com.dalvovex.ald.databinding.LayoutDueDiligenceSettingBinding
@@ -21,7 +23,6 @@ import com.dalvovex.ald.module.dueDiligence.setting.DueDiligenceSettingActivity
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.main.DueDiligenceMainFragment
-import com.dalvovex.ald.module.search.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,19 +59,19 @@ class DueDiligenceJobTest : AppTest() {
     /** Chooses the bad-asset type, opens the search and taps the first company found for "星桥". */
     private fun searchAndStart(): Intent {
         val t = types(page())
-        row(t.binding.listGrid, 1).performClick()
-        row(t.binding.listGrid, 3).performClick()  // not offered yet: the choice stays
+        row(t.binding.listGrid, 1).touch()
+        row(t.binding.listGrid, 3).touch()  // not offered yet: the choice stays
         assertEquals("敬请期待", latestToast())
-        t.binding.btnAdd.performClick()
+        t.binding.btnAdd.touch()
         val start = nextStarted()!!
         val search = launch(DueDiligenceSearchListActivity::class.java, start)
         val b = LayoutDueDiligenceSearchListBinding.bind(search.root())
         b.etSearch.setText("星")
-        b.btnSearch.performClick()
+        b.btnSearch.touch()
         assertEquals("请输入至少两个关键字", latestToast())
         b.etSearch.setText("星桥")
-        b.btnSearch.performClick()
-        row(b.listResult, 0).performClick()
+        b.btnSearch.touch()
+        row(b.listResult, 0).touch()
         return start
     }
 
@@ -105,20 +106,20 @@ class DueDiligenceJobTest : AppTest() {
     fun settingsAddAndDeleteGroups() {
         signIn(OWN_PHONE)
         val dd = page()
-        dd.binding.btnSetting.performClick()
+        dd.binding.btnSetting.touch()
         val screen = launch(DueDiligenceSettingActivity::class.java, nextStarted())
         val b = LayoutDueDiligenceSettingBinding.bind(screen.root())
         ui("the groups") { b.list.adapter?.itemCount == 1 }
         ui("the membership's end date") { b.tvEndtime.text.toString() == "有效期至 2099-12-31" }
-        b.btnAdd.performClick()
+        b.btnAdd.touch()
         val add = ShadowDialog.getLatestDialog()
         add.findViewById<TextView>(R.id.et_content)!!.text = "尽调二组"
-        add.findViewById<View>(R.id.btn_positive)!!.performClick()
+        add.findViewById<View>(R.id.btn_positive)!!.touch()
         ui("the new group") { b.list.adapter?.itemCount == 2 }
         assertEquals("已建分组（2）", b.tvGroupCount.text.toString())
         val added = (0..1).map { row(b.list, it) }.first { it.findViewById<TextView>(R.id.name)!!.text == "尽调二组" }
-        added.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        added.touch()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.touch()
         ui("the deletion") { b.list.adapter?.itemCount == 1 }
     }
 
@@ -130,9 +131,9 @@ class DueDiligenceJobTest : AppTest() {
             Intent(app, DueDiligenceEntReportActivity::class.java).putExtra("entity_name", "星桥示例科技有限公司"))
         val b = LayoutDueDiligenceEntReportBinding.bind(screen.root())
         ui("the projects") { b.list.adapter?.itemCount == 2 }
-        b.filter2.performClick()
+        b.filter2.touch()
         ui("the types") { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.list_options)?.adapter?.itemCount == 5 }
-        shadowOf(app).latestPopupWindow.contentView.tapRow(R.id.list_options, 3)  // 不限, 企业尽职调查, 企业法律尽职调查, 不良资产尽职调查, …
+        shadowOf(app).latestPopupWindow.contentView.tap("不良资产尽职调查")
         ui("the bad-asset project") { b.list.adapter?.itemCount == 1 }
         assertEquals("不良资产尽职调查", row(b.list, 0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
     }
@@ -141,14 +142,14 @@ class DueDiligenceJobTest : AppTest() {
     fun signedOutPageReportsTabAndSettingsGate() {
         val dd = page()
         assertTrue(dd.childFragmentManager.fragments.any { it is DueDiligenceNotLoginFragment })
-        dd.binding.btnSetting.performClick()
+        dd.binding.btnSetting.touch()
         assertEquals("请先登录", latestToast())
         signIn(OWN_PHONE)
         dd.onResume()
         dd.binding.pager.currentItem = 2
         ui("the reports tab") { dd.childFragmentManager.fragments.any { it is DueDiligenceReportListFragment && it.view != null } }
         val reports = dd.childFragmentManager.fragments.filterIsInstance<DueDiligenceReportListFragment>().first { it.view != null }
-        reports.binding.bntContact.performClick()
+        reports.binding.bntContact.touch()
         val dial = nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4000000000", dial.data.toString())

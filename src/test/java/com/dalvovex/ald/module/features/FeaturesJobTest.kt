@@ -10,6 +10,7 @@ import com.dalvovex.ald.module.invoice.InvoiceTitleListActivity
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.module.user.LoginActivity
 import com.dalvovex.ald.module.user.LoginManager
+import com.dalvovex.ald.touch
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +26,7 @@ class FeaturesJobTest : AppTest() {
         type(R.id.et_search, name)
         waitFor("the search result") { results.visibility == View.VISIBLE && (results.adapter?.itemCount ?: 0) > 0 }
         idle()
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        results.findViewHolderForAdapterPosition(0)!!.itemView.touch()
         idle()
         return nextStarted()?.component?.className
     }
@@ -33,7 +34,7 @@ class FeaturesJobTest : AppTest() {
     private fun rightsLoaded(features: FeaturesActivity) {
         GlobalInfo.permissionInfo = null
         assertEquals(null, features.tap("查企业"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the rights list") { GlobalInfo.permissionInfo != null }
     }
 

@@ -6,6 +6,7 @@ import com.dalvovex.ald.module.home.HomeFragment
 import com.dalvovex.ald.module.monitor.main.DueDiligenceMainFragment
 import com.dalvovex.ald.module.monitor.main.MonitorFragment
 import com.dalvovex.ald.module.personal.PersonalFragment
+import com.dalvovex.ald.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,7 @@ class MainActivityTest : AppTest() {
         val pages = listOf(HomeFragment::class, MonitorFragment::class, DueDiligenceMainFragment::class, PersonalFragment::class)
         pages.forEachIndexed { i, cls -> assertTrue(cls.isInstance(main.supportFragmentManager.findFragmentByTag("f$i"))) }
         assertEquals(0, pager.currentItem)
-        main.binding.tabPersonal.performClick()
+        main.binding.tabPersonal.touch()
         assertEquals(3, pager.currentItem)
         for ((action, page) in listOf("1" to 1, "2" to 2, "0" to 0, "monitor.report" to 1)) {
             controller.newIntent(Intent(app, MainActivity::class.java).putExtra("jump_action", action))
