@@ -6,9 +6,15 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import backend.BackendServer
+import com.dalvovex.ald.module.http.HttpApi
 import com.dalvovex.ald.module.http.HttpManager
 import com.dalvovex.ald.module.user.LoginManager
 import com.dalvovex.ald.module.user.User
+import com.dalvovex.ald.tools.SPTool
+import java.lang.reflect.Modifier
+import java.lang.reflect.Proxy
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -19,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 
 /**
  * Base of the app's Robolectric tests: one backend stand-in for the test JVM (HttpApi reads
@@ -59,13 +66,41 @@ abstract class AppTest {
         }
     }
 
-    /** Signs in with an SMS code, as the login screen does. */
+    /** The dispatcher of HttpApi's OkHttp client: the app's calls still in flight. */
+    private val calls: Dispatcher by lazy {
+        val api = Proxy.getInvocationHandler(HttpApi::class.java.getDeclaredField("baseApi").apply { isAccessible = true }.get(HttpApi))
+        val retrofit = api.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(api) as Retrofit
+        (retrofit.callFactory() as OkHttpClient).dispatcher()
+    }
+
+    /** Waits until the app's calls are answered and their replies (and the calls those start) handled. */
+    protected fun quiet() {
+        var still = 0
+        waitFor("the app's calls") {
+            still = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle) still + 1 else 0
+            still > 2
+        }
+    }
+
+    /**
+     * Signs in with an SMS code, as the login screen does: after the replies the app still awaits
+     * (a signed-out screen's 401 starts a guest sign-in, whose reply would replace this user).
+     */
     protected fun signIn(phone: String = "13800000000") {
+        quiet()
         val unused = server.lastCode(phone)
         HttpManager.requestVerifyCode(phone, "1")
         waitFor("the SMS code") { server.lastCode(phone).let { it != null && it != unused } }
         LoginManager.authByPhone(phone, server.lastCode(phone)!!)
         waitFor("the sign-in") { LoginManager.isLogin() }
+        quiet()
+    }
+
+    /** A new start of the app's process for SPTool: its copies in memory are gone, reads come from what is stored. */
+    protected fun newStart() {
+        SPTool::class.java.declaredFields.filter { Modifier.isStatic(it.modifiers) && !Modifier.isFinal(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+        SPTool.onAppCreate()
     }
 
     private val screens = mutableListOf<ActivityController<*>>()
@@ -82,15 +117,7 @@ abstract class AppTest {
         paidRights.forEach { server.markUnpaid(it) }
         paidRights.clear()
         // Replies to calls the closed screens made land now, not in the next test.
-        val end = System.currentTimeMillis() + 1_000
-        var quietSince = System.currentTimeMillis()
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
-            Thread.sleep(20)
-            if (!shadowOf(Looper.getMainLooper()).isIdle) {
-                idle()
-                quietSince = System.currentTimeMillis()
-            }
-        }
+        quiet()
     }
 
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

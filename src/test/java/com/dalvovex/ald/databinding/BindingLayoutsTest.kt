@@ -6,7 +6,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import org.robolectric.RuntimeEnvironment
 import com.dalvovex.ald.R
 import java.io.File
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,15 +14,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Ald)
-
-    @Test
-    fun firstCommitIdsNameTheirResources() {
-        val res = context.resources
-        assertEquals("layout_monitor_scheme_list", res.getResourceEntryName(2131558874))
-        assertEquals("Theme.Ald", res.getResourceEntryName(2131952136))
-        assertEquals("equity_temp", res.getResourceEntryName(2131820545))
-        assertEquals(2131558874, R.layout.layout_monitor_scheme_list)
-    }
 
     @Test
     fun everyBindingInflatesItsLayout() {

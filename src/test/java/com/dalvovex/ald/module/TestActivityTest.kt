@@ -28,7 +28,7 @@ class TestActivityTest : AppTest() {
             frames()
             assertNotNull(screen.window.decorView.findText("https://h5.test.example"))
             // Kept over the next start, and H5 routes resolve against it.
-            SPTool.onAppCreate()
+            newStart()
             AppManager.toFront(app, "/user-agreement")
             assertEquals("https://h5.test.example/user-agreement", nextStarted()?.getStringExtra("url"))
         } finally {

@@ -10,6 +10,7 @@ import org.junit.Test
 class SPToolTest : AppTest() {
     @Test
     fun searchHistoryKeepsSixNewestWithoutRepeats() {
+        SPTool.getHistoryDataList("t1")  // shown before it is cleared, as on the search screens
         SPTool.cleanHistoryData("t1")
         SPTool.saveHistoryData("t2", "kept")
         listOf("a", "b", "c", "d", "e", "f", "g", "", "c").forEach { SPTool.saveHistoryData("t1", it) }
@@ -24,7 +25,7 @@ class SPToolTest : AppTest() {
         val default = SPTool.frontUrl
         SPTool.frontUrl = "https://h5.other.example"
         SPTool.isAgree = true
-        SPTool.onAppCreate()
+        newStart()
         assertEquals("https://h5.other.example", SPTool.frontUrl)
         assertEquals(true, SPTool.isAgree)
         SPTool.frontUrl = default

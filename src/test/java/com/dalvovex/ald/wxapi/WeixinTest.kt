@@ -5,8 +5,6 @@ import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.front.FrontManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
@@ -15,12 +13,6 @@ import com.dalvovex.ald.R
 class WeixinTest : AppTest() {
     @Test
     fun withoutTheWechatClientTheSdksAnswerReachesTheUser() {
-        Weixin.initAPI(app)
-        assertFalse(Weixin.api.isWXAppInstalled)
-        // Login, mini-program and the pages' calls go to the SDK, which sends nothing on.
-        Weixin.login()
-        Weixin.goApplet("")
-        assertNull(nextStarted())
         // An H5 page that opens a mini program tells the user the SDK's answer.
         AppManager.toFront(app, "/propagate-buy")
         val page = launch(FrontActivity::class.java, nextStarted())

@@ -1,5 +1,6 @@
 package com.dalvovex.ald.module.enterpriseInfo
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -74,8 +75,14 @@ class EnterpriseInfoJobTest : AppTest() {
         tile(b.listGrid1, 3).performClick()
         assertEquals("暂无信息", latestToast())
         tile(b.listGrid1, 5).performClick()  // paid: the equity check answers "not purchased"
-        idle()
+        quiet()
         assertNull(nextStarted())
+        paid("equity.item")
+        tile(b.listGrid1, 5).performClick()
+        var page: Intent? = null
+        waitFor("the feature page") { nextStarted()?.also { page = it } != null }
+        assertEquals(FrontActivity::class.java.name, page!!.component!!.className)
+        assertTrue(page!!.getStringExtra("url")!!.contains("/basic-information/suspected-relationship"))
         b.tvRisk.performClick()  // risk portrait menu flag 1: purchase screen
         assertEquals(ComboBuyDynamicActivity::class.java.name, nextStarted()!!.component!!.className)
         User.data = null

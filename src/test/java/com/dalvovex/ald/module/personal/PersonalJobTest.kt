@@ -62,6 +62,7 @@ class PersonalJobTest : AppTest() {
         signIn()
         val mine = launch(MainMonitorActivity::class.java).page<PersonalMonitorFragment>()
         assertEquals("13800000000", mine.binding.tvUsername.text.toString())
+        waitFor("the membership") { mine.binding.tvVipName.text == "免费版" }
         mine.binding.bannerVip.performClick()
         val buy = nextStarted()!!
         assertEquals(ComboBuyDynamicActivity::class.java.name, buy.component?.className)

@@ -7,11 +7,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
-import com.dalvovex.ald.module.user.User
-import com.dalvovex.ald.module.wxshare.dialog.ShareQrCodeDialog
+import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.personal.PersonalFragment
+import com.dalvovex.ald.tools.SPTool
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -36,11 +40,14 @@ class WXShareJobTest : AppTest() {
     @Test
     fun shareCodeDialogShowsTheInviteQrCode() {
         signIn()
-        val host = launch(WXNoticeActivity::class.java)
-        ShareQrCodeDialog(User.customerNumber!!, "138******00", host).show()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("138******00", dialog.findViewById<TextView>(R.id.view_share_name)!!.text.toString())
-        assertNotNull((dialog.findViewById<ImageView>(R.id.share_qrcode_img)!!.drawable as BitmapDrawable).bitmap)
+        val main = launch(MainActivity::class.java)
+        main.switchTable(3)
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewShareCode.performClick()
+        val qr = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.share_qrcode_img)!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals(SPTool.getFrontUrl() + "/customer-service-centers/invite-friends?recommendType=2&isRootCustomer=2&recommendCustomernumber=C900001", link)
     }
 
     @Test
