@@ -152,7 +152,13 @@ class AssetClueRulesTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss()
 
         more(R.id.tv_add_relate)
-        gate()
+        gate().dismiss()
+        paid("clueCustom")
+        list.requestList()
+        settle("the list read again") { (list.binding.listResult.adapter as? ClueMonitorListFragment.EntAdapter)?.data?.firstOrNull()?.customRelationFlag == 0 }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        more(R.id.tv_add_relate)
+        started(AddClueCustomActivity::class.java)
     }
 
     @Test

@@ -5,7 +5,9 @@ import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.history.fragment.HistoryAllFragment
 import com.dalvovex.ald.module.http.HttpManager
+import com.dalvovex.ald.module.personInfo.PersonInfoActivity
 import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.tap
 import org.junit.Assert.assertEquals
@@ -27,5 +29,12 @@ class HistoryActivityTest : AppTest() {
         // Person pages need a right the account lacks.
         page.tap("张示例")
         assertEquals(ComboBuyDynamicActivity::class.java.name, nextStarted()?.component?.className)
+
+        paid("equity.item")  // once the right is bought, the person page opens
+        val again = launch(HistoryActivity::class.java)
+        val pages = { again.supportFragmentManager.fragments.filterIsInstance<HistoryAllFragment>() }
+        waitFor("the rights") { frames(); pages().any { it.mPresenter.clickPerFlag == 0 } && again.window.decorView.findText("张示例") != null }
+        again.window.decorView.tap("张示例")
+        assertEquals(PersonInfoActivity::class.java.name, nextStarted()?.component?.className)
     }
 }

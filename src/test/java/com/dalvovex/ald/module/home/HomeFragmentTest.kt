@@ -1,27 +1,71 @@
 package com.dalvovex.ald.module.home
 
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
+import com.dalvovex.ald.module.assetClue.MainAssetClueActivity
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.home.newsList.NewsListActivity
 import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.search.adv.AdvSearchActivity
+import com.dalvovex.ald.module.search.announce.SearchAnnounceActivity
+import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
+import com.dalvovex.ald.module.search.beneficiary.SearchBeneficiaryActivity
+import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
+import com.dalvovex.ald.module.search.controlPerson.SearchControlPersonActivity
+import com.dalvovex.ald.module.search.court.SearchCourtActivity
+import com.dalvovex.ald.module.search.enforce.SearchEnforceActivity
+import com.dalvovex.ald.module.search.enterpriseList.entrance.SearchJobEntranceActivity
+import com.dalvovex.ald.module.search.laolai.SearchDeadbeatActivity
+import com.dalvovex.ald.module.search.lawsuit.SearchLawsuitActivity
+import com.dalvovex.ald.module.search.legislation.SearchLegislationActivity
+import com.dalvovex.ald.module.search.limitHigh.SearchLimitHighActivity
+import com.dalvovex.ald.module.search.page
+import com.dalvovex.ald.module.search.report.entrance.SearchReportEntranceActivity
+import com.dalvovex.ald.module.search.risk.SearchRiskActivity
+import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.stockholder.SearchStockholderActivity
 import com.dalvovex.ald.module.user.LoginActivity
 import com.dalvovex.ald.module.user.LoginManager
 import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.tap
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 class HomeFragmentTest : AppTest() {
+    private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+
+    /** The main screen once its menu grid pages are there. */
+    private fun main(): MainActivity {
+        val main = launch(MainActivity::class.java)
+        waitFor("the menu pages") { main.home().binding.viewpagerMain.adapter?.itemCount == 5 }
+        return main
+    }
+
+    /** Grid page p, swiped to. */
+    private fun MainActivity.gridPage(p: Int): HomeGridFragment {
+        home().binding.viewpagerMain.setCurrentItem(p, false)
+        var page: HomeGridFragment? = null
+        waitFor("grid page $p") { frames(); page = home().childFragmentManager.findFragmentByTag("f$p") as? HomeGridFragment; page?.view?.isShown == true }
+        return page!!
+    }
+
+    /** Taps the entry on its grid page and answers the screen started. */
+    private fun MainActivity.open(name: String): android.content.Intent? {
+        (0 until 5).asSequence().map { gridPage(it) }.first { p -> p.gridlist.any { it.menuName == name } }.requireView().tap(name)
+        return nextStarted()
+    }
+
     @Test
     fun homePageShowsTheStandInsDataAndGatesItsMenus() {
         LoginManager.authByStranger(app)
         waitFor("the stranger sign-in") { User.data != null }
-        val main = launch(MainActivity::class.java)
-        val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
-        waitFor("the menu pages") { home.binding.viewpagerMain.adapter?.itemCount == 2 }
+        val main = main()
+        val home = main.home()
         val page = home.requireView()
         waitFor("the news and hot list") { frames(); page.findText("演示贸易有限公司") != null }
         assertEquals(5, home.binding.listBottom.adapter?.itemCount)
@@ -38,5 +82,57 @@ class HomeFragmentTest : AppTest() {
         // A menu the account has no right to offers the membership.
         page.tap("高级搜索")
         assertEquals(ComboBuyDynamicActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun everyEntryOpensItsScreenOrItsGate() {
+        signIn()
+        val main = main()
+        val court = SearchCourtActivity::class.java
+        val gate = ComboBuyDynamicActivity::class.java
+        val screens = mapOf(10200L to BaseSearchActivity::class.java, 10300L to SearchRiskActivity::class.java, 10500L to SearchStockholderActivity::class.java,
+            10600L to SearchDeadbeatActivity::class.java, 10900L to SearchLawsuitActivity::class.java, 11200L to SearchAnnounceActivity::class.java,
+            11300L to SearchLegislationActivity::class.java, 11700L to SearchJobEntranceActivity::class.java, 11800L to NewsListActivity::class.java,
+            11900L to SearchControlPersonActivity::class.java, 12000L to SearchBeneficiaryActivity::class.java, 12100L to SearchEnforceActivity::class.java) +
+            listOf(11000L, 11100L, 12300L, 12400L, 12500L, 12600L, 12700L, 12800L, 12900L, 13000L, 13100L, 13200L, 13300L).associateWith { court } +
+            listOf(10400L, 10700L, 11600L, 12200L).associateWith { gate }  // rights the account has not bought
+        val shown = mutableSetOf<Long>()
+        for (page in (0 until 5).asSequence().map { main.gridPage(it) }) for (entry in page.gridlist) {
+            val id = entry.menuId!!.toLong()
+            shown.add(id)
+            // 查老板 is read by the unified search's tabs; 风险监控 and 尽职调查 switch the main page.
+            if (id == 10250L || id == 11400L || id == 11500L) continue
+            page.requireView().tap(entry.menuName!!)
+            if (id == 10800L) {
+                assertEquals("敬请期待", latestToast())
+                continue
+            }
+            val started = nextStarted()
+            assertEquals(entry.menuName, screens[id]?.name, started?.component?.className)
+            if (screens[id] == court) assertEquals(id, started!!.getLongExtra("menuid", 0))
+        }
+        assertEquals(screens.keys + setOf(10250L, 10800L, 11400L, 11500L), shown)
+
+        main.open("尽职调查")
+        assertEquals(2, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_main)!!.currentItem)
+    }
+
+    @Test
+    fun boughtRightsOpenTheirEntriesAndTheSearchTabs() {
+        paid("clueCheck", "advSearch", "report", "limitHigh")
+        signIn()
+        val main = main()
+        assertEquals(MainAssetClueActivity::class.java.name, main.open("查财产")?.component?.className)
+        assertEquals(AdvSearchActivity::class.java.name, main.open("高级搜索")?.component?.className)
+        assertEquals(SearchReportEntranceActivity::class.java.name, main.open("一键报告")?.component?.className)
+        assertEquals(SearchLimitHighActivity::class.java.name, main.open("限制高消费")?.component?.className)
+
+        // The unified search takes the menus along: its person tab (查老板) searches instead of selling.
+        val search = launch(BaseSearchActivity::class.java, main.open("查企业"))
+        search.type(R.id.et_search, "王建国")
+        search.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        val bosses = search.page(SearchBossFragment::class.java)
+        waitFor("the bosses") { bosses.rows(R.id.list_result) == 1 }
+        assertFalse(search.isFinishing)
     }
 }

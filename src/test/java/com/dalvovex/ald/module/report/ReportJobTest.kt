@@ -82,6 +82,14 @@ class ReportJobTest : AppTest() {
         assertEquals(ComboBuySingleActivity::class.java.name, single.component?.className)
         assertEquals("09", single.getStringExtra("moduleId"))
         assertEquals("1001", single.getStringExtra("entityId"))
+
+        paid("report")  // once bought, the report is generated
+        val bought = reports()
+        val generate = bought.generate("企业深度报告")
+        assertEquals("生成报告", (generate as TextView).text.toString())
+        generate.performClick()
+        waitFor("the generation") { bought.isFinishing }
+        assertEquals("报告生成成功", latestToast())
     }
 
     @Test

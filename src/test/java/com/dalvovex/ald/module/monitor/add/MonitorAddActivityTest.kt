@@ -21,16 +21,16 @@ class MonitorAddActivityTest : MonitorTest() {
         val add = launch(MonitorAddActivity::class.java)
         add.type(R.id.et_search, "华星")
         val list = add.view<RecyclerView>(R.id.list)
-        until("the results") { list.adapter?.itemCount == 1 }
+        until("the results") { list.adapter?.itemCount == 2 }
+        assertEquals(View.VISIBLE, list.row("华星智能科技有限公司")!!.view<View>(R.id.bnt_add).visibility)
         list.row("华星新材料有限公司")!!.tap(R.id.bnt_add)
         val gate = until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }
         assertTrue(gate.view<TextView>(R.id.tv_content).text.startsWith("您暂未获取该权益"))
         gate.dismiss()
 
-        paid("monitor")  // then the seeded monitored company shows too
+        paid("monitor")  // then the seeded monitored company shows as monitored
         add.view<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        until("the results") { list.adapter?.itemCount == 2 }
-        assertEquals(View.VISIBLE, list.row("华星智能科技有限公司")!!.view<View>(R.id.bnt_added).visibility)
+        until("the monitored one") { list.row("华星智能科技有限公司")?.view<View>(R.id.bnt_added)?.visibility == View.VISIBLE }
         list.row("华星新材料有限公司")!!.tap(R.id.bnt_add)
         until("the add") { latestToast() == "添加成功" }
         assertEquals(View.VISIBLE, list.row("华星新材料有限公司")!!.view<View>(R.id.bnt_added).visibility)

@@ -2,6 +2,8 @@ package com.dalvovex.ald.module.search.adv
 
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.findText
+import com.dalvovex.ald.frames
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
@@ -25,5 +27,23 @@ class AdvSearchActivityTest : AppTest() {
         waitFor("the results") { result.root.rows(R.id.list_result) > 0 }
         assertEquals(2, result.root.rows(R.id.list_result))
         assertTrue(result.root.text(R.id.tv_count), result.root.text(R.id.tv_count).contains("2"))
+    }
+
+    @Test
+    fun capitalRangeInsuredLevelAndEmailNarrowTheResults() {
+        signIn()
+        val adv = launch(AdvSearchActivity::class.java)
+        waitFor("the filter options") { adv.root.rows(R.id.insured_number) > 0 }
+        adv.type(R.id.et_key, "示例")
+        adv.type(R.id.et_fund_min, "400")
+        adv.type(R.id.et_fund_max, "900")
+        adv.root.tapRow(R.id.insured_number, 1) // 50-99人
+        adv.root.tapRow(R.id.options_contact_email, 1) // 无
+        adv.click(R.id.btn_confirm)
+
+        val result = launch(ASResultActivity::class.java, nextStarted())
+        waitFor("the results") { result.root.rows(R.id.list_result) > 0 }
+        assertEquals(1, result.root.rows(R.id.list_result))
+        waitFor("the company") { frames(); result.root.findText("星桥示例贸易有限公司") != null }
     }
 }
