@@ -47,7 +47,7 @@ class MonitorFragmentTest : MonitorTest() {
         val main = launch(MainActivity::class.java)
         main.click(R.id.tab_monitor)
         val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
-        assertTrue("1/4条" in day.binding.list.row("华星智能科技有限公司")!!.texts())
+        until("the day's counts") { day.binding.list.row("华星智能科技有限公司")?.texts()?.contains("1/4条") }
         day.binding.list.row("华星智能科技有限公司")!!.tap(R.id.btn_monitoring)
         popup().contentView.tap(R.id.btn_group)
         val groups = until("the group dialog") { dialog().takeIf { it is MonitorGroupSelectDialog && it.isShowing } }
@@ -71,7 +71,8 @@ class MonitorFragmentTest : MonitorTest() {
         val week = until("the week list") { main.fragment<MonitorEntListFragment> { it.timeValue == "week" && it.binding.list.adapter != null } }
         assertEquals("本周新动态", week.binding.tvRiskCountTop.text)
         assertTrue("本周/累计风险：" in week.binding.list.rowTexts())
-        assertTrue("2/4条" in week.binding.list.row("华星智能科技有限公司")!!.texts())
+        // The page first shows the list cached from the day page, then its own week's counts.
+        until("the week's counts") { week.binding.list.row("华星智能科技有限公司")?.texts()?.contains("2/4条") }
     }
 
     @Test
