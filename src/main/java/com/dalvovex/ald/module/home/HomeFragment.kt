@@ -184,12 +184,13 @@ class HomeFragment : BaseFragment(), HomeContract.V {
     }
 
     /**
-     * The workbench menus, eight to a grid page.
+     * The workbench menus, eight to a grid page: those shown (visibleFlag 1); the unified search
+     * gets them all.
      */
     override fun onShowFeatures(info: List<FeaturesEntity>) {
         binding.refreshLayout.finishRefresh()
         menus = info.flatMap { it.children.orEmpty() }.flatMap { it.children.orEmpty() }.toMutableList()
-        val pages = menus.chunked(pageSize)
+        val pages = menus.filter { it.visibleFlag == 1 }.chunked(pageSize)
         binding.viewpagerMain.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = pages.size
 

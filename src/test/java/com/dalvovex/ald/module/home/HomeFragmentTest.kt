@@ -42,7 +42,7 @@ class HomeFragmentTest : AppTest() {
     /** The main screen once its menu grid pages are there. */
     private fun main(): MainActivity {
         val main = launch(MainActivity::class.java)
-        waitFor("the menu pages") { main.home().binding.viewpagerMain.adapter?.itemCount == 5 }
+        waitFor("the menu pages") { main.home().binding.viewpagerMain.adapter?.itemCount == 4 }
         return main
     }
 
@@ -56,7 +56,7 @@ class HomeFragmentTest : AppTest() {
 
     /** Taps the entry on its grid page and answers the screen started. */
     private fun MainActivity.open(name: String): android.content.Intent? {
-        (0 until 5).asSequence().map { gridPage(it) }.first { p -> p.gridlist.any { it.menuName == name } }.requireView().tap(name)
+        (0 until 4).asSequence().map { gridPage(it) }.first { p -> p.gridlist.any { it.menuName == name } }.requireView().tap(name)
         return nextStarted()
     }
 
@@ -97,11 +97,11 @@ class HomeFragmentTest : AppTest() {
             listOf(11000L, 11100L, 12300L, 12400L, 12500L, 12600L, 12700L, 12800L, 12900L, 13000L, 13100L, 13200L, 13300L).associateWith { court } +
             listOf(10400L, 10700L, 11600L, 12200L).associateWith { gate }  // rights the account has not bought
         val shown = mutableSetOf<Long>()
-        for (page in (0 until 5).asSequence().map { main.gridPage(it) }) for (entry in page.gridlist) {
+        for (page in (0 until 4).asSequence().map { main.gridPage(it) }) for (entry in page.gridlist) {
             val id = entry.menuId!!.toLong()
             shown.add(id)
-            // 查老板 is read by the unified search's tabs; 风险监控 and 尽职调查 switch the main page.
-            if (id == 10250L || id == 11400L || id == 11500L) continue
+            // 风险监控 and 尽职调查 switch the main page.
+            if (id == 11400L || id == 11500L) continue
             page.requireView().tap(entry.menuName!!)
             if (id == 10800L) {
                 assertEquals("敬请期待", latestToast())
@@ -111,7 +111,7 @@ class HomeFragmentTest : AppTest() {
             assertEquals(entry.menuName, screens[id]?.name, started?.component?.className)
             if (screens[id] == court) assertEquals(id, started!!.getLongExtra("menuid", 0))
         }
-        assertEquals(screens.keys + setOf(10250L, 10800L, 11400L, 11500L), shown)
+        assertEquals(screens.keys + setOf(10800L, 11400L, 11500L), shown)
 
         main.open("尽职调查")
         assertEquals(2, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_main)!!.currentItem)
