@@ -97,37 +97,37 @@ class AssetClueJobsTest : AppTest() {
         paid("clueMonitor")
         signIn("13800000092")
         val a = launch(MainAssetClueActivity::class.java)
-        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        a.findViewById<View>(R.id.tab_monitor)!!.touch()
         val feed = a.fragment<ClueListFragment>()
         settle("the empty feed") { feed.binding.clViewEmpty.visibility == View.VISIBLE }
 
-        a.findViewById<View>(R.id.tab_home)!!.performClick()
+        a.findViewById<View>(R.id.tab_home)!!.touch()
         a.fragment<ClueHomeFragment>().binding.etSearch.setText("华远建设")
         val ent = a.fragment<AssetClueEntFragment> { it.listType == "1" }
         settle("the subject") { ent.binding.listResult.adapter?.itemCount == 1 }
-        ent.binding.listResult.row(0).findViewById<View>(R.id.bnt_add)!!.performClick()
+        ent.binding.listResult.row(0).findViewById<View>(R.id.bnt_add)!!.touch()
         // The related parties offered for monitoring with it: pick the logistics company.
         val popup = { shadowOf(app).latestPopupWindow?.contentView }
         settle("the related parties") { popup()?.findViewById<RecyclerView>(R.id.list_options)?.adapter?.itemCount == 2 }
         val party = popup()!!.findViewById<RecyclerView>(R.id.list_options)!!.row(1)
         assertEquals("示例华远物流有限公司", party.findViewById<TextView>(R.id.tv_name)!!.text.toString())
-        party.performClick()
-        popup()!!.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        party.touch()
+        popup()!!.findViewById<View>(R.id.btn_confirm)!!.touch()
         settle("the parties stored") { shadowOf(app).latestPopupWindow?.isShowing == false }
 
         val count = { feed.binding.tvCount.text.toString() }
-        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        a.findViewById<View>(R.id.tab_monitor)!!.touch()
         feed.requestInfo()
         settle("the clues of both") { count() == "为您监控到3 条财产线索，价值1700 万" }
-        a.findViewById<View>(R.id.tab_inv)!!.performClick()
+        a.findViewById<View>(R.id.tab_inv)!!.touch()
         val list = a.fragment<ClueMonitorListFragment> { it.moduleType == 0 }
         settle("the monitored subject and party") { list.binding.listResult.adapter?.itemCount == 2 }
         val names = (0..1).map { list.binding.listResult.row(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() }
         assertEquals(setOf("示例华远建设集团有限公司", "示例华远物流有限公司"), names.toSet())
-        list.binding.listResult.row(names.indexOf("示例华远建设集团有限公司")).findViewById<View>(R.id.ll_more)!!.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.performClick()
+        list.binding.listResult.row(names.indexOf("示例华远建设集团有限公司")).findViewById<View>(R.id.ll_more)!!.touch()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.touch()
         settle("the party alone") { list.binding.listResult.adapter?.itemCount == 1 }
-        a.findViewById<View>(R.id.tab_monitor)!!.performClick()
+        a.findViewById<View>(R.id.tab_monitor)!!.touch()
         feed.requestInfo()
         settle("the party's clue alone") { count() == "为您监控到1 条财产线索，价值200 万" }
     }

@@ -1,5 +1,6 @@
 package com.dalvovex.ald.module.home
 
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
@@ -130,7 +131,7 @@ class HomeFragmentTest : AppTest() {
         // The unified search takes the menus along: its person tab (查老板) searches instead of selling.
         val search = launch(BaseSearchActivity::class.java, main.open("查企业"))
         search.type(R.id.et_search, "王建国")
-        search.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        search.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.view.touch()
         val bosses = search.page(SearchBossFragment::class.java)
         waitFor("the bosses") { bosses.rows(R.id.list_result) == 1 }
         assertFalse(search.isFinishing)

@@ -20,7 +20,7 @@ class InvoiceJobTest : AppTest() {
     private fun invoices(): InvoiceListActivity = launch(InvoiceListActivity::class.java)
 
     private inline fun <reified F> InvoiceListActivity.page(): F {
-        if (F::class == InvoiceRecordFragment::class) findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        if (F::class == InvoiceRecordFragment::class) findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.view.touch()
         idle()
         return supportFragmentManager.fragments.filterIsInstance<F>().first()
     }
@@ -61,7 +61,7 @@ class InvoiceJobTest : AppTest() {
         val newest = (records.binding.list.adapter as InvoiceRecordFragment.RecordAdapter).data[0]
         assertEquals("P5001", newest.paynumber)
         assertEquals("星桥示例科技有限公司", newest.unitname)
-        again.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(0)!!.select()
+        again.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(0)!!.view.touch()
         waitFor("the order leaves the apply list") { again.page<InvoiceApplyFragment>().binding.textView10.text.startsWith("共计0个订单") }
     }
 

@@ -94,7 +94,7 @@ class ReportJobTest : AppTest() {
         val bought = reports()
         val generate = bought.generate("企业深度报告")
         assertEquals("生成报告", (generate as TextView).text.toString())
-        generate.performClick()
+        generate.touch()
         waitFor("the generation") { bought.isFinishing }
         assertEquals("报告生成成功", latestToast())
     }

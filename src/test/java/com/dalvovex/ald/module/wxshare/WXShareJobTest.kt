@@ -44,7 +44,7 @@ class WXShareJobTest : AppTest() {
         val main = launch(MainActivity::class.java)
         main.switchTable(3)
         idle()
-        main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewShareCode.performClick()
+        main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewShareCode.touch()
         val qr = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.share_qrcode_img)!!.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text

@@ -103,7 +103,7 @@ class MonitorFragmentTest : MonitorTest() {
         val list = groups.view<RecyclerView>(R.id.list)
         groups.click(R.id.btn_add)
         dialog().view<EditText>(R.id.et_content).setText(name)
-        dialog().view<android.view.View>(R.id.btn_positive).performClick()
+        dialog().view<android.view.View>(R.id.btn_positive).touch()
         return until("the new group") { list.rowTexts().takeIf { name in it } }
     }
 
