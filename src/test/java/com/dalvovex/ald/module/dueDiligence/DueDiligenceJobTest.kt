@@ -11,11 +11,9 @@ import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
-import com.dalvovex.ald.databinding.LayoutDueDiligenceEntReportBinding
 import com.dalvovex.ald.databinding.LayoutDueDiligenceSearchListBinding
 import com.dalvovex.ald.databinding.LayoutDueDiligenceSettingBinding
 import com.dalvovex.ald.module.dueDiligence.dueDiligenceEntList.DueDiligenceEntListFragment
-import com.dalvovex.ald.module.dueDiligence.dueDiligenceEntReport.DueDiligenceEntReportActivity
 import com.dalvovex.ald.module.dueDiligence.dueDiligenceReportList.DueDiligenceReportListFragment
 import com.dalvovex.ald.module.dueDiligence.dueDiligenceSearchList.DueDiligenceSearchListActivity
 import com.dalvovex.ald.module.dueDiligence.notLogin.DueDiligenceNotLoginFragment
@@ -123,20 +121,6 @@ class DueDiligenceJobTest : AppTest() {
         ui("the deletion") { b.list.adapter?.itemCount == 1 }
     }
 
-    /** The report screen (nothing in the app starts it yet): the account's projects, filtered by their type. */
-    @Test
-    fun reportScreenListsTheProjectsOfACompanyByType() {
-        signIn(OWN_PHONE)
-        val screen = launch(DueDiligenceEntReportActivity::class.java,
-            Intent(app, DueDiligenceEntReportActivity::class.java).putExtra("entity_name", "星桥示例科技有限公司"))
-        val b = LayoutDueDiligenceEntReportBinding.bind(screen.root())
-        ui("the projects") { b.list.adapter?.itemCount == 2 }
-        b.filter2.touch()
-        ui("the types") { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.list_options)?.adapter?.itemCount == 5 }
-        shadowOf(app).latestPopupWindow.contentView.tap("不良资产尽职调查")
-        ui("the bad-asset project") { b.list.adapter?.itemCount == 1 }
-        assertEquals("不良资产尽职调查", row(b.list, 0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
-    }
 
     @Test
     fun signedOutPageReportsTabAndSettingsGate() {

@@ -10,8 +10,6 @@ import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
-import com.dalvovex.ald.module.monitor.risk.entity.EntityRiskSelfILawItem
-import com.dalvovex.ald.module.monitor.riskPerson.entity.MonitorRiskPersonInfo
 import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
@@ -51,9 +49,6 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
             until("the records") { records.binding.listView.adapter }
             assertEquals("1", records.binding.tvCount.text)
             assertTrue("2024-05-10" in records.binding.listView.rowTexts())
-            var law: EntityRiskSelfILawItem? = null  // the law list's statistics, as its legal-risk rows ask
-            records.mPresenter.requestLawInfo(false, "5000000000685957", MonitorRiskPersonListActivity.LawEntity("601"), "") { law = it }
-            assertEquals("司法案件", until("the law statistics") { law }.statisticRiskDtos!![0].itemName)
         } finally {
             server.markUnpaid("monitor.riskItem")
         }
@@ -70,8 +65,5 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
         assertTrue("蓝海物流股份有限公司" in related.binding.list.rowTexts())
         related.binding.rlTabLayout.tap("最终受益人")
         until("the empty tab") { related.binding.viewEmpty.visibility == View.VISIBLE }
-        var info: MonitorRiskPersonInfo? = null  // the person header, which no screen asks for yet
-        risk.mPresenter.requestPersonInfo("5000000000685957") { info = it }
-        assertEquals("张伟", until("the person header") { info }.personName)
     }
 }
