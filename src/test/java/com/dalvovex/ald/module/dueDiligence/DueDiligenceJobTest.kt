@@ -37,7 +37,7 @@ class DueDiligenceJobTest : AppTest() {
         waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
 
     private fun row(list: RecyclerView, i: Int): View {
-        ui("row $i") { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() && list.childCount > i }
+        ui("row $i") { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() && !list.isAnimating && list.childCount > i }
         return list.getChildAt(i)
     }
 

@@ -42,7 +42,7 @@ class PersonInfoJobTest : AppTest() {
     }
 
     private fun row(list: RecyclerView, i: Int): View {
-        ui("row $i") { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() && list.childCount > i }
+        ui("row $i") { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() && !list.isAnimating && list.childCount > i }
         return list.getChildAt(i)
     }
 
