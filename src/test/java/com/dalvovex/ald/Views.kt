@@ -22,10 +22,12 @@ fun View.findText(text: String): TextView? {
     return null
 }
 
-/** Taps the text as a user does, at its centre: the nearest view listening for clicks that holds it gets the touch. */
+/** Taps the text as a user does, at its centre, once it shows: the nearest view listening for clicks that holds it gets the touch. */
 fun View.tap(text: String) {
-    frames()
-    val shown = findText(text) ?: throw AssertionError("no \"$text\" shown")
+    val end = System.currentTimeMillis() + 10_000
+    var found: TextView? = null
+    while (found == null && System.currentTimeMillis() < end) { frames(); found = findText(text) ?: null.also { Thread.sleep(20) } }
+    val shown = found ?: throw AssertionError("no \"$text\" shown")
     var v: View = shown
     while (!v.hasOnClickListeners() && v !is AdapterView<*> && v.parent is View) v = v.parent as View
     shown.touch(v, "\"$text\"")

@@ -52,7 +52,7 @@ class FollowJobTest : AppTest() {
     private fun myFollows(type: Int = 1): Pair<FollowActivity, FollowEnterpriseFragment> {
         val screen = launch(FollowActivity::class.java)
         val page = screen.supportFragmentManager.fragments.filterIsInstance<FollowEnterpriseFragment>().first { it.type == type }
-        ui("my follows") { page.mPresenter.followList != null }
+        ui("my follows and their areas") { page.mPresenter.followList != null && page.mPresenter.arealist.isNotEmpty() }
         return screen to page
     }
 
