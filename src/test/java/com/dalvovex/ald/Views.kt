@@ -34,17 +34,25 @@ fun View.tap(text: String) {
 }
 
 /**
- * Touches the view at its centre as a user does, once it is scrolled into view: a down and an up
+ * Touches the view at its centre as a user does, once it is scrolled into view and settled there: a down and an up
  * dispatched through its window's root view. Fails if it is not shown, has no size, or the touch
  * does not reach [receiver] (a view covering it, or outside its window, takes it).
  */
 fun View.touch(receiver: View = this, what: String = idName()) {
-    frames()
-    requestRectangleOnScreen(Rect(0, 0, width, height), true)
-    frames()
-    if (!isShown) throw AssertionError("$what is not shown")
-    if (width <= 0 || height <= 0) throw AssertionError("$what has no size (${width}x$height)")
-    if (!getGlobalVisibleRect(Rect())) throw AssertionError("$what lies outside its window or its parents")
+    val end = System.currentTimeMillis() + 3_000
+    while (true) {  // a reply landing meanwhile may still move it: scroll to it again until it settles in view
+        frames()
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        frames()
+        val fault = when {
+            !isShown -> "is not shown"
+            width <= 0 || height <= 0 -> "has no size (${width}x$height)"
+            !getGlobalVisibleRect(Rect()) -> "lies outside its window or its parents"
+            else -> break
+        }
+        if (System.currentTimeMillis() > end) throw AssertionError("$what $fault")
+        Thread.sleep(20)
+    }
     val at = IntArray(2).also { getLocationInWindow(it) }
     val root = rootView
     val origin = IntArray(2).also { root.getLocationInWindow(it) }

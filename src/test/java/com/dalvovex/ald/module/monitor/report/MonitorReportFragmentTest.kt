@@ -32,6 +32,7 @@ class MonitorReportFragmentTest : MonitorTest() {
         assertEquals("1", day.view<TextView>(R.id.tv_count_risk_1).text)
         assertEquals("舆情\n1", day.view<TextView>(R.id.tv_desc_opinion).text)
 
+        quiet()  // a daily request still in flight would answer after the weekly one
         report.binding.tab2.touch()
         until("the weekly summary") { report.binding.list.adapter!!.itemCount == 2 }
         assertEquals("风险\n4", report.binding.list.row("华星智能科技有限公司")!!.view<TextView>(R.id.tv_desc_risk).text)
