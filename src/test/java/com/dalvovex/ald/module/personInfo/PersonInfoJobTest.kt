@@ -68,8 +68,9 @@ class PersonInfoJobTest : AppTest() {
 
     @Test
     fun relatedTabsFilterByHoldType() {
-        open().tabHistory.touch()
+        val b = open()
         ui("the tabs and the whole list") { related().binding.rlTabLayout.adapter?.itemCount == 4 && related().binding.list.adapter?.itemCount == 3 }
+        b.tabHistory.touch()  // the pager takes the height the page has when it is shown
         assertEquals("3", row(related().binding.rlTabLayout, 0).findViewById<TextView>(R.id.tv_parent_companyfiliale)!!.text.toString())
         for ((tab, rows) in listOf(1 to 1, 2 to 2, 3 to 2)) {
             row(related().binding.rlTabLayout, tab).touch()
