@@ -25,9 +25,14 @@ fun View.findText(text: String): TextView? {
 /** Taps the text as a user does, at its centre, once it shows: the nearest view listening for clicks that holds it gets the touch. */
 fun View.tap(text: String) {
     val end = System.currentTimeMillis() + 10_000
-    var found: TextView? = null
-    while (found == null && System.currentTimeMillis() < end) { frames(); found = findText(text) ?: null.also { Thread.sleep(20) } }
-    val shown = found ?: throw AssertionError("no \"$text\" shown")
+    frames()
+    var shown = findText(text)
+    while (shown == null) {
+        if (System.currentTimeMillis() > end) throw AssertionError("no \"$text\" shown")
+        Thread.sleep(20)
+        frames()
+        shown = findText(text)
+    }
     var v: View = shown
     while (!v.hasOnClickListeners() && v !is AdapterView<*> && v.parent is View) v = v.parent as View
     shown.touch(v, "\"$text\"")
