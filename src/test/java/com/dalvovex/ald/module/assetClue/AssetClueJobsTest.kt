@@ -117,7 +117,6 @@ class AssetClueJobsTest : AppTest() {
 
         val count = { feed.binding.tvCount.text.toString() }
         a.findViewById<View>(R.id.tab_monitor)!!.touch()
-        feed.requestInfo()
         settle("the clues of both") { count() == "为您监控到3 条财产线索，价值1700 万" }
         a.findViewById<View>(R.id.tab_inv)!!.touch()
         val list = a.fragment<ClueMonitorListFragment> { it.moduleType == 0 }
@@ -128,7 +127,6 @@ class AssetClueJobsTest : AppTest() {
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_monitor_delete)!!.touch()
         settle("the party alone") { list.binding.listResult.adapter?.itemCount == 1 }
         a.findViewById<View>(R.id.tab_monitor)!!.touch()
-        feed.requestInfo()
         settle("the party's clue alone") { count() == "为您监控到1 条财产线索，价值200 万" }
     }
 

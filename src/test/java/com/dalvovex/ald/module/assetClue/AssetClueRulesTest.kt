@@ -155,7 +155,8 @@ class AssetClueRulesTest : AppTest() {
         more(R.id.tv_add_relate)
         gate().dismiss()
         paid("clueCustom")
-        list.requestList()
+        a.click(R.id.tab_home)  // back to the list, which reads it again
+        a.click(R.id.tab_inv)
         settle("the list read again") { (list.binding.listResult.adapter as? ClueMonitorListFragment.EntAdapter)?.data?.firstOrNull()?.customRelationFlag == 0 }
         while (shadowOf(app).nextStartedActivity != null) continue
         more(R.id.tv_add_relate)

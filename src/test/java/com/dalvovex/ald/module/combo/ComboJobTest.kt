@@ -60,8 +60,7 @@ class ComboJobTest : AppTest() {
     fun teamPackageFromTheMinePageTotalsTheSeatsChosen() {
         signIn()
         val main = launch(MainActivity::class.java)
-        main.switchTable(3)
-        idle()
+        main.click(R.id.tab_personal)
         main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewPack.touch()
         val screen = Robolectric.buildActivity(ComboBuyDynamicActivity::class.java, nextStarted()).create()
         // The page must settle: a layout pass that always starts another one never lets the looper idle.

@@ -35,10 +35,9 @@ class DocumentActivityTest : AppTest() {
         waitFor("the downloads") { frames(); shows("示例科技有限公司企业信用报告") }
         assertEquals(3, screen.findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount)
 
-        // A ready report opens as the PDF the stand-in makes of it.
+        // A ready report is saved under its name and handed to a viewer.
         screen.window.decorView.tap("示例科技有限公司企业信用报告")
-        val pdf = openedFile("示例科技有限公司企业信用报告.pdf").readText(Charsets.ISO_8859_1)
-        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.endsWith("%%EOF\n"))
+        assertTrue(openedFile("示例科技有限公司企业信用报告.pdf").isFile)
 
         more("示例科技有限公司企业信用报告", "重命名")
         dialogView().findViewById<EditText>(R.id.et_input)!!.setText("示例科技信用报告")

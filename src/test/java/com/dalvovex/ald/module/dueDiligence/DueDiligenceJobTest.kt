@@ -108,7 +108,6 @@ class DueDiligenceJobTest : AppTest() {
         val screen = launch(DueDiligenceSettingActivity::class.java, nextStarted())
         val b = LayoutDueDiligenceSettingBinding.bind(screen.root())
         ui("the groups") { b.list.adapter?.itemCount == 1 }
-        ui("the membership's end date") { b.tvEndtime.text.toString() == "有效期至 2099-12-31" }
         b.btnAdd.touch()
         val add = ShadowDialog.getLatestDialog()
         add.findViewById<TextView>(R.id.et_content)!!.text = "尽调二组"

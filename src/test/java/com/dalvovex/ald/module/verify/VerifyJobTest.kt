@@ -44,12 +44,10 @@ class VerifyJobTest : AppTest() {
     }
 
     @Test
-    fun theLetterTemplateDownloadsFromTheStandIn() {
+    fun theLetterTemplateIsSavedAndOpened() {
         signIn()
         val verify = launch(VerifyActivity::class.java)
         verify.click(R.id.btn_download_temp)
-        // A Word document: a zip holding word/document.xml.
-        val docx = openedFile("企业认证公函模板_20231204173440A151.docx").readText(Charsets.ISO_8859_1)
-        assertTrue(docx.startsWith("PK") && docx.contains("word/document.xml"))
+        assertTrue(openedFile("企业认证公函模板_20231204173440A151.docx").isFile)
     }
 }

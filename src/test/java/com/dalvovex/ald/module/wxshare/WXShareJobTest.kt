@@ -42,8 +42,7 @@ class WXShareJobTest : AppTest() {
     fun shareCodeDialogShowsTheInviteQrCode() {
         signIn()
         val main = launch(MainActivity::class.java)
-        main.switchTable(3)
-        idle()
+        main.click(R.id.tab_personal)
         main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewShareCode.touch()
         val qr = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.share_qrcode_img)!!.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }

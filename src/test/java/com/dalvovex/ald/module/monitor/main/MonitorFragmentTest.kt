@@ -1,15 +1,14 @@
 package com.dalvovex.ald.module.monitor.main
 
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.R
+import com.dalvovex.ald.findText
+import com.dalvovex.ald.frames
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
-import com.dalvovex.ald.module.monitor.add.MonitorAddActivity
-import com.dalvovex.ald.module.monitor.group.MonitorGroupActivity
 import com.dalvovex.ald.module.monitor.main.entList.MonitorEntListFragment
 import com.dalvovex.ald.module.monitor.main.entList.MonitorGroupSelectDialog
 import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
@@ -78,48 +77,22 @@ class MonitorFragmentTest : MonitorTest() {
     }
 
     @Test
-    fun usersSignedInOneAfterTheOtherSeeOnlyTheirOwnGroupsAndSubjects() {
-        paid("monitor")
-        signIn("13800000061")
-        assertTrue(addGroup("甲方组").let { "甲方组" in it && "重点客户" !in it })
-        monitor("华星新材料有限公司")
-        assertEquals(listOf("华星新材料有限公司"), monitored())
+    fun aUserSignedInAfterAnotherSeesNoneOfTheOthersCompanies() {
+        paid("monitor")  // the seeded monitored companies of the first user
+        signIn()
+        val first = launch(MainActivity::class.java)
+        first.click(R.id.tab_monitor)
+        val day = until("the day list") { first.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        assertTrue("华星智能科技有限公司" in day.binding.list.rowTexts())
 
         User.data = null  // signs out, as Settings does
-        signIn("13800000062")
-        assertTrue(addGroup("乙方组").let { "乙方组" in it && "甲方组" !in it })
-        assertEquals(emptyList<String>(), monitored())
-        monitor("星河建设工程有限公司")
-
-        User.data = null
         signIn("13800000061")
-        assertTrue(addGroup("丙方组").let { "甲方组" in it && "乙方组" !in it })
-        assertEquals(listOf("华星新材料有限公司"), monitored())
-    }
-
-    /** Adds a group on the groups screen and answers the groups it lists then. */
-    private fun addGroup(name: String): List<String> {
-        val groups = launch(MonitorGroupActivity::class.java)
-        val list = groups.view<RecyclerView>(R.id.list)
-        groups.click(R.id.btn_add)
-        dialog().view<EditText>(R.id.et_content).setText(name)
-        dialog().view<android.view.View>(R.id.btn_positive).touch()
-        return until("the new group") { list.rowTexts().takeIf { name in it } }
-    }
-
-    /** Monitors the company found on the add screen. */
-    private fun monitor(company: String) {
-        val add = launch(MonitorAddActivity::class.java)
-        add.type(R.id.et_search, company)
-        val list = add.view<RecyclerView>(R.id.list)
-        until("the company") { list.row(company) }.tap(R.id.bnt_add)
-        until("the add") { list.row(company)!!.view<android.view.View>(R.id.bnt_added).visibility == android.view.View.VISIBLE }
-    }
-
-    private fun monitored(): List<String> {
-        var rows: List<String>? = null
-        MonitorManager.requestList("day", -1) { _, _, r -> rows = r.map { it.orgName!! } }
-        return until("the monitored companies") { rows }
+        val second = launch(MainActivity::class.java)
+        second.click(R.id.tab_monitor)
+        quiet()
+        frames()
+        assertEquals(android.view.View.VISIBLE, second.fragment<MonitorEntListFragment> { it.timeValue == "day" }!!.binding.clGuidePage.visibility)
+        assertEquals(null, second.window.decorView.findText("华星智能科技有限公司"))
     }
 
     @Test

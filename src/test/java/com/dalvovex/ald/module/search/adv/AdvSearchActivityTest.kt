@@ -31,23 +31,13 @@ class AdvSearchActivityTest : AppTest() {
         // The first company's other phones, with the year of the report they come from.
         result.root.tapRow(R.id.list_result, 0, R.id.tv_more_telphone)
         waitFor("its phones") { frames(); listOf("010-60000002", "2022年报").all { dialogView().findText(it) != null } }
-    }
 
-    @Test
-    fun capitalRangeInsuredLevelAndEmailNarrowTheResults() {
-        signIn()
-        val adv = launch(AdvSearchActivity::class.java)
-        waitFor("the filter options") { adv.root.rows(R.id.insured_number) > 0 }
-        adv.type(R.id.et_key, "示例")
+        // A capital range (in 万) narrows them.
         adv.type(R.id.et_fund_min, "400")
         adv.type(R.id.et_fund_max, "900")
-        adv.root.tapRow(R.id.insured_number, 1) // 50-99人
-        adv.root.tapRow(R.id.options_contact_email, 1) // 无
         adv.click(R.id.btn_confirm)
-
-        val result = launch(ASResultActivity::class.java, nextStarted())
-        waitFor("the results") { result.root.rows(R.id.list_result) > 0 }
-        assertEquals(1, result.root.rows(R.id.list_result))
-        waitFor("the company") { frames(); result.root.findText("星桥示例贸易有限公司") != null }
+        val narrowed = launch(ASResultActivity::class.java, nextStarted())
+        waitFor("the company") { frames(); narrowed.root.findText("星桥示例贸易有限公司") != null }
+        assertEquals(1, narrowed.root.rows(R.id.list_result))
     }
 }

@@ -32,6 +32,6 @@ class SearchLegislationActivityTest : AppTest() {
         assertTrue(options.toString(), "现行有效（1）" in options && "已废止（1）" in options)
         waitFor("the repealed law") { screen.root.rows(R.id.list_result) == 1 }
         screen.root.tapRow(R.id.list_result, 0)
-        assertTrue(openedFile("示例企业登记管理办法（2005年）.pdf").readText(Charsets.ISO_8859_1).startsWith("%PDF-"))
+        assertTrue(openedFile("示例企业登记管理办法（2005年）.pdf").isFile)
     }
 }

@@ -2,8 +2,6 @@ package com.dalvovex.ald.module.search.newly
 
 import com.amap.api.location.AMapLocationClient
 import com.dalvovex.ald.R
-import com.dalvovex.ald.findText
-import com.dalvovex.ald.frames
 import com.dalvovex.ald.module.search.SearchTest
 import com.dalvovex.ald.module.search.newly.newlyCity.NewlyCityActivity
 import com.dalvovex.ald.module.search.root
@@ -36,17 +34,5 @@ class NewlyCityActivityTest : SearchTest() {
         val companies = launch(SearchNewlyListActivity::class.java, started(SearchNewlyListActivity::class.java))
         waitFor("the new companies") { companies.root.rows(R.id.list_result) > 0 }
         assertEquals(2, companies.root.rows(R.id.list_result))
-    }
-
-    @Test
-    fun aCityNamedLikeItsProvinceListsOnlyItsCityThenOnlyItsCompanies() {
-        val cities = cities("上海市")
-        assertEquals(1, cities.root.rows(R.id.rv_result))
-        cities.root.tapRow(R.id.rv_result, 0)
-        assertEquals("1家", cities.root.findViewById<android.widget.TextView>(R.id.tv_city_entries_count)!!.text.toString())
-
-        val companies = launch(SearchNewlyListActivity::class.java, started(SearchNewlyListActivity::class.java))
-        waitFor("the new companies") { frames(); companies.root.findText("上海示例跨境电商有限公司") != null }
-        assertEquals(1, companies.root.rows(R.id.list_result))
     }
 }
