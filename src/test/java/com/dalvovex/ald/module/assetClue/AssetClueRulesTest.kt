@@ -95,6 +95,7 @@ class AssetClueRulesTest : AppTest() {
         option(feed.binding.filter1, "关联线索(1)")
         settle("related clues only") { feed.binding.listResult.adapter?.itemCount == 1 }
         option(feed.binding.filter1, "直接线索(2)")
+        quiet()  // the direction options count the direct clues once their reply is in
         option(feed.binding.filter2, "疑似流出(2)")
         settle("direct outflows") { feed.binding.listResult.adapter?.itemCount == 2 }
     }
