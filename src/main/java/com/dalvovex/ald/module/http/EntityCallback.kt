@@ -47,21 +47,23 @@ abstract class EntityCallback<T>(private val cls: Class<T>) : BaseCallback() {
             val msg = result.getString("msg")
             result.getIntValue("tracecode")
             val data = result.getString(keyData)
+            // A String callback gets data as it is (parsing a one-item array would unwrap it).
+            fun parse(data: String?) = if (data.isNullOrEmpty()) null else if (cls == String::class.java) cls.cast(data) else JSON.parseObject(data, cls)
             when (code) {
                 // A missing or empty data field gives a null result, not a parse error.
-                200, 204 -> onResult(code, if (data.isNullOrEmpty()) null else JSON.parseObject(data, cls), msg)
+                200, 204 -> onResult(code, parse(data), msg)
                 701 -> AppManager.showBuyDialog()
                 702 -> {
-                    onResult(code, if (data.isNullOrEmpty()) null else JSON.parseObject(data, cls), msg)
+                    onResult(code, parse(data), msg)
                 }
                 703 -> {
-                    onResult(code, if (data.isNullOrEmpty()) null else JSON.parseObject(data, cls), msg)
+                    onResult(code, parse(data), msg)
                 }
                 // Session codes skip onResult; the caller only sees onComplete.
                 401, 403 -> on401()
                 // Ignored without any toast, even when silence is false.
                 602 -> {}
-                666, 888, 999 -> onResult(code, if (data.isNullOrEmpty()) null else JSON.parseObject(data, cls), msg)
+                666, 888, 999 -> onResult(code, parse(data), msg)
                 else -> if (!silence) {
                     // Unhandled codes are reported and toasted; onResult is not called.
                     CrashReport.postCatchedException(ServerErrorException("request=${call.request()}\nresponse=$response"))

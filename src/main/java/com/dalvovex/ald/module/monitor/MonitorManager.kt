@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.monitor
 
 import android.app.Activity
+import android.content.Intent
 import com.alibaba.fastjson2.JSON
 import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.AppManager
@@ -11,6 +12,7 @@ import com.dalvovex.ald.module.http.HttpApi
 import com.dalvovex.ald.module.http.JOCallback
 import com.dalvovex.ald.module.http.StringCallback
 import com.dalvovex.ald.module.http.paramOf
+import com.dalvovex.ald.module.monitor.add.MonitorAddActivity
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorGroup
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
@@ -495,5 +497,6 @@ object MonitorManager {
     }
 
     fun showAddDialog(context: Activity) {
+        context.startActivity(Intent(context, MonitorAddActivity::class.java))
     }
 }

@@ -210,8 +210,7 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
             @Suppress("DEPRECATION")
             btnPositive.setOnClickListener {
                 // At least one of the three options must stay selected. Clearing the last one
-                // shows a toast and keeps the state. These toggles only change config locally and
-                // send no request.
+                // shows a toast and keeps the state.
                 val toggle = !it.isSelected
                 if (!toggle && !popBinding.btnNeutral.isSelected && !popBinding.btnNegative.isSelected) {
                     showToast("请至少选择一项")
@@ -219,6 +218,7 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
                 }
                 it.isSelected = toggle
                 mPresenter.config?.opinion?.positive = if (toggle) 1 else 0
+                mPresenter.requestApply("{\"opinion\":${JSON.toJSONString(mPresenter.config?.opinion)}}")
             }
 
             @Suppress("DEPRECATION")
@@ -230,6 +230,7 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
                 }
                 it.isSelected = toggle
                 mPresenter.config?.opinion?.neutral = if (toggle) 1 else 0
+                mPresenter.requestApply("{\"opinion\":${JSON.toJSONString(mPresenter.config?.opinion)}}")
             }
 
             @Suppress("DEPRECATION")
@@ -241,6 +242,7 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
                 }
                 it.isSelected = toggle
                 mPresenter.config?.opinion?.negative = if (toggle) 1 else 0
+                mPresenter.requestApply("{\"opinion\":${JSON.toJSONString(mPresenter.config?.opinion)}}")
             }
 
             btnClose.setOnClickListener {

@@ -264,6 +264,7 @@ class SearchAccountingFirmActivity : BaseActivity(), SearchAccountingFirmContrac
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val org = data[position]
             val bd = ItemSearchAccountingFirmOrgBinding.bind(holder.itemView)
+            bd.tvName.text = org.organiza_name
             //-- init tags
             val tagList = ArrayList<String>().apply {
                 add("科技类")

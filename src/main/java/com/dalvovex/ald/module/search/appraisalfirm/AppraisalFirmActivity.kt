@@ -352,6 +352,7 @@ class AppraisalFirmActivity : BaseActivity(), AppraisalFirmContract.V {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = data[position]
             val itemBinding = ItemSearchAppraisalFirmBinding.bind(holder.itemView)
+            itemBinding.tvName.text = item.organiza_name
 
             val list = mutableListOf<String>().apply {
                 add("科技类")

@@ -177,6 +177,7 @@ class SearchInvestmentOrgActivity : BaseActivity(), SearchInvestmentOrgContract.
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val it = data[position]
             val binding = ItemSearchInvestmentOrgBinding.bind(holder.itemView)
+            binding.tvName.text = it.invest_name
 
         }
     }

@@ -129,6 +129,7 @@ class SearchParkActivity : BaseActivity(), SearchParkContract.V {
             return object : RecyclerView.ViewHolder(binding.root){}.apply {
                 binding.root.setOnClickListener {
                     val intent = Intent(context, SearchParkDetailsActivity::class.java)
+                        .putExtra("search_key", context.mPresenter.info?.get(bindingAdapterPosition)?.enterprise_name)
                     context.startActivity(intent)
                 }
             }
@@ -144,6 +145,7 @@ class SearchParkActivity : BaseActivity(), SearchParkContract.V {
             // Null entries are hidden, not removed, so they still count in getItemCount.
             if (context.mPresenter.info?.get(position) == null) binding.root.visibility = View.GONE
             else binding.root.visibility = View.VISIBLE
+            binding.tvName.text = context.mPresenter.info?.get(position)?.enterprise_name
         }
     }
 }

@@ -10,6 +10,7 @@ import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.mainMonitor.MainMonitorActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
+import com.dalvovex.ald.module.monitor.add.MonitorAddActivity
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
 import com.dalvovex.ald.module.monitor.risk.riskReport.MonitorRiskReportActivity
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
@@ -41,6 +42,17 @@ class MonitorReportFragmentTest : MonitorTest() {
         val subject = until("the subject screen") { nextStarted() }
         assertEquals(MonitorSubjectActivity::class.java.name, subject.component?.className)
         assertEquals("蓝海物流股份有限公司", launch(MonitorSubjectActivity::class.java, subject).view<TextView>(R.id.tv_name).text)
+    }
+
+    @Test
+    fun theEmptyReportPageAddsAMonitor() {
+        signIn("13800000241")  // a user of its own, who monitors nothing
+        val main = launch(MainMonitorActivity::class.java)
+        main.click(R.id.tab_monitor)
+        val report = until("the report page") { main.fragment<MonitorReportFragment>() }
+        until("the empty page") { report.binding.btnEmptyAdd.isShown }
+        report.binding.btnEmptyAdd.touch()
+        assertEquals(MonitorAddActivity::class.java.name, until("the add screen") { nextStarted() }.component?.className)
     }
 
     @Test

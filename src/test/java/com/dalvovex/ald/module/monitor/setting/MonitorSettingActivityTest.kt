@@ -51,15 +51,22 @@ class MonitorSettingActivityTest : MonitorTest() {
         val pushWas = push.isChecked
         assertEquals("22:00", msg.view<android.widget.TextView>(R.id.tv_time_start).text)
         push.touch()
+        msg.click(R.id.btn_public_sentiment)
+        val neutralWas = popup().contentView.view<android.view.View>(R.id.btn_neutral).isSelected
+        popup().contentView.tap(R.id.btn_neutral)
+        popup().contentView.tap(R.id.btn_close)
         val offset = msg.mPresenter.config!!.pushOffset
         msg.click(R.id.btn_risk)
         val detail = next(MonitorMsgDetailActivity::class.java)
         detail.click(R.id.btn_confirm)
         shadowOf(msg).receiveResult(shadowOf(msg).nextStartedActivityForResult?.intent ?: detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
 
+        quiet()  // the settings sent are stored
         msg = launch(MonitorMsgActivity::class.java)
         until("the settings again") { msg.mPresenter.config?.takeIf { it.pushOffset == offset && (it.newDynamicPushFlag == 1) != pushWas } }
         assertEquals(!pushWas, msg.view<CompoundButton>(R.id.sw_push).isChecked)
+        msg.click(R.id.btn_public_sentiment)
+        assertEquals(!neutralWas, popup().contentView.view<android.view.View>(R.id.btn_neutral).isSelected)
     }
 
 }

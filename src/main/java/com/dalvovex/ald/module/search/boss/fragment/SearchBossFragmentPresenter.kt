@@ -71,14 +71,15 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
                     return
                 }
                 val total = result.getString("total") ?: "0"
-                // A total of zero leaves info, total and countpage as they were.
-                if (total.toInt() > 0) {
+                // A load-more with a total of zero leaves info, total and countpage as they were;
+                // a first page with zero empties the list.
+                if (total.toInt() > 0 || !isLoadMore) {
                     this@SearchBossFragmentPresenter.total = result.getString("total") ?: "0"
                     // 赋值
                     val items = result.getList("items", EntitySearchBoss::class.java)
 
-                    // The page advances only after a non-empty result, so a load-more that returns
-                    // nothing asks for the same page again.
+                    // The page advances after a first page or a non-empty result, so a load-more that
+                    // returns nothing asks for the same page again.
                     pageNum++
 
                     if (isLoadMore) {

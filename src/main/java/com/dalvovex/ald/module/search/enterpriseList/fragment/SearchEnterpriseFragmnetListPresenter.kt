@@ -74,9 +74,9 @@ class SearchEnterpriseFragmnetListPresenter(v: SearchEnterpriseFragmentListContr
                 val total = (resultData.pageMeta?.totalNum ?:0).toString()
                 val totalBoos = (resultData.bossList?.totalNum ?:0).toString()
                 //1.查询企业信息列表
-                if (total.toInt() > 0) { //找到符合条件的企业
-                    // pageNum advances only after a page with results, so a repeated load-more
-                    // after an empty reply asks for the same page again.
+                if (total.toInt() > 0 || !isLoadMore) { //找到符合条件的企业，或新的搜索（0 条时清空列表）
+                    // pageNum advances only after a first page or a page with results, so a
+                    // repeated load-more after an empty reply asks for the same page again.
                     pageNum++
                     this@SearchEnterpriseFragmnetListPresenter.total = (resultData.pageMeta?.totalNum ?: 0).toString()
                     val pageData = resultData.pageData

@@ -1,0 +1,90 @@
+package com.dalvovex.ald.module.search
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.findText
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
+import com.dalvovex.ald.module.search.accountingFirm.SearchAccountingFirmActivity
+import com.dalvovex.ald.module.search.appraisalfirm.AppraisalFirmActivity
+import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
+import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
+import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
+import com.dalvovex.ald.module.search.investmentOrg.SearchInvestmentOrgActivity
+import com.dalvovex.ald.module.search.park.SearchParkActivity
+import com.dalvovex.ald.module.search.park.SearchParkDetailsActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+/** Search results as the user sees them: a search that finds nothing, the rows' names, a park's companies. */
+class SearchResultsTest : AppTest() {
+    /** As FeaturesActivity starts a search screen of its feature list. */
+    private fun <T : Activity> portal(cls: Class<T>, name: String) =
+        launch(cls, Intent(app, cls).setAction(Intent.ACTION_VIEW).putExtra("name", name))
+
+    private fun Activity.search(key: String) {
+        quiet()  // the list the screen loads as it opens
+        type(R.id.et_search, key)
+        click(R.id.btn_search)
+        quiet()
+    }
+
+    @Test
+    fun aSearchThatFindsNothingEmptiesTheCompanyAndBossLists() {
+        signIn()
+        val screen = launch(BaseSearchActivity::class.java, Intent(app, BaseSearchActivity::class.java)
+            .putExtra("titlename", "查企业").putExtra("search_key", "")
+            .putExtra("searchlist", """[{"menuId":10250,"menuName":"查老板","clickFlag":0}]"""))
+        screen.type(R.id.et_search, "星桥示例")
+        val companies = screen.page(SearchEnterpriseListFragment::class.java)
+        waitFor("the companies") { companies.rows(R.id.list_result) == 3 }
+        screen.type(R.id.et_search, "王建国")  // a boss: no company has the name
+        waitFor("no companies") { companies.rows(R.id.list_result) == 0 }
+
+        screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.view.touch()
+        val bosses = screen.page(SearchBossFragment::class.java)
+        waitFor("the boss") { bosses.rows(R.id.list_result) == 1 }
+        screen.type(R.id.et_search, "星桥示例")  // companies: no boss has the name
+        waitFor("no bosses") { bosses.rows(R.id.list_result) == 0 }
+    }
+
+    @Test
+    fun firmAndInvestorRowsShowTheirNames() {
+        signIn()
+        val accounting = portal(SearchAccountingFirmActivity::class.java, "会计事务所")
+        accounting.search("会计师事务所")
+        waitFor("the accounting firm") { accounting.root.rows(R.id.list_result) == 1 }
+        assertNotNull(accounting.root.findText("星桥示例会计师事务所（特殊普通合伙）"))
+
+        val appraisal = portal(AppraisalFirmActivity::class.java, "评估事务所")
+        appraisal.search("评估事务所")
+        waitFor("the appraisal firm") { appraisal.root.rows(R.id.list_result) == 1 }
+        assertNotNull(appraisal.root.findText("前海资产评估事务所"))
+
+        val investors = portal(SearchInvestmentOrgActivity::class.java, "投资机构")
+        investors.search("资本")
+        waitFor("the investors") { investors.root.rows(R.id.list_result) == 2 }
+        assertNotNull(investors.root.findText("星桥创业投资管理有限公司"))
+        assertNotNull(investors.root.findText("明德股权投资基金管理有限公司"))
+    }
+
+    @Test
+    fun aParksDetailsSearchItsOwnCompanies() {
+        signIn()
+        val parks = portal(SearchParkActivity::class.java, "园区大全")
+        parks.search("Demo")
+        waitFor("the parks") { parks.root.rows(R.id.list_result) == 2 }
+        parks.root.tap("Starbridge Demo Technology Inc.")
+        val details = launch(SearchParkDetailsActivity::class.java, nextStarted())
+        assertEquals("Starbridge Demo Technology Inc.", details.findViewById<TextView>(R.id.et_search)!!.text.toString())
+        // None of the stand-in's companies is named after this park, where all six would list without its name.
+        waitFor("the park's companies") { details.findViewById<View>(R.id.view_empty)!!.isShown }
+        assertEquals(0, details.root.rows(R.id.list_result))
+    }
+}
