@@ -9,10 +9,17 @@ import com.dalvovex.ald.touch
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.dialogView
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
+import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
+import com.dalvovex.ald.module.monitor.main.MonitorFragment
+import com.dalvovex.ald.module.monitor.main.entList.MonitorEntListFragment
+import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
+import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
+import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
+import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.RiskPeripheralListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
@@ -23,6 +30,7 @@ import com.dalvovex.ald.module.search.risk.fragment.RiskEntFragment
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.widget.RiskReportDialog
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +44,7 @@ class MonitorRiskActivityTest : MonitorTest() {
         MonitorManager.requestList("day", -1) { _, _, r -> rows = r }
         val item = until("the monitor list") { rows }.first { it.orgName == "华星智能科技有限公司" }
         return launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java)
-            .putExtra("entityId", item.orgId.toString()).putExtra("timeValue", "day").putExtra("entityData", JSON.toJSONString(item)))
+            .putExtra("entityId", item.orgId.toString()).putExtra("timeValue", "month").putExtra("entityData", JSON.toJSONString(item)))
     }
 
     @Test
@@ -44,7 +52,7 @@ class MonitorRiskActivityTest : MonitorTest() {
         val risk = open()
         assertEquals("华星智能科技有限公司", risk.binding.tvName.text)
         val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
-        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("4"))
+        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("3"))  // the month's
 
         own.binding.list.tap("经营异常")
         val gate = until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }
@@ -64,6 +72,52 @@ class MonitorRiskActivityTest : MonitorTest() {
         } finally {
             server.markUnpaid("monitor.riskItem")
         }
+    }
+
+    @Test
+    fun ownRiskCountsFollowTheTimeFilter() {
+        signIn()
+        val risk = launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java).putExtra("entityId", "20000101"))
+        val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("4"))
+        own.binding.llFilterYear.touch()
+        own.binding.listOptions.tap("近一月")
+        until("the month's counts") { own.binding.tvTotal.text.contains("3") }
+        own.binding.llFilterYear.touch()
+        own.binding.listOptions.tap("今天")
+        until("today's counts") { own.binding.tvTotal.text.contains("1") }
+        assertTrue("行政处罚" !in own.binding.list.rowTexts())
+    }
+
+    @Test
+    fun relatedCompaniesFollowThePeriodOfTheMonitorList() {
+        paid("monitor")
+        signIn()
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tab_monitor)
+        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        day.binding.list.tap("华星智能科技有限公司")
+        assertEquals(listOf("华星电子有限公司"), relatedOf(launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })))
+
+        main.fragment<MonitorListFragment> { it.timeValue == "day" }!!.binding.tabLayout.getTabAt(1)!!.view.touch()
+        val persons = until("the person list") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        persons.binding.list.tap("张伟")
+        val person = launch(MonitorRiskPersonActivity::class.java, until("the person's screen") { nextStarted() })
+        person.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
+        val related = until("the person's related risks") { person.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
+        assertTrue(related.binding.list.rowTexts().let { "华星智能科技有限公司" in it && "蓝海物流股份有限公司" !in it })
+
+        main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(1)!!.view.touch()
+        val week = until("the week list") { main.fragment<MonitorEntListFragment> { it.timeValue == "week" && it.binding.list.adapter != null } }
+        week.binding.list.tap("华星智能科技有限公司")
+        assertEquals(listOf("华星电子有限公司", "华星投资有限公司"), relatedOf(launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })))
+    }
+
+    /** The related companies the risk screen's second tab lists. */
+    private fun relatedOf(risk: MonitorRiskActivity): List<String> {
+        risk.binding.tabLayout.getTabAt(1)!!.view.touch()
+        val related = until("related risks") { risk.fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
+        return related.binding.list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }
     }
 
     @Test

@@ -26,7 +26,7 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
         MonitorManager.requestListPerson("day") { _, _, r -> rows = r }
         val item = until("the person list") { rows }.first { it.personName == "张伟" }
         return launch(MonitorRiskPersonActivity::class.java, Intent(app, MonitorRiskPersonActivity::class.java)
-            .putExtra("personnumber", item.personId.toString()).putExtra("timeValue", "day").putExtra("personData", JSON.toJSONString(item)))
+            .putExtra("personnumber", item.personId.toString()).putExtra("timeValue", "month").putExtra("personData", JSON.toJSONString(item)))
     }
 
     @Test
