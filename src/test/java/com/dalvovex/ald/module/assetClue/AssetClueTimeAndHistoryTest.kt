@@ -1,0 +1,119 @@
+package com.dalvovex.ald.module.assetClue
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
+import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
+import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
+import com.dalvovex.ald.module.assetClue.home.search.AddClueCustomActivity
+import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
+import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
+import com.dalvovex.ald.module.user.User
+import java.text.SimpleDateFormat
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The asset clue lists' time filters, the subject search's history and a custom party's legal person (users of their own). */
+class AssetClueTimeAndHistoryTest : AppTest() {
+
+    private val now get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+    /** This user monitors the logistics company since 2024 and the construction group since today. */
+    private fun monitorsOldAndNew() {
+        val me = User.customerNumber
+        server.add("clueMonitors", """{"customerNumber":"$me","entityId":880002,"entityType":1,"entityName":"示例华远物流有限公司","monitorListId":${me!!.drop(1)}1,"monitored":1,"monitorTime":"2024-01-02 09:00:00","groupId":1,"groupName":"默认分组","clueNum":"0","logoColor":"#7B84E3","cluesDataList":[]}""")
+        server.add("clueMonitors", """{"customerNumber":"$me","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","monitorListId":${me!!.drop(1)}2,"monitored":1,"monitorTime":"$now","groupId":1,"groupName":"默认分组","clueNum":"0","logoColor":"#7B84E3","cluesDataList":[]}""")
+    }
+
+    @Test
+    fun clueFeedShowsTheCluesUpdatedInTheChosenTime() {
+        signIn("13800000251")
+        monitorsOldAndNew()
+        server.add("clueFeed", """{"clueId":"CL9251","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","clueClassification":1,"directionType":3,"assetType":2,"clueModel":21,"clueName":"车辆登记","explanin":"新登记车辆。","valuation":100,"updateTime":"$now","outList":[],"innerList":[]}""")
+        try {
+            val a = launch(MainAssetClueActivity::class.java)
+            a.click(R.id.tab_monitor)
+            val feed = a.fragment<ClueListFragment>()
+            settle("the clues of both") { feed.binding.listResult.adapter?.itemCount == 2 }
+            feed.binding.filter4.touch()
+            val popup = shadowOf(app).latestPopupWindow.contentView
+            popup.tap("今天")
+            popup.findViewById<View>(R.id.btn_confirm)!!.touch()
+            settle("today's clue alone") { feed.binding.listResult.adapter?.itemCount == 1 }
+            assertEquals("为您监控到1 条财产线索，价值100 万", feed.binding.tvCount.text.toString())
+        } finally {
+            server.remove("clueFeed", "clueId", "CL9251")
+        }
+    }
+
+    @Test
+    fun monitoredListShowsTheSubjectsMonitoredInTheChosenTime() {
+        signIn("13800000252")
+        monitorsOldAndNew()
+        val list = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
+            .fragment<ClueMonitorListFragment> { it.moduleType == 0 }
+        settle("both monitored subjects") { list.binding.listResult.adapter?.itemCount == 2 }
+        list.binding.filter2.touch()
+        shadowOf(app).latestPopupWindow.contentView.tap("今天")
+        settle("today's subject alone") { list.binding.listResult.adapter?.itemCount == 1 }
+        assertEquals("示例星河科技有限公司", list.binding.listResult.row(0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
+    }
+
+    @Test
+    fun collectedCluesShowTheOnesCollectedInTheChosenTime() {
+        signIn("13800000253")
+        val me = User.customerNumber
+        listOf("CL1001" to "2024-05-06 08:00:00", "CL2001" to now).forEach { (clue, time) ->
+            server.add("clueCollections", """{"customernumber":"$me","clueNumber":"$clue","clueId":"$clue","collectionState":1,"collectTime":"$time","clueTypeDirection":1,"assetType":1,"modelId":11,
+                "entityName":"示例华远建设集团有限公司","clueEntityType":1,"modelName":"土地出让","clueTypeDirectionName":"疑似流出","collection":true,"outList":[],"innerList":[]}""")
+        }
+        val c = launch(ClueCollectActivity::class.java)
+        val rows = c.findViewById<RecyclerView>(R.id.list_result)!!
+        settle("both collected clues") { rows.adapter?.itemCount == 2 }
+        c.click(R.id.filter_3)
+        shadowOf(app).latestPopupWindow.contentView.tap("今天")
+        settle("today's clue alone") { rows.adapter?.itemCount == 1 }
+        assertEquals("您共收藏了 1 条财产线索", c.findViewById<TextView>(R.id.tv_count)!!.text.toString())
+    }
+
+    @Test
+    fun subjectSearchIsKeptInTheModulesHistory() {
+        signIn("13800000254")
+        val home = launch(MainAssetClueActivity::class.java).fragment<ClueHomeFragment>()
+        settle("no history yet") { home.binding.viewHistory.visibility == View.GONE }
+        home.binding.etSearch.setText("华远")
+        settle("the search") { home.binding.llTabLayout.visibility == View.VISIBLE }
+        quiet()
+        val again = launch(MainAssetClueActivity::class.java).fragment<ClueHomeFragment>()
+        settle("the history") { again.binding.listHistory.adapter?.itemCount == 1 }
+        again.binding.listHistory.row(0).tap("华远")
+        settle("the search again") { again.binding.llTabLayout.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun customPartyAddedAsTheLegalPersonShowsAsAddedAtTheNextSearch() {
+        signIn("13800000255")
+        val a = launch(AddClueCustomActivity::class.java, Intent(app, AddClueCustomActivity::class.java)
+            .putExtra("data", """{"entityId":880003,"entityName":"示例星河科技有限公司","type":"1"}"""))
+        val search = a.findViewById<android.widget.EditText>(R.id.et_search)!!
+        val results = a.findViewById<RecyclerView>(R.id.swip_rv_list)!!
+        search.setText("华远建设")
+        settle("the company") { results.isShown && results.adapter?.itemCount == 1 }
+        results.row(0).findViewById<View>(R.id.ll_clue_add_person)!!.touch()
+        a.click(R.id.cl_view1_add_text)
+        settle("the party added") { a.findViewById<RecyclerView>(R.id.rv_added_list)!!.adapter?.itemCount == 1 }
+
+        search.setText("华远建设")
+        settle("the company again") { results.isShown && results.adapter?.itemCount == 1 }
+        val row = results.row(0)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ll_clue_added_person)!!.visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.ll_clue_add_person)!!.visibility)
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalvovex.ald.module.search.enforce
+
+import com.dalvovex.ald.R
+import com.dalvovex.ald.module.search.SearchTest
+import com.dalvovex.ald.module.search.enforce.fragment.EnforceEntFragment
+import com.dalvovex.ald.module.search.limitHigh.ents.LimitHighDetailListActivity
+import com.dalvovex.ald.module.search.page
+import com.dalvovex.ald.module.search.root
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
+import com.dalvovex.ald.module.search.text
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SearchEnforceDetailTest : SearchTest() {
+    @Test
+    fun eachListedCompanyOpensItsEnforcementRecords() {
+        signIn()
+        val screen = launch(SearchEnforceActivity::class.java)
+        screen.type(R.id.et_search, "星桥示例建设")
+        val ents = screen.page(EnforceEntFragment::class.java)
+        waitFor("the company") { ents.rows(R.id.list_result) == 1 }
+        ents.tapRow(R.id.list_result, 0)
+        val detail = launch(LimitHighDetailListActivity::class.java, started(LimitHighDetailListActivity::class.java))
+        waitFor("its records") { detail.root.rows(R.id.list_result) == 1 }
+        assertEquals("星桥示例建设集团有限公司", detail.root.text(R.id.tv_name))
+    }
+}
