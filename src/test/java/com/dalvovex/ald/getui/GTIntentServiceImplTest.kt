@@ -3,7 +3,11 @@ package com.dalvovex.ald.getui
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.notify.NotifyCenterActivity
@@ -60,6 +64,10 @@ class GTIntentServiceImplTest : AppTest() {
         signIn()
         val centre = launch(NotifyCenterActivity::class.java)
         waitFor("the message types") { frames(); centre.window.decorView.findText("监控消息") != null }
+        // A type's count is that of its unread messages: one of the two monitoring messages.
+        var row: View = centre.window.decorView.findText("监控消息")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
         centre.window.decorView.tap("监控消息")
         val open = nextStarted()!!
         assertEquals("2", open.getStringExtra("type"))

@@ -117,6 +117,10 @@ class EnterpriseInfoJobTest : AppTest() {
             rows.all { sections.findText(it) != null }
         }
         contacts.dismiss()
+        b.llSlide4.touch()  // the income by year, in 万元
+        val income = ShadowDialog.getLatestDialog()
+        ui("the income") { income.window!!.decorView.findText("12000万元") != null }
+        income.dismiss()
         b.llInvoiceTitle.touch()
         val invoice = ShadowDialog.getLatestDialog()
         assertEquals("91110108MA00000001", invoice.findViewById<TextView>(R.id.tv_taxpayer_id)!!.text.toString())

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
+import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.order.OrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,6 +85,26 @@ class OrgJobTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the deletion") { "13800000022" !in phones() }
         assertEquals("成员删除成功", latestToast())
+    }
+
+    @Test
+    fun extraSeatsAreOrderedAtTheTotalShown() {
+        val centre = adminCentre()
+        centre.click(R.id.btn_extra)
+        waitFor("the extra seats dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val extra = ShadowDialog.getLatestDialog()
+        extra.findViewById<View>(R.id.btn_plus)!!.touch()
+        assertEquals("2", extra.findViewById<TextView>(R.id.tv_count)!!.text.toString())
+        val total = extra.findViewById<TextView>(R.id.tvPriceTotal)!!.text.toString()
+        extra.findViewById<View>(R.id.btn_purchase)!!.touch()
+        waitFor("the cashier") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        val orders = launch(OrderActivity::class.java)
+        val list = orders.findViewById<RecyclerView>(R.id.list)!!
+        waitFor("the order") { (list.adapter as? OrderActivity.OrderAdapter)?.data?.any { it.comboname == "SVIP团体年卡" } == true }
+        idle()
+        val row = list.findViewHolderForAdapterPosition((list.adapter as OrderActivity.OrderAdapter).data.indexOfFirst { it.comboname == "SVIP团体年卡" })!!.itemView
+        assertEquals("SVIP团体年卡 × 2", row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("￥$total.00", row.findViewById<TextView>(R.id.tv_money)!!.text.toString())
     }
 
     @Test

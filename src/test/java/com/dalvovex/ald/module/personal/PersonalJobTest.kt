@@ -1,8 +1,14 @@
 package com.dalvovex.ald.module.personal
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.combo.fragment.ComboBuyDynamicFragment
+import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.invoice.InvoiceListActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.mainMonitor.MainMonitorActivity
@@ -40,6 +46,34 @@ class PersonalJobTest : AppTest() {
         assertEquals(SettingActivity::class.java.name, started())
         mine.binding.bannerVip.touch()
         assertEquals(ComboBuyDynamicActivity::class.java.name, started())
+    }
+
+    @Test
+    fun aPaidPurchaseShowsAsPaidAndItsMembershipOnTheMinePage() {
+        signIn("13800000261")
+        val main = launch(MainActivity::class.java)
+        val mine = main.page<PersonalFragment>()
+        waitFor("the membership") { mine.binding.tvVipName.text == "免费版" }
+        mine.binding.bannerVip.touch()
+        val buy = launch(ComboBuyDynamicActivity::class.java, nextStarted())
+        waitFor("the membership pages") { buy.supportFragmentManager.fragments.any { it is ComboBuyDynamicFragment && it.tabPosition == 0 } }
+        val vip = buy.supportFragmentManager.fragments.filterIsInstance<ComboBuyDynamicFragment>().first { it.tabPosition == 0 }
+        vip.binding.btnPurchase.touch()
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+
+        paid("payment")  // the cashier's payment
+        mine.binding.viewMyOrder.touch()
+        val orders = launch(OrderActivity::class.java, nextStarted())
+        val list = orders.findViewById<RecyclerView>(R.id.list)!!
+        waitFor("my order") { list.adapter?.itemCount == 1 }
+        idle()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("VIP年卡", row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.view_pay)!!.visibility)
+        val back = launch(MainActivity::class.java).page<PersonalFragment>()
+        waitFor("the membership bought") { back.binding.tvVipName.text == "VIP年卡" }
+        assertEquals(View.VISIBLE, back.binding.vipDate.visibility)
+        assertEquals("立即续费", back.binding.tvBannerVip.text.toString())
     }
 
     @Test

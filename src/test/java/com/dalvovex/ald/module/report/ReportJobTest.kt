@@ -64,7 +64,7 @@ class ReportJobTest : AppTest() {
 
     @Test
     fun enterpriseReportIsGeneratedAndListed() {
-        signIn()
+        signIn("13800000262")  // its reports go to its downloads: a user of its own
         val list = reports()
         list.generate("企业信用报告").touch()
         waitFor("the generation") { list.isFinishing }
@@ -77,7 +77,7 @@ class ReportJobTest : AppTest() {
 
     @Test
     fun paidReportMeetsThePurchaseGate() {
-        signIn()
+        signIn("13800000262")  // its reports go to its downloads: a user of its own
         val gate = reports().generate("企业深度报告")
         assertEquals("购买报告", (gate as TextView).text.toString())
         gate.touch()
@@ -101,7 +101,7 @@ class ReportJobTest : AppTest() {
 
     @Test
     fun executivesMustBeChosenForTheirReport() {
-        signIn()
+        signIn("13800000262")  // its reports go to its downloads: a user of its own
         val list = reports()
         list.generate("董监高任职报告").touch()
         val managers = list.findViewById<RecyclerView>(R.id.list_select)!!

@@ -9,6 +9,7 @@ import com.dalvovex.ald.touch
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.dialogView
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
+import com.dalvovex.ald.module.document.DocumentActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
@@ -94,6 +95,21 @@ class MonitorRiskActivityTest : MonitorTest() {
 
         reports.view<RecyclerView>(R.id.report_list).row("企业风险定制报告")!!.tap(R.id.btn_generate)
         assertEquals(Intent.ACTION_DIAL, until("the dial") { nextStarted() }.action)
+    }
+
+    @Test
+    fun aRiskReportGeneratedIsListedInMyDownloads() {
+        paid("equity.riskReport")
+        signIn("13800000263")
+        val risk = launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java).putExtra("entityId", "1001"))
+        until("the company's name") { risk.binding.tvName.text == "星桥示例科技有限公司" }
+        risk.binding.llReport.touch()
+        val reports = until("the report list") { dialog().takeIf { it is RiskReportDialog && it.isShowing } }
+        reports.view<RecyclerView>(R.id.report_list).row("企业风险报告")!!.tap(R.id.btn_generate)
+        val downloads = launch(DocumentActivity::class.java, until("my downloads") { nextStarted() })
+        val list = downloads.view<RecyclerView>(R.id.list)
+        until("the report") { list.adapter?.takeIf { it.itemCount == 1 } }
+        assertTrue(list.rowTexts().containsAll(listOf("企业风险报告", "星桥示例科技有限公司")))
     }
 
     @Test
