@@ -60,6 +60,7 @@ class GTIntentServiceImplTest : AppTest() {
         signIn()
         val centre = launch(NotifyCenterActivity::class.java)
         waitFor("the message types") { frames(); centre.window.decorView.findText("监控消息") != null }
+        assertNotNull(centre.window.decorView.findText("消息中心"))
         centre.window.decorView.tap("监控消息")
         val open = nextStarted()!!
         assertEquals("2", open.getStringExtra("type"))

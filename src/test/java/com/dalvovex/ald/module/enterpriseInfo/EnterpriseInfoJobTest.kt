@@ -56,6 +56,8 @@ class EnterpriseInfoJobTest : AppTest() {
     fun companyPageShowsSectionsRiskAndOpensAFeaturePage() {
         val b = open("1001", "星桥示例科技有限公司")
         assertEquals("基本信息", b.tvGrid1.text.toString())
+        b.listTag.tap("高新技术企业")  // the second tag shows beside the first
+        assertFalse(b.tvIntroMore.isShown)  // a short intro needs no 查看全部
         assertEquals(7, b.locationRv.adapter!!.itemCount)
         assertEquals(View.GONE, b.clLocation.visibility)
         b.viewContent.scrollTo(0, b.viewEntContact.top + 1)  // past the contacts: the side index shows
@@ -84,6 +86,8 @@ class EnterpriseInfoJobTest : AppTest() {
     fun tilesAndRiskEntryKeepTheirGates() {
         val b = open("1001", "星桥示例科技有限公司")
         ui("the counts") { tile(b.listGrid1, 3).findViewById<TextView>(R.id.tv_count)!!.text == "0" }
+        b.viewContent.scrollTo(0, b.clGridJbxx.top + b.listGrid1.top)  // its right-hand tile beside the side index
+        ui("the side index") { b.clLocation.visibility == View.VISIBLE }
         tile(b.listGrid1, 3).touch()
         assertEquals("暂无信息", latestToast())
         tile(b.listGrid1, 5).touch()  // paid: the equity check answers "not purchased"
@@ -139,6 +143,7 @@ class EnterpriseInfoJobTest : AppTest() {
         ui("the risk answer") { b.tvActivityContent.text.toString() == "暂无最新动态" }
         assertEquals(View.GONE, b.viewStockholder.visibility)
         assertEquals(View.GONE, b.viewLeader.visibility)
+        assertFalse(b.tvListTagMore.isShown)  // no tags, no 更多
         assertNull(b.listRisk.adapter)
         ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 3 && b.listMap.adapter?.itemCount == 2 }
     }

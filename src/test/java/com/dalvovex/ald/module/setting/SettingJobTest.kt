@@ -4,6 +4,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.touch
+import com.dalvovex.ald.findText
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.setting.about.SettingAboutActivity
 import com.dalvovex.ald.module.setting.account.SettingAccountActivity
@@ -17,6 +18,7 @@ import com.dalvovex.ald.module.user.User
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,7 +54,10 @@ class SettingJobTest : AppTest() {
         val first = Robolectric.buildActivity(SettingPushActivity::class.java, intent).setup()
         waitFor("the saved switches") { first.get().findViewById<SwitchCompat>(R.id.sw_event)!!.isChecked }
         assertTrue(!first.get().findViewById<SwitchCompat>(R.id.sw_news)!!.isChecked)
-        first.get().click(R.id.sw_news)
+        val page = first.get().window.decorView
+        assertNotNull(page.findText("推送通知"))
+        listOf("动态", "推送内容", "推广活动", "系统通知").forEach { assertNotNull(page.findText(it)) }
+        page.findText("资讯")!!.touch()
         first.pause().stop()
         SettingPushPresenter.setting = null
         val again = launch(SettingPushActivity::class.java, intent)
@@ -71,6 +76,11 @@ class SettingJobTest : AppTest() {
         val permissions = launch(SettingPermissionActivity::class.java, nextStarted())
         assertEquals("已开启", permissions.findViewById<android.widget.TextView>(R.id.tv_camera_service)!!.text)
         assertEquals("已关闭", permissions.findViewById<android.widget.TextView>(R.id.tv_record_audio)!!.text)
+        val page = permissions.window.decorView
+        assertNotNull(page.findText("权限管理"))
+        mapOf("位置信息" to R.id.tv_access_fine_location, "相机" to R.id.tv_camera_service, "照片" to R.id.tv_picture_service,
+            "读取通讯录" to R.id.tv_read_contacts, "存储" to R.id.tv_read_end_write, "麦克风" to R.id.tv_record_audio,
+            "写入通讯录" to R.id.tv_write_contacts).forEach { (name, state) -> assertEquals(name, permissions.findViewById<android.view.View>(state)!!.parent, page.findText(name)!!.parent) }
     }
 
     @Test

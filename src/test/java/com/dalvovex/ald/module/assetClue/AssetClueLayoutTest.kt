@@ -1,0 +1,67 @@
+package com.dalvovex.ald.module.assetClue
+
+import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.widget.TextView
+import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
+import com.dalvovex.ald.findText
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFragment
+import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
+import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The asset clue screens' filters and related parties, placed as they read at the start command's size. */
+class AssetClueLayoutTest : AppTest() {
+    /** Each filter shows its word with its arrow, all in one row, and a touch at the word opens it. */
+    private fun View.filters(vararg words: String) {
+        val filters = listOf(R.id.filter_1, R.id.filter_2, R.id.filter_3, R.id.filter_4)
+        val arrows = listOf(R.id.v_expand_1, R.id.v_expand_2, R.id.v_expand_3, R.id.v_expand_4)
+        val tops = words.mapIndexed { i, word ->
+            val filter = findViewById<View>(filters[i])!!
+            assertNotNull(word, filter.findText(word))
+            assertTrue(word, filter.findViewById<View>(arrows[i])!!.isShown)
+            tap(word)
+            shadowOf(app).latestPopupWindow?.dismiss()
+            IntArray(2).also { filter.getLocationInWindow(it) }[1]
+        }
+        assertEquals(1, tops.toSet().size)
+    }
+
+    @Test
+    fun clueFeedAndCollectedCluesShowTheirFiltersInOneRow() {
+        paid("clueMonitor", "clueCheck")
+        signIn()
+        val a = launch(MainAssetClueActivity::class.java)
+        a.click(R.id.tab_monitor)
+        val feed = a.fragment<ClueListFragment>()
+        settle("the clue feed") { feed.binding.listResult.adapter != null || feed.binding.clViewEmpty.visibility == View.VISIBLE }
+        feed.binding.root.filters("线索分类", "财产流向", "线索类型", "更多")
+        val c = launch(ClueCollectActivity::class.java)
+        settle("the collected clues") { c.findViewById<TextView>(R.id.tv_count)!!.text.startsWith("您共收藏了") }
+        c.window.decorView.filters("财产流向", "线索类型", "收藏时间")
+    }
+
+    @Test
+    fun subjectPageShowsItsRelatedPartiesLabelBesideTheirList() {
+        paid("clueMonitor")
+        signIn()
+        val monitored = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
+            .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
+        settle("the monitored list") { monitored.adapter?.itemCount ?: 0 > 0 }
+        monitored.row(0).tapName()
+        val clue = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>()
+        settle("the related parties") { clue.binding.rvRelateEntity.adapter?.itemCount == 2 }
+        val label = Rect().also { clue.binding.tvRelateEntityCount.getGlobalVisibleRect(it) }
+        val list = Rect().also { clue.binding.rvRelateEntity.getGlobalVisibleRect(it) }
+        assertTrue("$label beside $list", label.right <= list.left && label.top < list.bottom && list.top < label.bottom)
+    }
+}
