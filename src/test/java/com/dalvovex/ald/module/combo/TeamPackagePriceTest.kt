@@ -20,7 +20,7 @@ class TeamPackagePriceTest : AppTest() {
     fun teamPackageShowsItsWholeUnitPrice() {
         signIn()
         val main = launch(MainActivity::class.java)
-        main.switchTable(3)
+        main.click(R.id.tab_personal)
         idle()
         main.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().first().binding.viewPack.touch()
         val buy = launch(ComboBuyDynamicActivity::class.java, nextStarted())

@@ -24,7 +24,7 @@ import org.junit.Test
 /** J18: the mine page of both editions, with the user, the membership and the entries. */
 class PersonalJobTest : AppTest() {
     private inline fun <reified F> MainActivity.page(): F {
-        switchTable(3)
+        click(R.id.tab_personal)
         idle()
         return supportFragmentManager.fragments.filterIsInstance<F>().first()
     }
