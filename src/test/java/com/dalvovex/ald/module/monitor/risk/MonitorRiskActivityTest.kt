@@ -97,11 +97,13 @@ class MonitorRiskActivityTest : MonitorTest() {
         val main = launch(MainActivity::class.java)
         main.click(R.id.tab_monitor)
         val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        quiet()  // the list's late replies re-bind its rows
         day.binding.list.tap("华星智能科技有限公司")
         assertEquals(listOf("华星电子有限公司"), relatedOf(launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })))
 
         main.fragment<MonitorListFragment> { it.timeValue == "day" }!!.binding.tabLayout.getTabAt(1)!!.view.touch()
         val persons = until("the person list") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        quiet()
         persons.binding.list.tap("张伟")
         val person = launch(MonitorRiskPersonActivity::class.java, until("the person's screen") { nextStarted() })
         person.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
@@ -110,6 +112,7 @@ class MonitorRiskActivityTest : MonitorTest() {
 
         main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(1)!!.view.touch()
         val week = until("the week list") { main.fragment<MonitorEntListFragment> { it.timeValue == "week" && it.binding.list.adapter != null } }
+        quiet()
         week.binding.list.tap("华星智能科技有限公司")
         assertEquals(listOf("华星电子有限公司", "华星投资有限公司"), relatedOf(launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })))
     }
