@@ -76,20 +76,35 @@ class AssetClueJobsTest : AppTest() {
         assertEquals("示例华远建设集团有限公司", list.binding.listResult.row(0).findViewById<TextView>(R.id.tv_name)!!.text.toString())
     }
 
-    @Test
-    fun aMonitoredPersonsCluePageShowsTheRecoveryLeads() {
+    /** The clue page of the seeded user's monitored subject in that row (0: the company, 1: the person). */
+    private fun cluePage(row: Int): ClueFragment {
         paid("clueMonitor")  // the seeded clue monitors
         signIn()
         val list = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
             .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
         settle("the monitored list") { list.adapter?.itemCount == 2 }
-        list.row(1).tapName()
-        val clue = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>()
+        list.row(row).tapName()
+        return launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>()
+    }
+
+    @Test
+    fun aMonitoredPersonsCluePageShowsTheRecoveryLeads() {
+        val clue = cluePage(1)
         assertEquals("张示例", clue.binding.tvName.text.toString())
         assertEquals("追债线索发现", clue.binding.tabLayout.getTabAt(0)!!.text)
         val leads = clue.binding.listEvaluate
         settle("the recovery leads") { leads.adapter?.itemCount == 2 }
         assertEquals("任职企业名下不动产1处", leads.row(0).findViewById<TextView>(R.id.tv_text)!!.text.toString())
+    }
+
+    @Test
+    fun aCompanysRecoveryLeadsOfOneLineShow() {
+        val clue = cluePage(0)
+        assertEquals("示例华远建设集团有限公司", clue.binding.tvName.text.toString())
+        clue.binding.tabLayout.getTabAt(1)!!.view.touch()
+        val leads = clue.binding.listEvaluate
+        settle("the recovery lead") { leads.adapter?.itemCount == 1 }
+        assertEquals("近一年新增股权出质1次", leads.row(0).findViewById<TextView>(R.id.tv_text)!!.text.toString())
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.dalvovex.ald.module.assetClue
 
-import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.dalvovex.ald.AppTest
@@ -9,17 +7,14 @@ import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
-import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
-import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFragment
 import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
-import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The asset clue screens' filters and related parties, placed as they read at the start command's size. */
+/** The asset clue screens' filters, placed as they read at the start command's size. */
 class AssetClueLayoutTest : AppTest() {
     /** Each filter shows its word with its arrow, all in one row, and a touch at the word opens it. */
     private fun View.filters(vararg words: String) {
@@ -48,20 +43,5 @@ class AssetClueLayoutTest : AppTest() {
         val c = launch(ClueCollectActivity::class.java)
         settle("the collected clues") { c.findViewById<TextView>(R.id.tv_count)!!.text.startsWith("您共收藏了") }
         c.window.decorView.filters("财产流向", "线索类型", "收藏时间")
-    }
-
-    @Test
-    fun subjectPageShowsItsRelatedPartiesLabelBesideTheirList() {
-        paid("clueMonitor")
-        signIn()
-        val monitored = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
-            .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
-        settle("the monitored list") { monitored.adapter?.itemCount ?: 0 > 0 }
-        monitored.row(0).tapName()
-        val clue = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>()
-        settle("the related parties") { clue.binding.rvRelateEntity.adapter?.itemCount == 2 }
-        val label = Rect().also { clue.binding.tvRelateEntityCount.getGlobalVisibleRect(it) }
-        val list = Rect().also { clue.binding.rvRelateEntity.getGlobalVisibleRect(it) }
-        assertTrue("$label beside $list", label.right <= list.left && label.top < list.bottom && list.top < label.bottom)
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.assetClue
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFra
 import com.dalvovex.ald.widget.ClueMonitorGroupSelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -115,6 +117,10 @@ class AssetClueRulesTest : AppTest() {
         assertEquals("共3条财产线索，预估价值1508万", clue.requireView().findViewById<TextView>(R.id.tv_count)!!.text.toString())
         val related = clue.requireView().findViewById<RecyclerView>(R.id.rv_relate_entity)!!
         assertEquals(2, related.adapter?.itemCount)
+        // The related parties' label stands beside their list.
+        val label = Rect().also { clue.binding.tvRelateEntityCount.getGlobalVisibleRect(it) }
+        val box = Rect().also { related.getGlobalVisibleRect(it) }
+        assertTrue("$label beside $box", label.right <= box.left && label.top < box.bottom && box.top < label.bottom)
 
         clue.binding.filter2.touch()
         shadowOf(app).latestPopupWindow.contentView.tap("疑似流入(1)")

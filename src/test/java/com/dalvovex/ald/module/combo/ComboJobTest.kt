@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.combo.fragment.ComboBuyDynamicFragment
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J25: buying a membership (ComboBuyDynamicActivity, opened as AppManager.toVipBuy opens it) or a
@@ -56,7 +58,9 @@ class ComboJobTest : AppTest() {
         assertEquals(listOf("VIP年卡"), unpaid.map { it.comboname })
     }
 
+    /** Drawn as the start command draws, so the unit price's text is measured at its real size. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun teamPackageFromTheMinePageTotalsTheSeatsChosen() {
         signIn()
         val main = launch(MainActivity::class.java)
@@ -74,6 +78,13 @@ class ComboJobTest : AppTest() {
             assertEquals(2, buy.findViewById<ViewPager2>(R.id.viewpager)!!.currentItem)
             val team = buy.page(2)
             waitFor("5 seats at 198") { team.binding.tvBuyPrize.text.toString() == "990" }
+            // The unit price shows whole, on one line, above the card's image.
+            team.binding.listCombo.tap("198")
+            val card = team.binding.listCombo.getChildAt(0)
+            val price = card.findViewById<TextView>(R.id.tv_vip_prize)!!
+            assertEquals(1, price.layout.lineCount)
+            assertTrue(price.layout.height <= price.height - price.totalPaddingTop - price.totalPaddingBottom)
+            assertTrue(price.bottom <= card.findViewById<View>(R.id.img_item_select_bottom)!!.top)
             team.binding.btnPlus.touch()
             idle()
             assertEquals("6", team.binding.tvAmount.text.toString())

@@ -57,21 +57,15 @@ class SearchResultsTest : AppTest() {
     @Test
     fun firmAndInvestorRowsShowTheirNames() {
         signIn()
-        val accounting = portal(SearchAccountingFirmActivity::class.java, "会计事务所")
-        accounting.search("会计师事务所")
-        waitFor("the accounting firm") { accounting.root.rows(R.id.list_result) == 1 }
-        assertNotNull(accounting.root.findText("星桥示例会计师事务所（特殊普通合伙）"))
-
-        val appraisal = portal(AppraisalFirmActivity::class.java, "评估事务所")
-        appraisal.search("评估事务所")
-        waitFor("the appraisal firm") { appraisal.root.rows(R.id.list_result) == 1 }
-        assertNotNull(appraisal.root.findText("前海资产评估事务所"))
-
-        val investors = portal(SearchInvestmentOrgActivity::class.java, "投资机构")
-        investors.search("资本")
-        waitFor("the investors") { investors.root.rows(R.id.list_result) == 2 }
-        assertNotNull(investors.root.findText("星桥创业投资管理有限公司"))
-        assertNotNull(investors.root.findText("明德股权投资基金管理有限公司"))
+        fun rows(cls: Class<out Activity>, title: String, key: String, vararg names: String) {
+            val screen = portal(cls, title)
+            screen.search(key)
+            waitFor("the rows of $title") { screen.root.rows(R.id.list_result) == names.size }
+            names.forEach { assertNotNull(it, screen.root.findText(it)) }
+        }
+        rows(SearchAccountingFirmActivity::class.java, "会计事务所", "会计师事务所", "星桥示例会计师事务所（特殊普通合伙）")
+        rows(AppraisalFirmActivity::class.java, "评估事务所", "评估事务所", "前海资产评估事务所")
+        rows(SearchInvestmentOrgActivity::class.java, "投资机构", "资本", "星桥创业投资管理有限公司", "明德股权投资基金管理有限公司")
     }
 
     @Test

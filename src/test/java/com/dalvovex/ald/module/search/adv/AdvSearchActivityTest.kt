@@ -14,13 +14,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class AdvSearchActivityTest : AppTest() {
+    /** Opened from the company tab's "高级搜索" entry, which sends no extras; the key typed once its options are in. */
+    private fun open(key: String) = launch(AdvSearchActivity::class.java).also { adv ->
+        waitFor("the filter options") { adv.root.rows(R.id.options_type_ent) > 0 }
+        adv.type(R.id.et_key, key)
+    }
+
     @Test
     fun j33_filtersThenResults() {
         signIn()
-        // Opened from the company tab's "高级搜索" entry, which sends no extras.
-        val adv = launch(AdvSearchActivity::class.java)
-        waitFor("the filter options") { adv.root.rows(R.id.options_type_ent) > 0 }
-        adv.type(R.id.et_key, "星桥示例")
+        val adv = open("星桥示例")
         adv.root.tapRow(R.id.options_type_ent, 0) // 有限责任公司
         adv.click(R.id.btn_confirm)
 
@@ -39,5 +42,24 @@ class AdvSearchActivityTest : AppTest() {
         val narrowed = launch(ASResultActivity::class.java, nextStarted())
         waitFor("the company") { frames(); narrowed.root.findText("星桥示例贸易有限公司") != null }
         assertEquals(1, narrowed.root.rows(R.id.list_result))
+    }
+
+    @Test
+    fun exactMatchFindsTheWholeNameOnly() {
+        signIn()
+        val adv = open("星桥示例")
+        adv.click(R.id.btn_confirm)
+        val fuzzy = launch(ASResultActivity::class.java, nextStarted())
+        waitFor("the companies holding it") { fuzzy.root.rows(R.id.list_result) == 3 }
+
+        adv.click(R.id.rb_chose_precision)
+        adv.click(R.id.btn_confirm)
+        val none = launch(ASResultActivity::class.java, nextStarted())
+        quiet()
+        assertEquals(0, none.root.rows(R.id.list_result))
+        adv.type(R.id.et_key, "星桥示例贸易有限公司")
+        adv.click(R.id.btn_confirm)
+        val exact = launch(ASResultActivity::class.java, nextStarted())
+        waitFor("that company") { exact.root.rows(R.id.list_result) == 1 }
     }
 }
