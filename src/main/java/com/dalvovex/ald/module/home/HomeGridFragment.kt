@@ -54,6 +54,7 @@ class HomeGridFragment(
     override fun initView() {
         val adapter = GridAdapter(gridlist)
         binding.listGrid.adapter = adapter
+        binding.root.findViewById<View>(com.dalvovex.ald.R.id.btn_features)!!.setOnClickListener { toFeatures() }
     }
 
     /**

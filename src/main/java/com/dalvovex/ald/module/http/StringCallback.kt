@@ -1,6 +1,6 @@
 package com.dalvovex.ald.module.http
 
 /**
- * Result type is String; the data field still passes through JSON.parseObject.
+ * Result type is String; the data field is passed on as sent.
  */
 abstract class StringCallback : EntityCallback<String>(String::class.java)

@@ -7,9 +7,14 @@ import com.dalvovex.ald.GlobalInfo
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
 import com.dalvovex.ald.module.invoice.InvoiceTitleListActivity
+import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.search.bank.SearchBankActivity
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
+import com.dalvovex.ald.module.search.root
+import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.user.LoginActivity
 import com.dalvovex.ald.module.user.LoginManager
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
@@ -36,6 +41,19 @@ class FeaturesJobTest : AppTest() {
         assertEquals(null, features.tap("查企业"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.touch()
         waitFor("the rights list") { GlobalInfo.permissionInfo != null }
+    }
+
+    @Test
+    fun homePageOpensTheDirectoryAndItsBankSearch() {
+        signIn()
+        val main = launch(MainActivity::class.java)
+        main.root.tap("全部功能")
+        val features = launch(FeaturesActivity::class.java, nextStarted())
+        features.root.tap("银行")
+        val banks = launch(SearchBankActivity::class.java, nextStarted())
+        banks.type(R.id.et_search, "示例")
+        banks.click(R.id.btn_search)
+        waitFor("the banks") { banks.root.rows(R.id.list_result) == 2 }
     }
 
     @Test
