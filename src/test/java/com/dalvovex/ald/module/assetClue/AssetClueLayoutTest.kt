@@ -1,14 +1,18 @@
 package com.dalvovex.ald.module.assetClue
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
 import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
+import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +47,17 @@ class AssetClueLayoutTest : AppTest() {
         val c = launch(ClueCollectActivity::class.java)
         settle("the collected clues") { c.findViewById<TextView>(R.id.tv_count)!!.text.startsWith("您共收藏了") }
         c.window.decorView.filters("财产流向", "线索类型", "收藏时间")
+    }
+
+    @Test
+    fun monitoredListShowsItsFiltersInOneRowAndItsCustomTimeWaitsForItsDates() {
+        signIn()
+        val list = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
+            .fragment<ClueMonitorListFragment> { it.moduleType == 0 }
+        settle("the monitored list") { list.binding.tvCount.text.startsWith("已监控") }
+        list.binding.root.filters("类型", "时间", "更多")
+        list.binding.root.tap("时间")
+        val times = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.list_options_1)!!
+        assertFalse(times.row(times.adapter!!.itemCount - 1).findViewById<View>(R.id.tv_time_confirm)!!.isEnabled)
     }
 }

@@ -1,6 +1,9 @@
 package com.dalvovex.ald.module.assetClue
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.icu.util.Calendar
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +22,7 @@ import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The asset clue lists' time filters, the subject search's history and a custom party's legal person (users of their own). */
 class AssetClueTimeAndHistoryTest : AppTest() {
@@ -115,5 +119,31 @@ class AssetClueTimeAndHistoryTest : AppTest() {
         val row = results.row(0)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ll_clue_added_person)!!.visibility)
         assertEquals(View.GONE, row.findViewById<View>(R.id.ll_clue_add_person)!!.visibility)
+    }
+
+    @Test
+    fun clueFeedShowsTheCluesUpdatedInACustomRange() {
+        signIn("13800000340")
+        monitorsOldAndNew()
+        val day = Calendar.getInstance()  // the day the date picker proposes (this host's clock)
+        server.add("clueFeed", """{"clueId":"CL9340","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","clueClassification":1,"directionType":3,"assetType":2,"clueModel":21,"clueName":"车辆登记","explanin":"新登记车辆。","valuation":100,"updateTime":"${SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.time)}","outList":[],"innerList":[]}""")
+        try {
+            val a = launch(MainAssetClueActivity::class.java)
+            a.click(R.id.tab_monitor)
+            val feed = a.fragment<ClueListFragment>()
+            settle("the clues of both") { feed.binding.listResult.adapter?.itemCount == 2 }
+            feed.binding.filter4.touch()
+            val popup = shadowOf(app).latestPopupWindow.contentView
+            listOf(R.id.tv_date_start, R.id.tv_date_end).forEach {
+                popup.findViewById<View>(it)!!.touch()
+                (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).touch()
+            }
+            popup.findViewById<View>(R.id.btn_confirm)!!.touch()
+            settle("that day's clue alone") { feed.binding.listResult.adapter?.itemCount == 1 }
+            val picked = day.run { "${get(Calendar.YEAR)}-${get(Calendar.MONTH) + 1}-${get(Calendar.DAY_OF_MONTH)}" }
+            assertEquals("$picked-$picked", feed.binding.tvFilter4.text.toString())
+        } finally {
+            server.remove("clueFeed", "clueId", "CL9340")
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.dalvovex.ald.module.monitor.risk
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSON
@@ -33,8 +36,10 @@ import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.widget.RiskReportDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.text.SimpleDateFormat
 
 /** J52: a company's risk detail, as a row of the monitor list opens it, or risk search by the company's id. */
 class MonitorRiskActivityTest : MonitorTest() {
@@ -139,6 +144,7 @@ class MonitorRiskActivityTest : MonitorTest() {
         related.binding.rlTabLayout.tap("对外投资")
         until("the investment tab") { related.binding.list.rowTexts().takeIf { "华星电子有限公司" !in it } }
         assertTrue("华星投资有限公司" in related.binding.list.rowTexts())
+        related.binding.run { assertTrue("the tabs lie under the header, above the list", tvTopCount.bottom <= rlTabLayout.top && rlTabLayout.bottom <= list.top) }
 
         risk.binding.llReport.touch()
         val reports = until("the report list") { dialog().takeIf { it is RiskReportDialog && it.isShowing } }
@@ -186,5 +192,22 @@ class MonitorRiskActivityTest : MonitorTest() {
         val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
         assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("2"))
         assertTrue("经营异常" in own.binding.list.rowTexts())
+    }
+
+    @Test
+    fun ownRisksCustomTimeIsRefusedBeforeItsDatesAndShownOnceConfirmed() {
+        signIn()
+        val risk = launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java).putExtra("entityId", "20000101"))
+        val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+        own.binding.llFilterYear.touch()
+        val custom = own.binding.listOptions.row("自定义时间")!!
+        assertFalse(custom.view<View>(R.id.tv_time_confirm).isEnabled)
+        listOf(R.id.tv_time_start, R.id.tv_time_end).forEach {
+            custom.tap(it)
+            (dialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).touch()
+        }
+        custom.tap(R.id.tv_time_confirm)
+        val picked = SimpleDateFormat("yyyy-MM-dd").format(android.icu.util.Calendar.getInstance().time)  // the day the picker proposes (this host's clock)
+        assertEquals("$picked-$picked", own.binding.tvFilter1.text.toString())
     }
 }
