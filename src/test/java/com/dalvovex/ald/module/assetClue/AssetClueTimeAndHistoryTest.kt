@@ -104,13 +104,13 @@ class AssetClueTimeAndHistoryTest : AppTest() {
             .putExtra("data", """{"entityId":880003,"entityName":"示例星河科技有限公司","type":"1"}"""))
         val search = a.findViewById<android.widget.EditText>(R.id.et_search)!!
         val results = a.findViewById<RecyclerView>(R.id.swip_rv_list)!!
-        search.setText("华远建设")
+        search.setText("星河")
         settle("the company") { results.isShown && results.adapter?.itemCount == 1 }
         results.row(0).findViewById<View>(R.id.ll_clue_add_person)!!.touch()
         a.click(R.id.cl_view1_add_text)
         settle("the party added") { a.findViewById<RecyclerView>(R.id.rv_added_list)!!.adapter?.itemCount == 1 }
 
-        search.setText("华远建设")
+        search.setText("星河")
         settle("the company again") { results.isShown && results.adapter?.itemCount == 1 }
         val row = results.row(0)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ll_clue_added_person)!!.visibility)

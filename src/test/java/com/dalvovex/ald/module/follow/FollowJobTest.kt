@@ -71,6 +71,9 @@ class FollowJobTest : AppTest() {
         ui("the followed button") { b.btnFollowed.visibility == View.VISIBLE }
         val (_, page) = myFollows()
         assertTrue(names(page, "默认分组").contains("星桥示例科技有限公司"))
+        page.binding.filter4.touch()
+        shadowOf(app).latestPopupWindow.contentView.tap("今天")  // the follows from 2024 go
+        ui("today's follows") { names(page, "默认分组") == listOf("星桥示例科技有限公司") }
         b.btnFollowed.touch()
         confirm()
         ui("the follow button") { b.btnFollow.visibility == View.VISIBLE }

@@ -68,7 +68,8 @@ class MonitorRiskActivityTest : MonitorTest() {
             assertEquals(MonitorRiskListActivity::class.java.name, list.component?.className)
             val records = launch(MonitorRiskListActivity::class.java, list)
             until("the records") { records.binding.listView.adapter }
-            assertEquals("3", records.binding.tvCount.text)
+            assertEquals("2", records.binding.tvCount.text)
+            assertEquals("共2条", own.binding.list.row("经营异常")!!.view<TextView>(R.id.tv_right).text.toString())
             assertTrue("列入经营异常名录(未按时公示年报)" in records.binding.listView.rowTexts())
         } finally {
             server.markUnpaid("monitor.riskItem")

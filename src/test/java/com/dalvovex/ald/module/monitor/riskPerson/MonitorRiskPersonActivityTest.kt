@@ -48,7 +48,7 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
             val records = launch(MonitorRiskPersonListActivity::class.java, list)
             until("the records") { records.binding.listView.adapter }
             assertEquals("1", records.binding.tvCount.text)
-            assertTrue("2024-05-10" in records.binding.listView.rowTexts())
+            assertTrue(java.time.LocalDate.now().toString() in records.binding.listView.rowTexts())
         } finally {
             server.markUnpaid("monitor.riskItem")
         }

@@ -44,7 +44,7 @@ class MonitorSettingActivityTest : MonitorTest() {
 
     @Test
     fun messageSettingsAreKeptAsSet() {
-        signIn()
+        signIn("13800000330")  // a new user, with no settings stored
         var msg = launch(MonitorMsgActivity::class.java)
         until("the settings") { msg.mPresenter.config }
         val push = msg.view<CompoundButton>(R.id.sw_push)

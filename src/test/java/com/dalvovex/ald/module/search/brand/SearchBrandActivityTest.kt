@@ -29,5 +29,8 @@ class SearchBrandActivityTest : SearchTest() {
         screen.click(R.id.filter_3)
         shadowOf(app).latestPopupWindow.contentView.tap("${Year.now().value}")
         waitFor("none filed this year") { screen.root.rows(R.id.list_result) == 0 }
+        screen.click(R.id.filter_3)
+        shadowOf(app).latestPopupWindow.contentView.tap("不限")
+        waitFor("every year's") { screen.root.rows(R.id.list_result) == 2 }
     }
 }
