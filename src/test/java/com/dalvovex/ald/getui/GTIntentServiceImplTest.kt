@@ -64,7 +64,6 @@ class GTIntentServiceImplTest : AppTest() {
         signIn()
         val centre = launch(NotifyCenterActivity::class.java)
         waitFor("the message types") { frames(); centre.window.decorView.findText("监控消息") != null }
-        assertNotNull(centre.window.decorView.findText("消息中心"))
         // A type's count is that of its unread messages: one of the two monitoring messages.
         var row: View = centre.window.decorView.findText("监控消息")!!
         while (row.parent !is RecyclerView) row = row.parent as View

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The asset clue module's jobs, each from the entry the app opens for it (seed user C900001). */
-class AssetClueJobsTest : AppTest() {
+class AssetClueJobsTest : ClueTest() {
 
     @Test
     fun searchFromHomeGridEntryThenOpeningASubjectMeetsThePurchaseGate() {
@@ -59,12 +59,10 @@ class AssetClueJobsTest : AppTest() {
     fun clueFeedAndMonitoredListThenCancellingOneMonitor() {
         paid("clueMonitor")  // the seeded clue monitors and their feed
         signIn()
-        val a = launch(MainAssetClueActivity::class.java)
-        a.click(R.id.tab_monitor)
-        val feed = a.fragment<ClueListFragment>()
-        settle("the clue feed") { feed.binding.listResult.adapter?.itemCount == 3 }
+        val feed = clueFeed { it.binding.listResult.adapter?.itemCount == 3 }
         assertEquals("为您监控到3 条财产线索，价值1800 万", feed.binding.tvCount.text.toString())
 
+        val a = feed.requireActivity()
         a.click(R.id.tab_inv)
         val list = a.fragment<ClueMonitorListFragment> { it.moduleType == 0 }
         settle("the monitored list") { list.binding.listResult.adapter?.itemCount == 2 }
@@ -111,10 +109,8 @@ class AssetClueJobsTest : AppTest() {
     fun clueFeedFollowsTheSubjectsAndRelatedPartiesTheUserMonitors() {
         paid("clueMonitor")
         signIn("13800000092")
-        val a = launch(MainAssetClueActivity::class.java)
-        a.findViewById<View>(R.id.tab_monitor)!!.touch()
-        val feed = a.fragment<ClueListFragment>()
-        settle("the empty feed") { feed.binding.clViewEmpty.visibility == View.VISIBLE }
+        val feed = clueFeed { it.binding.clViewEmpty.visibility == View.VISIBLE }
+        val a = feed.requireActivity()
 
         a.findViewById<View>(R.id.tab_home)!!.touch()
         a.fragment<ClueHomeFragment>().binding.etSearch.setText("华远建设")
@@ -166,6 +162,18 @@ class AssetClueJobsTest : AppTest() {
         settle("the unstarred clue gone") { rows.adapter?.itemCount == 0 }
         val again = launch(ClueCollectActivity::class.java)
         settle("a fresh read") { again.findViewById<TextView>(R.id.tv_count)!!.text.toString() == "您共收藏了 0 条财产线索" }
+    }
+}
+
+/** AppTest with the opening of the module's clue feed. */
+abstract class ClueTest : AppTest() {
+    /** Opens the module and touches its clue feed tab, as a user does: the feed, once [ready] holds. */
+    protected fun clueFeed(ready: (ClueListFragment) -> Boolean): ClueListFragment {
+        val a = launch(MainAssetClueActivity::class.java)
+        a.click(R.id.tab_monitor)
+        val feed = a.fragment<ClueListFragment>()
+        settle("the clue feed") { ready(feed) }
+        return feed
     }
 }
 

@@ -2,11 +2,9 @@ package com.dalvovex.ald.module.assetClue
 
 import android.view.View
 import android.widget.TextView
-import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
-import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
 import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** The asset clue screens' filters, placed as they read at the start command's size. */
-class AssetClueLayoutTest : AppTest() {
+class AssetClueLayoutTest : ClueTest() {
     /** Each filter shows its word with its arrow, all in one row, and a touch at the word opens it. */
     private fun View.filters(vararg words: String) {
         val filters = listOf(R.id.filter_1, R.id.filter_2, R.id.filter_3, R.id.filter_4)
@@ -35,10 +33,7 @@ class AssetClueLayoutTest : AppTest() {
     fun clueFeedAndCollectedCluesShowTheirFiltersInOneRow() {
         paid("clueMonitor", "clueCheck")
         signIn()
-        val a = launch(MainAssetClueActivity::class.java)
-        a.click(R.id.tab_monitor)
-        val feed = a.fragment<ClueListFragment>()
-        settle("the clue feed") { feed.binding.listResult.adapter != null || feed.binding.clViewEmpty.visibility == View.VISIBLE }
+        val feed = clueFeed { it.binding.listResult.adapter != null || it.binding.clViewEmpty.visibility == View.VISIBLE }
         feed.binding.root.filters("线索分类", "财产流向", "线索类型", "更多")
         val c = launch(ClueCollectActivity::class.java)
         settle("the collected clues") { c.findViewById<TextView>(R.id.tv_count)!!.text.startsWith("您共收藏了") }

@@ -6,11 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSON
-import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
-import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
 import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
 import com.dalvovex.ald.module.assetClue.home.search.AddClueCustomActivity
 import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
@@ -29,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The rules the asset clue jobs rest on: gates and the branches taken on each answer, filters, saves. */
-class AssetClueRulesTest : AppTest() {
+class AssetClueRulesTest : ClueTest() {
 
     @Test
     fun homeListsGateOpeningAndAddingAndActOnTheAnswersOnceTheRightIsHeld() {
@@ -72,10 +70,7 @@ class AssetClueRulesTest : AppTest() {
     @Test
     fun emptyClueFeedOffersRecommendationsWhoseTapsAndAddsMeetThePurchaseGate() {
         signIn("13800000077")
-        val a = launch(MainAssetClueActivity::class.java)
-        a.click(R.id.tab_monitor)
-        val feed = a.fragment<ClueListFragment>()
-        settle("the recommended subjects") { feed.binding.popularList.adapter?.itemCount == 5 }
+        val feed = clueFeed { it.binding.popularList.adapter?.itemCount == 5 }
         assertEquals(View.VISIBLE, feed.binding.clViewEmpty.visibility)
         while (shadowOf(app).nextStartedActivity != null) continue
         feed.binding.popularList.row(0).findViewById<View>(R.id.bnt_add)!!.touch()
@@ -89,10 +84,7 @@ class AssetClueRulesTest : AppTest() {
     fun clueFeedFiltersByClassificationAndDirection() {
         paid("clueMonitor")
         signIn()
-        val a = launch(MainAssetClueActivity::class.java)
-        a.click(R.id.tab_monitor)
-        val feed = a.fragment<ClueListFragment>()
-        settle("the clue feed") { feed.binding.listResult.adapter?.itemCount == 3 }
+        val feed = clueFeed { it.binding.listResult.adapter?.itemCount == 3 }
         val option = { filter: View, text: String -> filter.touch(); shadowOf(app).latestPopupWindow.contentView.tap(text) }
         option(feed.binding.filter1, "关联线索(1)")
         settle("related clues only") { feed.binding.listResult.adapter?.itemCount == 1 }

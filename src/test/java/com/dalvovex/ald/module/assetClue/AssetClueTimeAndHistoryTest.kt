@@ -4,11 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
-import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
 import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
 import com.dalvovex.ald.module.assetClue.home.search.AddClueCustomActivity
 import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
@@ -21,27 +19,25 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** The asset clue lists' time filters, the subject search's history and a custom party's legal person (users of their own). */
-class AssetClueTimeAndHistoryTest : AppTest() {
+class AssetClueTimeAndHistoryTest : ClueTest() {
 
     private val now get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
-    /** This user monitors the logistics company since 2024 and the construction group since today. */
+    /** This user monitors the logistics company since 2024 and the technology company since today (monitors of the paid right). */
     private fun monitorsOldAndNew() {
         val me = User.customerNumber
-        server.add("clueMonitors", """{"customerNumber":"$me","entityId":880002,"entityType":1,"entityName":"示例华远物流有限公司","monitorListId":${me!!.drop(1)}1,"monitored":1,"monitorTime":"2024-01-02 09:00:00","groupId":1,"groupName":"默认分组","clueNum":"0","logoColor":"#7B84E3","cluesDataList":[]}""")
-        server.add("clueMonitors", """{"customerNumber":"$me","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","monitorListId":${me!!.drop(1)}2,"monitored":1,"monitorTime":"$now","groupId":1,"groupName":"默认分组","clueNum":"0","logoColor":"#7B84E3","cluesDataList":[]}""")
+        server.add("clueMonitors", """{"_paid":"clueMonitor","customerNumber":"$me","entityId":880002,"entityType":1,"entityName":"示例华远物流有限公司","monitorListId":${me!!.drop(1)}1,"monitored":1,"monitorTime":"2024-01-02 09:00:00","groupId":1,"groupName":"默认分组","clueNum":"0","logoColor":"#7B84E3","cluesDataList":[]}""")
+        server.add("clueMonitors", """{"_paid":"clueMonitor","customerNumber":"$me","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","monitorListId":${me!!.drop(1)}2,"monitored":1,"monitorTime":"$now","groupId":1,"groupName":"默认分组","clueNum":"0","logoColor":"#7B84E3","cluesDataList":[]}""")
     }
 
     @Test
     fun clueFeedShowsTheCluesUpdatedInTheChosenTime() {
+        paid("clueMonitor")
         signIn("13800000251")
         monitorsOldAndNew()
         server.add("clueFeed", """{"clueId":"CL9251","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","clueClassification":1,"directionType":3,"assetType":2,"clueModel":21,"clueName":"车辆登记","explanin":"新登记车辆。","valuation":100,"updateTime":"$now","outList":[],"innerList":[]}""")
         try {
-            val a = launch(MainAssetClueActivity::class.java)
-            a.click(R.id.tab_monitor)
-            val feed = a.fragment<ClueListFragment>()
-            settle("the clues of both") { feed.binding.listResult.adapter?.itemCount == 2 }
+            val feed = clueFeed { it.binding.listResult.adapter?.itemCount == 2 }  // the clues of both
             feed.binding.filter4.touch()
             val popup = shadowOf(app).latestPopupWindow.contentView
             popup.tap("今天")
@@ -55,6 +51,7 @@ class AssetClueTimeAndHistoryTest : AppTest() {
 
     @Test
     fun monitoredListShowsTheSubjectsMonitoredInTheChosenTime() {
+        paid("clueMonitor")
         signIn("13800000252")
         monitorsOldAndNew()
         val list = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
@@ -99,9 +96,20 @@ class AssetClueTimeAndHistoryTest : AppTest() {
 
     @Test
     fun customPartyAddedAsTheLegalPersonShowsAsAddedAtTheNextSearch() {
+        paid("clueMonitor", "clueCustom")
         signIn("13800000255")
-        val a = launch(AddClueCustomActivity::class.java, Intent(app, AddClueCustomActivity::class.java)
-            .putExtra("data", """{"entityId":880003,"entityName":"示例星河科技有限公司","type":"1"}"""))
+        // The technology company monitored from the recommended subjects, then 添加关联方 on its row of the monitored list.
+        val main = launch(MainAssetClueActivity::class.java)
+        val home = main.fragment<ClueHomeFragment>()
+        settle("recommended subjects") { home.binding.list.adapter?.itemCount == 5 }
+        home.binding.list.row(2).findViewById<View>(R.id.bnt_add)!!.touch()
+        settle("the monitor") { home.binding.list.row(2).findViewById<View>(R.id.btn_unmonitor)!!.visibility == View.VISIBLE }
+        main.click(R.id.tab_inv)
+        val list = main.fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
+        settle("the monitored subject") { list.adapter?.itemCount == 1 }
+        list.row(0).findViewById<View>(R.id.ll_more)!!.touch()
+        shadowOf(app).latestPopupWindow.contentView.tap("添加关联方")
+        val a = launch(AddClueCustomActivity::class.java, started(AddClueCustomActivity::class.java))
         val search = a.findViewById<android.widget.EditText>(R.id.et_search)!!
         val results = a.findViewById<RecyclerView>(R.id.swip_rv_list)!!
         search.setText("华远建设")

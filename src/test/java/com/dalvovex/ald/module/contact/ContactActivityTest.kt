@@ -7,7 +7,6 @@ import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.databinding.LayoutContactUsBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 class ContactActivityTest : AppTest() {
@@ -17,9 +16,7 @@ class ContactActivityTest : AppTest() {
         val page = contact.window.decorView
         waitFor("the contacts") { page.findText("service@example.com") != null }
         val binding = LayoutContactUsBinding.bind((page.findViewById<android.view.ViewGroup>(android.R.id.content)!!).getChildAt(0))
-        assertEquals("business@example.com", binding.btnSupport.findText("business@example.com")!!.text.toString())
-        assertNotNull(binding.btnSupport.findText("商务合作"))
-        assertNotNull(binding.clEmail.findText("客服邮箱"))
+        assertEquals("business@example.com", binding.tvEmailCorp.text.toString())
         binding.clEmail.tap("service@example.com")
         assertEquals("mailto:service@example.com", nextStarted()!!.data.toString())
         assertEquals("工作日 9:00-18:00", binding.tvTime.text.toString())

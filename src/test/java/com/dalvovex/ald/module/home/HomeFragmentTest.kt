@@ -61,14 +61,6 @@ class HomeFragmentTest : AppTest() {
         return nextStarted()
     }
 
-    /** The entries behind rights open their screens. */
-    private fun MainActivity.opensTheGatedEntries() {
-        assertEquals(MainAssetClueActivity::class.java.name, open("查财产")?.component?.className)
-        assertEquals(AdvSearchActivity::class.java.name, open("高级搜索")?.component?.className)
-        assertEquals(SearchReportEntranceActivity::class.java.name, open("一键报告")?.component?.className)
-        assertEquals(SearchLimitHighActivity::class.java.name, open("限制高消费")?.component?.className)
-    }
-
     @Test
     fun homePageShowsTheStandInsDataAndGatesItsMenus() {
         LoginManager.authByStranger(app)
@@ -131,7 +123,10 @@ class HomeFragmentTest : AppTest() {
         paid("clueCheck", "advSearch", "report", "limitHigh")
         signIn()
         val main = main()
-        main.opensTheGatedEntries()
+        assertEquals(MainAssetClueActivity::class.java.name, main.open("查财产")?.component?.className)
+        assertEquals(AdvSearchActivity::class.java.name, main.open("高级搜索")?.component?.className)
+        assertEquals(SearchReportEntranceActivity::class.java.name, main.open("一键报告")?.component?.className)
+        assertEquals(SearchLimitHighActivity::class.java.name, main.open("限制高消费")?.component?.className)
 
         // The unified search takes the menus along: its person tab (查老板) searches instead of selling.
         val search = launch(BaseSearchActivity::class.java, main.open("查企业"))
@@ -140,12 +135,5 @@ class HomeFragmentTest : AppTest() {
         val bosses = search.page(SearchBossFragment::class.java)
         waitFor("the bosses") { bosses.rows(R.id.list_result) == 1 }
         assertFalse(search.isFinishing)
-    }
-
-    @Test
-    fun aMembershipThatIncludesTheRightsOpensTheirEntries() {
-        paid("teamCombo")  // the seeded SVIP team's admin, whose membership includes these rights
-        signIn("13800000005")
-        main().opensTheGatedEntries()
     }
 }

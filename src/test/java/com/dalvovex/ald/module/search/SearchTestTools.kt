@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.R
 import com.dalvovex.ald.frames
 import com.dalvovex.ald.touch
 
@@ -52,8 +53,22 @@ fun View.pullUp(id: Int) {
     (listener.get(layout) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(layout)
 }
 
-/** AppTest with a wait for the next screen the app starts. */
+/** AppTest with a search screen's opening and a wait for the next screen the app starts. */
 abstract class SearchTest : com.dalvovex.ald.AppTest() {
+    /**
+     * Signs in, opens the search screen as FeaturesActivity does (the entry's name alone) and searches for [key]:
+     * the screen and the view of its list (in the page [page], if given) once rows show.
+     */
+    protected fun <T : FragmentActivity> search(cls: Class<T>, name: String, key: String, page: Class<*>? = null): Pair<T, View> {
+        signIn()
+        val screen = launch(cls, android.content.Intent(app, cls).putExtra("name", name))
+        screen.type(R.id.et_search, key)
+        screen.click(R.id.btn_search)
+        val list = page?.let { screen.page(it) } ?: screen.root
+        waitFor("the rows for $key") { list.rows(R.id.list_result) > 0 }
+        return screen to list
+    }
+
     protected fun started(cls: Class<*>): android.content.Intent {
         var next: android.content.Intent? = null
         waitFor("${cls.simpleName} to start") { nextStarted()?.takeIf { it.component?.className == cls.name }?.also { next = it } != null }

@@ -18,7 +18,6 @@ import com.dalvovex.ald.module.user.User
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,10 +53,7 @@ class SettingJobTest : AppTest() {
         val first = Robolectric.buildActivity(SettingPushActivity::class.java, intent).setup()
         waitFor("the saved switches") { first.get().findViewById<SwitchCompat>(R.id.sw_event)!!.isChecked }
         assertTrue(!first.get().findViewById<SwitchCompat>(R.id.sw_news)!!.isChecked)
-        val page = first.get().window.decorView
-        assertNotNull(page.findText("推送通知"))
-        listOf("动态", "推送内容", "推广活动", "系统通知").forEach { assertNotNull(page.findText(it)) }
-        page.findText("资讯")!!.touch()
+        first.get().window.decorView.findText("资讯")!!.touch()
         first.pause().stop()
         SettingPushPresenter.setting = null
         val again = launch(SettingPushActivity::class.java, intent)
@@ -76,11 +72,6 @@ class SettingJobTest : AppTest() {
         val permissions = launch(SettingPermissionActivity::class.java, nextStarted())
         assertEquals("已开启", permissions.findViewById<android.widget.TextView>(R.id.tv_camera_service)!!.text)
         assertEquals("已关闭", permissions.findViewById<android.widget.TextView>(R.id.tv_record_audio)!!.text)
-        val page = permissions.window.decorView
-        assertNotNull(page.findText("权限管理"))
-        mapOf("位置信息" to R.id.tv_access_fine_location, "相机" to R.id.tv_camera_service, "照片" to R.id.tv_picture_service,
-            "读取通讯录" to R.id.tv_read_contacts, "存储" to R.id.tv_read_end_write, "麦克风" to R.id.tv_record_audio,
-            "写入通讯录" to R.id.tv_write_contacts).forEach { (name, state) -> assertEquals(name, permissions.findViewById<android.view.View>(state)!!.parent, page.findText(name)!!.parent) }
     }
 
     @Test

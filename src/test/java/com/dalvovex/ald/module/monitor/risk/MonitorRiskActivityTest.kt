@@ -53,7 +53,7 @@ class MonitorRiskActivityTest : MonitorTest() {
         val risk = open()
         assertEquals("华星智能科技有限公司", risk.binding.tvName.text)
         val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
-        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("3"))  // the month's
+        assertEquals("累计风险: 3 条", own.binding.tvTotal.text.toString())  // the month's
 
         own.binding.list.tap("经营异常")
         val gate = until("the purchase dialog") { dialog().takeIf { it is MonitorAddInterceptDialog && it.isShowing } }
@@ -80,13 +80,13 @@ class MonitorRiskActivityTest : MonitorTest() {
         signIn()
         val risk = launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java).putExtra("entityId", "20000101"))
         val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
-        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("4"))
+        assertEquals("累计风险: 4 条", own.binding.tvTotal.text.toString())
         own.binding.llFilterYear.touch()
         own.binding.listOptions.tap("近一月")
-        until("the month's counts") { own.binding.tvTotal.text.contains("3") }
+        until("the month's counts") { own.binding.tvTotal.text.toString() == "累计风险: 3 条" }
         own.binding.llFilterYear.touch()
         own.binding.listOptions.tap("今天")
-        until("today's counts") { own.binding.tvTotal.text.contains("1") }
+        until("today's counts") { own.binding.tvTotal.text.toString() == "累计风险: 1 条" }
         assertTrue("行政处罚" !in own.binding.list.rowTexts())
     }
 
@@ -129,7 +129,7 @@ class MonitorRiskActivityTest : MonitorTest() {
         val risk = open()
         risk.binding.tabLayout.getTabAt(1)!!.view.touch()
         val related = until("related risks") { risk.fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
-        assertTrue(related.binding.tvTopCount.text.toString(), related.binding.tvTopCount.text.contains("2"))
+        assertEquals("关联企业总共 2 家，累计风险 3 条", related.binding.tvTopCount.text.toString())
         assertEquals(2, related.binding.list.adapter!!.itemCount)
         related.binding.list.row("华星电子有限公司")!!.tap(R.id.ll_1)  // its operation risks
         val categories = launch(MonitorRiskPeripheralListActivity::class.java, until("the related company's risks") { nextStarted() })
@@ -184,7 +184,7 @@ class MonitorRiskActivityTest : MonitorTest() {
             until("the risk screen") { nextStarted()?.takeIf { it.component?.className == MonitorRiskActivity::class.java.name } })
         until("the company's name") { risk.binding.tvName.text == "星桥示例科技有限公司" }
         val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
-        assertTrue(own.binding.tvTotal.text.toString(), own.binding.tvTotal.text.contains("2"))
+        assertEquals("累计风险: 2 条", own.binding.tvTotal.text.toString())
         assertTrue("经营异常" in own.binding.list.rowTexts())
     }
 }

@@ -55,8 +55,7 @@ class AdvSearchActivityTest : AppTest() {
         adv.click(R.id.rb_chose_precision)
         adv.click(R.id.btn_confirm)
         val none = launch(ASResultActivity::class.java, nextStarted())
-        quiet()
-        assertEquals(0, none.root.rows(R.id.list_result))
+        waitFor("no company") { none.findViewById<android.view.View>(R.id.view_empty)!!.isShown }
         adv.type(R.id.et_key, "星桥示例贸易有限公司")
         adv.click(R.id.btn_confirm)
         val exact = launch(ASResultActivity::class.java, nextStarted())

@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.search.bank
 
-import android.content.Intent
 import com.dalvovex.ald.R
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
@@ -17,11 +16,7 @@ import org.robolectric.Shadows.shadowOf
 class SearchBankActivityTest : SearchTest() {
     @Test
     fun j40_bankSearchListsOnlyBanksAndOpensOne() {
-        signIn()
-        val screen = launch(SearchBankActivity::class.java, Intent(app, SearchBankActivity::class.java).putExtra("name", "银行"))
-        screen.type(R.id.et_search, "示例")
-        screen.click(R.id.btn_search)
-        waitFor("the banks") { screen.root.rows(R.id.list_result) > 0 }
+        val screen = search(SearchBankActivity::class.java, "银行", "示例").first
         assertEquals(2, screen.root.rows(R.id.list_result))
         screen.root.tap("类型")
         waitFor("the bank types") { frames(); shadowOf(app).latestPopupWindow.contentView.findText("国有银行") != null }

@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.search.brand
 
-import android.content.Intent
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.search.SearchTest
@@ -16,11 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class SearchBrandActivityTest : SearchTest() {
     @Test
     fun j38_trademarkSearchOpensTheTrademark() {
-        signIn()
-        val screen = launch(SearchBrandActivity::class.java, Intent(app, SearchBrandActivity::class.java).putExtra("name", "查商标"))
-        screen.type(R.id.et_search, "星桥")
-        screen.click(R.id.btn_search)
-        waitFor("the trademarks") { screen.root.rows(R.id.list_result) > 0 }
+        val screen = search(SearchBrandActivity::class.java, "查商标", "星桥").first
         assertEquals(2, screen.root.rows(R.id.list_result))
         screen.root.tapRow(R.id.list_result, 0)
         started(FrontActivity::class.java)

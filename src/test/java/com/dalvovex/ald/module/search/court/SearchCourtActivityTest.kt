@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.search.court
 
-import android.content.Intent
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.search.SearchTest
 import com.dalvovex.ald.module.search.court.fragment.CourtEntFragment
@@ -9,7 +8,6 @@ import com.dalvovex.ald.module.search.page
 import com.dalvovex.ald.module.search.pullUp
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.auction.SearchAuctionActivity
-import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,12 +16,7 @@ import org.junit.Test
 class SearchCourtActivityTest : SearchTest() {
     @Test
     fun j36_courtNoticesOfCompaniesAndPersons() {
-        signIn()
-        // FeaturesActivity sends only the entry's name.
-        val screen = launch(SearchCourtActivity::class.java, Intent(app, SearchCourtActivity::class.java).putExtra("name", "法院公告"))
-        screen.type(R.id.et_search, "星桥示例")
-        val companies = screen.page(CourtEntFragment::class.java)
-        waitFor("the companies with court notices") { companies.rows(R.id.list_result) > 0 }
+        val (screen, companies) = search(SearchCourtActivity::class.java, "法院公告", "星桥示例", CourtEntFragment::class.java)
         assertEquals(2, companies.rows(R.id.list_result))
         screen.type(R.id.et_search, "张明远")
         val persons = screen.page(CourtPersonFragment::class.java)
@@ -33,11 +26,7 @@ class SearchCourtActivityTest : SearchTest() {
 
     @Test
     fun noticesComeTwentyAPageAndPullingUpLoadsTheRest() {
-        signIn()
-        val screen = launch(SearchCourtActivity::class.java, Intent(app, SearchCourtActivity::class.java).putExtra("name", "法院公告"))
-        screen.type(R.id.et_search, "示例")
-        val companies = screen.page(CourtEntFragment::class.java)
-        waitFor("the first page") { companies.rows(R.id.list_result) > 0 }
+        val companies = search(SearchCourtActivity::class.java, "法院公告", "示例", CourtEntFragment::class.java).second
         assertEquals(20, companies.rows(R.id.list_result))
         assertTrue(companies.text(R.id.tv_count), companies.text(R.id.tv_count).contains("21"))
 
@@ -47,21 +36,13 @@ class SearchCourtActivityTest : SearchTest() {
 
     @Test
     fun eachEntryNameAsksForItsOwnList() {
-        signIn()
-        // 行政处罚 from FeaturesActivity (name only) lists administrative penalties, not banks.
-        val penalties = launch(SearchCourtActivity::class.java, Intent(app, SearchCourtActivity::class.java).putExtra("name", "行政处罚"))
-        penalties.type(R.id.et_search, "示例")
-        val companies = penalties.page(CourtEntFragment::class.java)
-        waitFor("the penalised companies") { companies.rows(R.id.list_result) > 0 }
+        // 行政处罚 lists administrative penalties, not banks.
+        val companies = search(SearchCourtActivity::class.java, "行政处罚", "示例", CourtEntFragment::class.java).second
         assertEquals(1, companies.rows(R.id.list_result))
 
         // The asset lists: frozen assets and judicial sales are different companies.
         for ((name, count) in listOf("资产冻结" to 1, "司法拍卖" to 2)) {
-            val assets = launch(SearchAuctionActivity::class.java, Intent(app, SearchAuctionActivity::class.java).putExtra("name", name))
-            assets.type(R.id.et_search, "示例")
-            assets.click(R.id.btn_search)
-            waitFor("the $name list") { assets.root.rows(R.id.list_result) > 0 }
-            assertEquals(name, count, assets.root.rows(R.id.list_result))
+            assertEquals(name, count, search(SearchAuctionActivity::class.java, name, "示例").second.rows(R.id.list_result))
         }
     }
 }
