@@ -63,13 +63,13 @@ class GTIntentServiceImplTest : AppTest() {
     fun messageCentreListsTypesAndTheirMessages() {
         signIn()
         val centre = launch(NotifyCenterActivity::class.java)
-        waitFor("the message types") { frames(); centre.window.decorView.findText("监控消息") != null }
+        waitFor("the message types") { frames(); centre.window.decorView.findText("监控日报") != null }
         assertNotNull(centre.window.decorView.findText("消息中心"))
-        // A type's count is that of its unread messages: one of the two monitoring messages.
-        var row: View = centre.window.decorView.findText("监控消息")!!
+        // A type's row shows its newest message, counting its unread ones: one of the two monitoring messages.
+        var row: View = centre.window.decorView.findText("监控日报")!!
         while (row.parent !is RecyclerView) row = row.parent as View
         assertEquals("1", row.findViewById<TextView>(R.id.tv_unread)!!.text.toString())
-        centre.window.decorView.tap("监控消息")
+        centre.window.decorView.tap("监控日报")
         val open = nextStarted()!!
         assertEquals("2", open.getStringExtra("type"))
         val list = launch(NotifyListActivity::class.java, open)
@@ -79,5 +79,10 @@ class GTIntentServiceImplTest : AppTest() {
         assertEquals("monitor.report", nextStarted()?.getStringExtra("jump_action"))
         list.window.decorView.tap("开庭公告")
         assertEquals(SPTool.frontUrl + COURT_PAGE, nextStarted()?.getStringExtra("url"))
+
+        // Another user's centre is made of their own messages.
+        signIn("13800000009")
+        val theirs = launch(NotifyCenterActivity::class.java)
+        waitFor("their message") { frames(); theirs.window.decorView.findText("您的登录密码已重置") != null }
     }
 }

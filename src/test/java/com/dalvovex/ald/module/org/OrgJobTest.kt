@@ -4,19 +4,25 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
+import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.combo.fragment.ComboBuyDynamicFragment
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.order.OrderActivity
+import com.dalvovex.ald.module.purchase.service.LongRunningService
+import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: the team centre of a team's admin, its members (add, invite, transfer, delete) and a new team. */
+/** J21: the team centre of a team's admin, its members (add, invite, transfer, delete), extra seats and a new team. */
 class OrgJobTest : AppTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
@@ -105,6 +111,13 @@ class OrgJobTest : AppTest() {
         val row = list.findViewHolderForAdapterPosition((list.adapter as OrderActivity.OrderAdapter).data.indexOfFirst { it.comboname == "SVIP团体年卡" })!!.itemView
         assertEquals("SVIP团体年卡 × 2", row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("￥$total.00", row.findViewById<TextView>(R.id.tv_money)!!.text.toString())
+
+        // Paid, the seats join the team's package, which keeps its kind and end date.
+        paid("payment")
+        val after = launch(OrgCenterActivity::class.java)
+        waitFor("the seats added") { after.text(R.id.tv_2_2).endsWith("/12") }
+        assertEquals(centre.text(R.id.tv_1_2), after.text(R.id.tv_1_2))
+        assertEquals("SVIP团体套餐", after.text(R.id.tv_admin_combo))
     }
 
     @Test
@@ -117,5 +130,30 @@ class OrgJobTest : AppTest() {
         centre.click(R.id.btn_create)
         waitFor("the new team") { centre.text(R.id.tv_name) == "新建示例团队" }
         assertTrue(centre.findViewById<View>(R.id.view_member)!!.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aPaidTeamPackageMakesItsBuyerTheAdmin() {
+        signIn("13800000271")
+        AppManager.toVipBuy(launch(OrderActivity::class.java), "group")
+        val buy = launch(ComboBuyDynamicActivity::class.java, nextStarted())
+        waitFor("the team package page") { buy.supportFragmentManager.fragments.any { it is ComboBuyDynamicFragment && it.tabPosition == 2 } }
+        val team = buy.supportFragmentManager.fragments.filterIsInstance<ComboBuyDynamicFragment>().first { it.tabPosition == 2 }
+        waitFor("5 seats") { team.binding.tvBuyPrize.text.toString() == "990" }
+        team.binding.btnPurchase.touch()
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        val poll = shadowOf(app).nextStartedService
+        paid("payment")  // the cashier's payment; the payment poll then renews the sign-in
+        val token = User.accessToken
+        Robolectric.buildService(LongRunningService::class.java, poll).create().startCommand(0, 1)
+        waitFor("the renewed sign-in") { User.accessToken != token }
+
+        val centre = launch(OrgCenterActivity::class.java)
+        waitFor("the create form") { centre.findViewById<View>(R.id.view_create)!!.visibility == View.VISIBLE }
+        centre.type(R.id.et_create_name, "已购示例团队")
+        centre.type(R.id.et_create_email, "bought@example.com")
+        centre.click(R.id.btn_create)
+        waitFor("the admin view with its seats") { centre.text(R.id.tv_2_2) == "0/5" }
+        assertEquals(View.VISIBLE, centre.findViewById<View>(R.id.view_admin)!!.visibility)
     }
 }

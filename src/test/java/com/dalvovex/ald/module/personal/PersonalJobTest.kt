@@ -19,6 +19,7 @@ import com.dalvovex.ald.module.user.LoginActivity
 import com.dalvovex.ald.module.user.LoginManager
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** J18: the mine page of both editions, with the user, the membership and the entries. */
@@ -46,6 +47,13 @@ class PersonalJobTest : AppTest() {
         assertEquals(SettingActivity::class.java.name, started())
         mine.binding.bannerVip.touch()
         assertEquals(ComboBuyDynamicActivity::class.java.name, started())
+
+        paid("payment")  // the seeded VIP order O5001, which ended on 2025-02-10
+        val vip = launch(MainActivity::class.java).page<PersonalFragment>()
+        waitFor("the VIP membership") { vip.binding.tvVipName.text == "VIP年卡" }
+        assertEquals("2025-02-10到期", vip.binding.vipDate.text.toString())
+        assertEquals("138******00", vip.binding.tvUsername.text.toString())
+        assertEquals("立即续费", vip.binding.tvBannerVip.text.toString())
     }
 
     @Test
@@ -70,6 +78,8 @@ class PersonalJobTest : AppTest() {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("VIP年卡", row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(View.GONE, row.findViewById<View>(R.id.view_pay)!!.visibility)
+        assertEquals("收银台支付", row.findViewById<TextView>(R.id.tv_order_payway)!!.text.toString())
+        assertFalse(row.findViewById<View>(R.id.btn_countdown_public)!!.isShown)
         val back = launch(MainActivity::class.java).page<PersonalFragment>()
         waitFor("the membership bought") { back.binding.tvVipName.text == "VIP年卡" }
         assertEquals(View.VISIBLE, back.binding.vipDate.visibility)

@@ -10,6 +10,7 @@ import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.document.DocumentActivity
+import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.report.entity.EntityReportOwned
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J27: generating an enterprise report (its purchase gate, choosing executives), my reports (filters, e-mail). */
+/** J27: generating an enterprise report (its purchase gate, choosing executives), my reports (filters, e-mail), the report in my downloads. */
 class ReportJobTest : AppTest() {
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
@@ -69,10 +70,14 @@ class ReportJobTest : AppTest() {
         list.generate("企业信用报告").touch()
         waitFor("the generation") { list.isFinishing }
         assertEquals("报告生成成功", latestToast())
-        assertEquals(DocumentActivity::class.java.name, nextStarted()?.component?.className)
+        val downloads = nextStarted()!!
+        assertEquals(DocumentActivity::class.java.name, downloads.component?.className)
         val made = owned(date = "今天").first()
         assertEquals("企业信用报告", made.reportname)
         assertEquals("星桥示例科技有限公司", made.companyname)
+        // The report is ready in my downloads, and opens.
+        launch(DocumentActivity::class.java, downloads).window.decorView.tap("企业信用报告")
+        assertTrue(openedFile("企业信用报告.pdf").isFile)
     }
 
     @Test
@@ -90,13 +95,32 @@ class ReportJobTest : AppTest() {
         assertEquals("09", single.getStringExtra("moduleId"))
         assertEquals("1001", single.getStringExtra("entityId"))
 
-        paid("report")  // once bought, the report is generated
+        // Bought singly and paid at the cashier, the report is generated.
+        val buy = launch(ComboBuySingleActivity::class.java, single)
+        waitFor("the single rights") { buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter != null }
+        buy.click(R.id.ll_buy)
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        paid("payment")
         val bought = reports()
         val generate = bought.generate("企业深度报告")
         assertEquals("生成报告", (generate as TextView).text.toString())
         generate.touch()
         waitFor("the generation") { bought.isFinishing }
         assertEquals("报告生成成功", latestToast())
+    }
+
+    @Test
+    fun aMembershipOpensTheReportWhileItLasts() {
+        paid("teamCombo")  // the seeded SVIP team's admin, whose membership includes reports
+        signIn("13800000005")
+        val list = reports()
+        list.generate("企业深度报告").touch()
+        waitFor("the generation") { list.isFinishing }
+        assertEquals("报告生成成功", latestToast())
+
+        paid("payment")  // the seeded VIP order O5001, which ended on 2025-02-10
+        signIn()
+        assertEquals("购买报告", (reports().generate("企业深度报告") as TextView).text.toString())
     }
 
     @Test
