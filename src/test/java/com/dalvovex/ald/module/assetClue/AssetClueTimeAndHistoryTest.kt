@@ -131,15 +131,13 @@ class AssetClueTimeAndHistoryTest : ClueTest() {
 
     @Test
     fun clueFeedShowsTheCluesUpdatedInACustomRange() {
+        paid("clueMonitor")
         signIn("13800000340")
         monitorsOldAndNew()
         val day = Calendar.getInstance()  // the day the date picker proposes (this host's clock)
         server.add("clueFeed", """{"clueId":"CL9340","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","clueClassification":1,"directionType":3,"assetType":2,"clueModel":21,"clueName":"车辆登记","explanin":"新登记车辆。","valuation":100,"updateTime":"${SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.time)}","outList":[],"innerList":[]}""")
         try {
-            val a = launch(MainAssetClueActivity::class.java)
-            a.click(R.id.tab_monitor)
-            val feed = a.fragment<ClueListFragment>()
-            settle("the clues of both") { feed.binding.listResult.adapter?.itemCount == 2 }
+            val feed = clueFeed { it.binding.listResult.adapter?.itemCount == 2 }  // the clues of both
             feed.binding.filter4.touch()
             val popup = shadowOf(app).latestPopupWindow.contentView
             listOf(R.id.tv_date_start, R.id.tv_date_end).forEach {
