@@ -66,6 +66,7 @@ abstract class SearchTest : com.dalvovex.ald.AppTest() {
         screen.click(R.id.btn_search)
         val list = page?.let { screen.page(it) } ?: screen.root
         waitFor("the rows for $key") { list.rows(R.id.list_result) > 0 }
+        quiet()  // typing searches too: both replies land before the test goes on
         return screen to list
     }
 
