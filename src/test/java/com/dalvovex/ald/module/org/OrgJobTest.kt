@@ -123,11 +123,7 @@ class OrgJobTest : AppTest() {
     @Test
     fun userWithoutATeamCreatesOne() {
         signIn("13800000013")
-        val centre = launch(OrgCenterActivity::class.java)
-        waitFor("the create form") { centre.findViewById<View>(R.id.view_create)!!.visibility == View.VISIBLE }
-        centre.type(R.id.et_create_name, "新建示例团队")
-        centre.type(R.id.et_create_email, "new@example.com")
-        centre.click(R.id.btn_create)
+        val centre = createTeam("新建示例团队", "new@example.com")
         waitFor("the new team") { centre.text(R.id.tv_name) == "新建示例团队" }
         assertTrue(centre.findViewById<View>(R.id.view_member)!!.visibility == View.VISIBLE)
     }
@@ -148,12 +144,18 @@ class OrgJobTest : AppTest() {
         Robolectric.buildService(LongRunningService::class.java, poll).create().startCommand(0, 1)
         waitFor("the renewed sign-in") { User.accessToken != token }
 
-        val centre = launch(OrgCenterActivity::class.java)
-        waitFor("the create form") { centre.findViewById<View>(R.id.view_create)!!.visibility == View.VISIBLE }
-        centre.type(R.id.et_create_name, "已购示例团队")
-        centre.type(R.id.et_create_email, "bought@example.com")
-        centre.click(R.id.btn_create)
+        val centre = createTeam("已购示例团队", "bought@example.com")
         waitFor("the admin view with its seats") { centre.text(R.id.tv_2_2) == "0/5" }
         assertEquals(View.VISIBLE, centre.findViewById<View>(R.id.view_admin)!!.visibility)
+    }
+
+    /** Opens the team centre of a user with no team and creates one by its form. */
+    private fun createTeam(name: String, email: String): OrgCenterActivity {
+        val centre = launch(OrgCenterActivity::class.java)
+        waitFor("the create form") { centre.findViewById<View>(R.id.view_create)!!.visibility == View.VISIBLE }
+        centre.type(R.id.et_create_name, name)
+        centre.type(R.id.et_create_email, email)
+        centre.click(R.id.btn_create)
+        return centre
     }
 }
