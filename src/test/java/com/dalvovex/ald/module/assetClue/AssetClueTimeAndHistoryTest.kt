@@ -25,7 +25,11 @@ import org.robolectric.shadows.ShadowDialog
 /** The asset clue lists' time filters, the subject search's history and a custom party's legal person (users of their own). */
 class AssetClueTimeAndHistoryTest : ClueTest() {
 
-    private val now get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+    private fun stamp(time: Date) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(time)
+    private val now get() = stamp(Date())
+
+    /** A vehicle clue of the technology company, updated at [time] (taken out again with server.remove). */
+    private fun addClue(id: String, time: String) = server.add("clueFeed", """{"clueId":"$id","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","clueClassification":1,"directionType":3,"assetType":2,"clueModel":21,"clueName":"车辆登记","explanin":"新登记车辆。","valuation":100,"updateTime":"$time","outList":[],"innerList":[]}""")
 
     /** This user monitors the logistics company since 2024 and the technology company since today (monitors of the paid right). */
     private fun monitorsOldAndNew() {
@@ -39,7 +43,7 @@ class AssetClueTimeAndHistoryTest : ClueTest() {
         paid("clueMonitor")
         signIn("13800000251")
         monitorsOldAndNew()
-        server.add("clueFeed", """{"clueId":"CL9251","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","clueClassification":1,"directionType":3,"assetType":2,"clueModel":21,"clueName":"车辆登记","explanin":"新登记车辆。","valuation":100,"updateTime":"$now","outList":[],"innerList":[]}""")
+        addClue("CL9251", now)
         try {
             val feed = clueFeed { it.binding.listResult.adapter?.itemCount == 2 }  // the clues of both
             feed.binding.filter4.touch()
@@ -135,7 +139,7 @@ class AssetClueTimeAndHistoryTest : ClueTest() {
         signIn("13800000340")
         monitorsOldAndNew()
         val day = Calendar.getInstance()  // the day the date picker proposes (this host's clock)
-        server.add("clueFeed", """{"clueId":"CL9340","entityId":880003,"entityType":1,"entityName":"示例星河科技有限公司","clueClassification":1,"directionType":3,"assetType":2,"clueModel":21,"clueName":"车辆登记","explanin":"新登记车辆。","valuation":100,"updateTime":"${SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.time)}","outList":[],"innerList":[]}""")
+        addClue("CL9340", stamp(day.time))
         try {
             val feed = clueFeed { it.binding.listResult.adapter?.itemCount == 2 }  // the clues of both
             feed.binding.filter4.touch()
