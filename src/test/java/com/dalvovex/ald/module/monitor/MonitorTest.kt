@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.frames
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,6 +72,13 @@ abstract class MonitorTest : AppTest() {
         scrollToPosition(position)
         frames()
         return findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    /** The risks a detail screen shows: its four types' totals (its tabs, tapped in turn) added up. */
+    protected fun typeTotals(tabs: RecyclerView, total: () -> CharSequence): Int = listOf("经营风险", "法律风险", "财务风险", "舆情风险").sumOf {
+        tabs.tap(it)
+        quiet()
+        Regex("""累计风险: (\d+) 条""").find(total())!!.groupValues[1].toInt()
     }
 
     protected fun dialog(): Dialog = ShadowDialog.getLatestDialog()

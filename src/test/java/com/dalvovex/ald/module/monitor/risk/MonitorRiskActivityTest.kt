@@ -137,11 +137,23 @@ class MonitorRiskActivityTest : MonitorTest() {
         val related = until("related risks") { risk.fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
         assertEquals("关联企业总共 2 家，累计风险 3 条", related.binding.tvTopCount.text.toString())
         assertEquals(2, related.binding.list.adapter!!.itemCount)
-        related.binding.list.row("华星电子有限公司")!!.tap(R.id.ll_1)  // its operation risks
-        val categories = launch(MonitorRiskPeripheralListActivity::class.java, until("the related company's risks") { nextStarted() })
-        until("its categories") { categories.view<RecyclerView>(R.id.list_view).adapter }
-        assertEquals("2", categories.view<TextView>(R.id.tv_count).text)
-        assertTrue("经营异常" in categories.view<RecyclerView>(R.id.list_view).rowTexts())
+        // Each related company's type count is the records its categories open, each list headed by its own count.
+        for ((company, type) in listOf("华星电子有限公司" to 1, "华星投资有限公司" to 2)) {
+            val row = related.binding.list.row(company)!!
+            val count = row.view<TextView>(if (type == 1) R.id.tv_1 else R.id.tv_2).text.toString()
+            row.tap(if (type == 1) R.id.ll_1 else R.id.ll_2)
+            val categories = launch(MonitorRiskPeripheralListActivity::class.java, until("the related company's risks") { nextStarted() })
+            val list = until("its categories") { categories.view<RecyclerView>(R.id.list_view).takeIf { it.adapter != null } }
+            assertEquals(count, categories.view<TextView>(R.id.tv_count).text)
+            val opened = list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }.sumOf { name ->
+                list.row(name)!!.touch()
+                val records = launch(MonitorRiskPeripheralListActivity::class.java, until("the category's records") { nextStarted() })
+                val n = until("its records") { records.view<RecyclerView>(R.id.list_view).adapter }.itemCount
+                assertEquals(n.toString(), records.view<TextView>(R.id.tv_count).text)
+                n
+            }
+            assertEquals(company, count, opened.toString())
+        }
         related.binding.rlTabLayout.tap("对外投资")
         until("the investment tab") { related.binding.list.rowTexts().takeIf { "华星电子有限公司" !in it } }
         assertTrue("华星投资有限公司" in related.binding.list.rowTexts())

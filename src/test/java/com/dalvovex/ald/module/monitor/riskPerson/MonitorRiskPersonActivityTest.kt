@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.monitor.riskPerson
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.R
 import com.dalvovex.ald.touch
@@ -16,6 +17,7 @@ import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 
 /** J53: a monitored person's risk detail, as a row of the person list opens it. */
 class MonitorRiskPersonActivityTest : MonitorTest() {
@@ -55,11 +57,51 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
     }
 
     @Test
+    fun eachPeriodsCountsAreTheRecordsTheyOpen() {
+        val own = until("own risks") { open().fragment<RiskPersonSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+        server.markPaid("monitor.riskItem")
+        try {
+            // The dates of each category's records, as the list of all periods opens them.
+            val dates = own.binding.list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }.flatMap { category ->
+                own.binding.list.row(category)!!.touch()
+                val records = launch(MonitorRiskPersonListActivity::class.java, until("the record list") { nextStarted() })
+                until("the records") { records.binding.listView.adapter }
+                records.binding.listView.rows().map { LocalDate.parse(it.view<TextView>(R.id.tv_right).text) }
+            }
+            for ((period, since) in listOf("近一月" to LocalDate.now().minusMonths(1), "近一年" to LocalDate.now().minusYears(1))) {
+                own.binding.llFilterYear.touch()
+                own.binding.listOptions.tap(period)
+                quiet()
+                assertEquals(period, "累计风险: ${dates.count { !it.isBefore(since) }} 条", own.binding.tvTotal.text.toString())
+                // The law tab's count is its case rows'.
+                own.binding.rlTabLayout.tap("法律风险")
+                quiet()
+                val law = own.binding.expandableListView.expandableListAdapter
+                val cases = (0 until law.groupCount).sumOf { g -> (0 until law.getChildrenCount(g)).sumOf { c ->
+                    Regex("""共 (\d+) 条""").find(law.getChildView(g, c, false, null, own.binding.expandableListView).texts().joinToString())!!.groupValues[1].toInt()
+                } }
+                assertTrue(period, cases > 0)
+                assertEquals(period, "累计风险: $cases 条", own.binding.tvTotal.text.toString())
+                own.binding.rlTabLayout.tap("经营风险")
+                quiet()
+            }
+        } finally {
+            server.markUnpaid("monitor.riskItem")
+        }
+    }
+
+    @Test
     fun relatedRisksFollowTheirTab() {
         val risk = open()
         risk.view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
         val related = until("related risks") { risk.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
         assertTrue(related.binding.list.rowTexts().containsAll(listOf("华星智能科技有限公司", "蓝海物流股份有限公司")))
+        // Each related company's risk types add up to its count.
+        for (company in listOf("华星智能科技有限公司", "蓝海物流股份有限公司")) {
+            val row = related.binding.list.row(company)!!
+            val types = listOf(R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4).sumOf { row.view<TextView>(it).text.toString().toInt() }
+            assertEquals(company, "累计风险：${types}条", row.view<TextView>(R.id.tv_right).text.toString())
+        }
         related.binding.rlTabLayout.tap("股东")
         until("the shareholder tab") { related.binding.list.rowTexts().takeIf { "华星智能科技有限公司" !in it } }
         assertTrue("蓝海物流股份有限公司" in related.binding.list.rowTexts())
