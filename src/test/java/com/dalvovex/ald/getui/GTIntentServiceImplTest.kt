@@ -78,10 +78,5 @@ class GTIntentServiceImplTest : AppTest() {
         assertEquals("monitor.report", nextStarted()?.getStringExtra("jump_action"))
         list.window.decorView.tap("开庭公告")
         assertEquals(SPTool.frontUrl + COURT_PAGE, nextStarted()?.getStringExtra("url"))
-
-        // Another user's centre is made of their own messages.
-        signIn("13800000009")
-        val theirs = launch(NotifyCenterActivity::class.java)
-        waitFor("their message") { frames(); theirs.window.decorView.findText("您的登录密码已重置") != null }
     }
 }

@@ -11,6 +11,9 @@ import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFragment
+import com.dalvovex.ald.module.assetClue.home.search.fragment.AssetClueEntFragment
 import com.dalvovex.ald.module.assetClue.home.search.AddClueCustomActivity
 import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
 import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
@@ -73,19 +76,36 @@ class AssetClueTimeAndHistoryTest : ClueTest() {
 
     @Test
     fun collectedCluesShowTheOnesCollectedInTheChosenTime() {
+        paid("clueCheck")  // a subject's clue page, where its clues are starred
         signIn("13800000253")
-        val me = User.customerNumber
-        listOf("CL1001" to "2024-05-06 08:00:00", "CL2001" to now).forEach { (clue, time) ->
-            server.add("clueCollections", """{"customernumber":"$me","clueNumber":"$clue","clueId":"$clue","collectionState":1,"collectTime":"$time","clueTypeDirection":1,"assetType":1,"modelId":11,
-                "entityName":"示例华远建设集团有限公司","clueEntityType":1,"modelName":"土地出让","clueTypeDirectionName":"疑似流出","collection":true,"outList":[],"innerList":[]}""")
-        }
+        val a = launch(MainAssetClueActivity::class.java)
+        a.fragment<ClueHomeFragment>().binding.etSearch.setText("华远建设")
+        val ent = a.fragment<AssetClueEntFragment> { it.listType == "1" }
+        settle("the subject") { ent.binding.listResult.adapter?.itemCount == 1 }
+        ent.binding.listResult.row(0).tapName()
+        val clues = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>().binding.listResult
+        settle("its clues") { (clues.adapter?.itemCount ?: 0) > 0 }
+        clues.row(0).findViewById<View>(R.id.ll_clue_collect)!!.touch()
+        quiet()
         val c = launch(ClueCollectActivity::class.java)
-        val rows = c.findViewById<RecyclerView>(R.id.list_result)!!
-        settle("both collected clues") { rows.adapter?.itemCount == 2 }
+        val count = { c.findViewById<TextView>(R.id.tv_count)!!.text.toString() }
+        settle("the starred clue") { count() == "您共收藏了 1 条财产线索" }
+        // Collected from two days ago to yesterday: none.
+        c.click(R.id.filter_3)
+        val range = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.list_options_1)!!.row(5)  // 自定义时间
+        listOf(R.id.tv_time_start to 2, R.id.tv_time_end to 1).forEach { (field, daysAgo) ->
+            range.findViewById<View>(field)!!.touch()
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+                getButton(DialogInterface.BUTTON_POSITIVE).touch()
+            }
+        }
+        range.findViewById<View>(R.id.tv_time_confirm)!!.touch()
+        settle("no clue collected then") { count() == "您共收藏了 0 条财产线索" }
         c.click(R.id.filter_3)
         shadowOf(app).latestPopupWindow.contentView.tap("今天")
-        settle("today's clue alone") { rows.adapter?.itemCount == 1 }
-        assertEquals("您共收藏了 1 条财产线索", c.findViewById<TextView>(R.id.tv_count)!!.text.toString())
+        settle("today's clue") { count() == "您共收藏了 1 条财产线索" }
     }
 
     @Test

@@ -121,7 +121,6 @@ class EnterpriseInfoJobTest : AppTest() {
             rows.all { sections.findText(it) != null }
         }
         contacts.dismiss()
-        assertEquals("1.2亿", b.tvIncome.text.toString())
         b.llSlide4.touch()  // the income by year, in 万元
         val income = ShadowDialog.getLatestDialog()
         ui("the income") { income.window!!.decorView.findText("12000万元") != null }

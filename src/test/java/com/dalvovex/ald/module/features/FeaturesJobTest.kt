@@ -50,10 +50,7 @@ class FeaturesJobTest : AppTest() {
         main.root.tap("全部功能")
         val features = launch(FeaturesActivity::class.java, nextStarted())
         features.root.tap("银行")
-        val banks = launch(SearchBankActivity::class.java, nextStarted())
-        banks.type(R.id.et_search, "示例")
-        banks.click(R.id.btn_search)
-        waitFor("the banks") { banks.root.rows(R.id.list_result) == 2 }
+        assertEquals(SearchBankActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     @Test

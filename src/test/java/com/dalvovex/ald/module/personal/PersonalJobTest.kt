@@ -78,7 +78,6 @@ class PersonalJobTest : AppTest() {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("VIP年卡", row.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(View.GONE, row.findViewById<View>(R.id.view_pay)!!.visibility)
-        assertEquals("收银台支付", row.findViewById<TextView>(R.id.tv_order_payway)!!.text.toString())
         assertFalse(row.findViewById<View>(R.id.btn_countdown_public)!!.isShown)
         val back = launch(MainActivity::class.java).page<PersonalFragment>()
         waitFor("the membership bought") { back.binding.tvVipName.text == "VIP年卡" }

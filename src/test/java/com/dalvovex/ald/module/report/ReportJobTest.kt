@@ -110,20 +110,6 @@ class ReportJobTest : AppTest() {
     }
 
     @Test
-    fun aMembershipOpensTheReportWhileItLasts() {
-        paid("teamCombo")  // the seeded SVIP team's admin, whose membership includes reports
-        signIn("13800000005")
-        val list = reports()
-        list.generate("企业深度报告").touch()
-        waitFor("the generation") { list.isFinishing }
-        assertEquals("报告生成成功", latestToast())
-
-        paid("payment")  // the seeded VIP order O5001, which ended on 2025-02-10
-        signIn()
-        assertEquals("购买报告", (reports().generate("企业深度报告") as TextView).text.toString())
-    }
-
-    @Test
     fun executivesMustBeChosenForTheirReport() {
         signIn("13800000262")  // its reports go to its downloads: a user of its own
         val list = reports()

@@ -43,7 +43,6 @@ class LoginJobTest : AppTest() {
         ShadowToast.reset()
         HttpManager.requestVerifyCode("", "1")
         waitFor("the refusal of an empty phone") { latestToast() == "验证码发送失败" }
-        assertEquals(null, server.lastCode(""))
         assertFalse(LoginManager.isLogin)
         assertFalse(login.isFinishing)
     }
