@@ -83,6 +83,7 @@ class AssetClueTimeAndHistoryTest : ClueTest() {
         val ent = a.fragment<AssetClueEntFragment> { it.listType == "1" }
         settle("the subject") { ent.binding.listResult.adapter?.itemCount == 1 }
         ent.binding.listResult.row(0).tapName()
+        quiet()  // the right's check
         val clues = launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>().binding.listResult
         settle("its clues") { (clues.adapter?.itemCount ?: 0) > 0 }
         clues.row(0).findViewById<View>(R.id.ll_clue_collect)!!.touch()
