@@ -68,6 +68,7 @@ class FeaturesJobTest : AppTest() {
 
     @Test
     fun rightsGateSendsToBuyingOrToLogin() {
+        paid("payment")  // the seeded VIP order O5001, which ended on 2025-02-10: its user is free again
         signIn()
         val features = launch(FeaturesActivity::class.java)
         rightsLoaded(features)

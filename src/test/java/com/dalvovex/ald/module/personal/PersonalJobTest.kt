@@ -48,12 +48,10 @@ class PersonalJobTest : AppTest() {
         mine.binding.bannerVip.touch()
         assertEquals(ComboBuyDynamicActivity::class.java.name, started())
 
-        paid("payment")  // the seeded VIP order O5001, which ended on 2025-02-10
-        val vip = launch(MainActivity::class.java).page<PersonalFragment>()
-        waitFor("the VIP membership") { vip.binding.tvVipName.text == "VIP年卡" }
-        assertEquals("2025-02-10到期", vip.binding.vipDate.text.toString())
-        assertEquals("138******00", vip.binding.tvUsername.text.toString())
-        assertEquals("立即续费", vip.binding.tvBannerVip.text.toString())
+        paid("payment")  // the seeded VIP order O5001, which ended on 2025-02-10: no membership any more
+        val ended = launch(MainActivity::class.java).page<PersonalFragment>()
+        quiet()
+        assertEquals("免费版", ended.binding.tvVipName.text.toString())
     }
 
     @Test

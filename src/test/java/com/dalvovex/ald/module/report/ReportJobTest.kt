@@ -23,10 +23,10 @@ class ReportJobTest : AppTest() {
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 
     /** Opened as the one-click report search opens it for a company. */
-    private fun reports(): ReportListActivity {
+    private fun reports(id: String = "1001", name: String = "星桥示例科技有限公司"): ReportListActivity {
         val intent = Intent(app, ReportListActivity::class.java).setAction(Intent.ACTION_VIEW)
-            .putExtra("name", "星桥示例科技有限公司").putExtra("entityId", "1001")
-            .putExtra("entityName", "星桥示例科技有限公司").putExtra("moduleId", "09").putExtra("type", 1)
+            .putExtra("name", name).putExtra("entityId", id)
+            .putExtra("entityName", name).putExtra("moduleId", "09").putExtra("type", 1)
         val list = launch(ReportListActivity::class.java, intent)
         waitFor("the report kinds") { list.findViewById<RecyclerView>(R.id.list_type)!!.adapter != null }
         idle()
@@ -78,6 +78,32 @@ class ReportJobTest : AppTest() {
         // The report is ready in my downloads, and opens.
         launch(DocumentActivity::class.java, downloads).window.decorView.tap("企业信用报告")
         assertTrue(openedFile("企业信用报告.pdf").isFile)
+    }
+
+    @Test
+    fun aSingleReportServesItsFirmOnceAndOpensFromMyReports() {
+        signIn("13800000265")
+        val trade = "星桥示例贸易有限公司"
+        reports("1002", trade).generate("企业深度报告").touch()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.btn_list)!!.also { idle() }.row(1).touch()
+        val buy = launch(ComboBuySingleActivity::class.java, nextStarted())
+        waitFor("the single rights") { buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter != null }
+        buy.click(R.id.ll_buy)
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        paid("payment")
+        // Bought for 1002: not for another firm, and for one report only.
+        assertEquals("购买报告", (reports().generate("企业深度报告") as TextView).text.toString())
+        val list = reports("1002", trade)
+        list.generate("企业深度报告").touch()
+        waitFor("the generation") { list.isFinishing }
+        assertEquals("购买报告", (reports("1002", trade).generate("企业深度报告") as TextView).text.toString())
+
+        // The report is ready in my reports, and opens there.
+        val rows = launch(ReportOwnedActivity::class.java).findViewById<RecyclerView>(R.id.list)!!
+        waitFor("my reports") { rows.adapter != null }
+        idle()
+        rows.row(0).findViewById<View>(R.id.btn_check)!!.touch()
+        assertTrue(openedFile("${trade}_企业深度报告.pdf").isFile)
     }
 
     @Test
