@@ -103,7 +103,8 @@ class ReportJobTest : AppTest() {
         waitFor("my reports") { rows.adapter != null }
         idle()
         rows.row(0).findViewById<View>(R.id.btn_check)!!.touch()
-        assertTrue(openedFile("${trade}_企业深度报告.pdf").isFile)
+        val report = openedFile("${trade}_企业深度报告.pdf")
+        waitFor("the report file") { report.isFile }
     }
 
     @Test
