@@ -12,6 +12,7 @@ import com.dalvovex.ald.R
 import com.dalvovex.ald.base.BaseActivity
 import com.dalvovex.ald.databinding.LayoutMainBinding
 import com.dalvovex.ald.module.home.HomeFragment
+import com.dalvovex.ald.module.http.HttpManager
 import com.dalvovex.ald.module.mainMonitor.MainMonitorContract
 import com.dalvovex.ald.module.mainMonitor.MainMonitorPresenter
 import com.dalvovex.ald.module.monitor.main.DueDiligenceMainFragment
@@ -82,6 +83,7 @@ open class MainActivity : BaseActivity(), MainMonitorContract.V {
 
         FlowBus.with<Unit?>(LoginManager.EVENT_LOGIN_UPDATE).register(this) { mPresenter.requestOnLogin() }
         mPresenter.requestOnInit()
+        HttpManager.getPermissionInfo()
         mPresenter.requestOnLogin()
         jump(intent)
     }

@@ -124,7 +124,7 @@ class EnterpriseInfoJobTest : AppTest() {
         assertEquals("1.2亿", b.tvIncome.text.toString())
         b.llSlide4.touch()  // the income by year, in 万元
         val income = ShadowDialog.getLatestDialog()
-        ui("the income") { income.window!!.decorView.findText("12000万元") != null }
+        ui("the income on one line") { income.window!!.decorView.findText("12000万元")?.let { it.width > 0 && it.lineCount == 1 } == true }
         income.dismiss()
         b.llInvoiceTitle.touch()
         val invoice = ShadowDialog.getLatestDialog()

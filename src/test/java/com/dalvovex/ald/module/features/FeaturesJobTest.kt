@@ -18,7 +18,9 @@ import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J29: the all-features directory: search, the permission check against the rights list, its gates. */
@@ -44,11 +46,21 @@ class FeaturesJobTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text of its real width
     fun homePageOpensTheDirectoryAndItsBankSearch() {
+        GlobalInfo.permissionInfo = null  // a new start: the main screen loads the rights list
         signIn()
         val main = launch(MainActivity::class.java)
         main.root.tap("全部功能")
         val features = launch(FeaturesActivity::class.java, nextStarted())
+        features.root.tap("展开")
+        val recent = features.findViewById<RecyclerView>(R.id.list_content)!!
+        quiet()  // the start's replies are in
+        waitFor("最近使用") { (recent.getChildAt(0)?.findViewById<RecyclerView>(R.id.list_recent)?.childCount ?: 0) > 0 }
+        recent.getChildAt(0).findViewById<RecyclerView>(R.id.list_recent)!!.getChildAt(0).touch()
+        assertNotNull(nextStarted())  // the first gated touch opens its screen, no rights dialog
+        features.root.tap("风险监控")  // a card shows its name
+        assertEquals("1", nextStarted()!!.getStringExtra("jump_action"))
         features.root.tap("银行")
         val banks = launch(SearchBankActivity::class.java, nextStarted())
         banks.type(R.id.et_search, "示例")
