@@ -11,7 +11,6 @@ import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.search.bank.SearchBankActivity
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.module.search.root
-import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.user.LoginActivity
 import com.dalvovex.ald.module.user.LoginManager
 import com.dalvovex.ald.tap
