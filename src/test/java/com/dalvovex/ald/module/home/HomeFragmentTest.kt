@@ -68,7 +68,7 @@ class HomeFragmentTest : AppTest() {
         val main = main()
         val home = main.home()
         val page = home.requireView()
-        waitFor("the news and hot list") { frames(); page.findText("演示贸易有限公司") != null }
+        waitFor("the news and hot list") { frames(); page.findText("演示贸易有限公司") != null && home.binding.listBottom.adapter != null }
         assertEquals(5, home.binding.listBottom.adapter?.itemCount)
         assertNotNull(page.findText("小微企业融资环境持续改善"))
         // A stranger's tap on any menu asks for a sign-in.

@@ -88,7 +88,7 @@ class MonitorFragmentTest : MonitorTest() {
         main.click(R.id.tab_monitor)
         for ((tab, period) in listOf(1 to "week", 3 to "")) {
             main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(tab)!!.view.touch()
-            val companies = until("the companies") { main.fragment<MonitorEntListFragment> { it.timeValue == period && it.binding.list.adapter != null } }
+            val companies = until("the companies") { main.fragment<MonitorEntListFragment> { it.timeValue == period && it.isResumed && it.binding.list.adapter != null } }
             quiet()
             for (name in listOf("华星智能科技有限公司", "蓝海物流股份有限公司")) {
                 val count = countOf(companies.binding.list, name)
@@ -98,7 +98,7 @@ class MonitorFragmentTest : MonitorTest() {
                 assertEquals("$name $period", count, typeTotals(own.binding.rlTabLayout) { own.binding.tvTotal.text })
             }
             main.fragment<MonitorListFragment> { it.timeValue == period }!!.binding.tabLayout.getTabAt(1)!!.view.touch()
-            val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == period && it.binding.list.adapter != null } }
+            val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == period && it.isResumed && it.binding.list.adapter != null } }
             quiet()
             for (name in listOf("张伟", "李娜")) {
                 val count = countOf(persons.binding.list, name)
