@@ -63,10 +63,11 @@ abstract class SearchTest : com.dalvovex.ald.AppTest() {
         signIn()
         val screen = launch(cls, android.content.Intent(app, cls).putExtra("name", name))
         screen.type(R.id.et_search, key)
+        quiet()  // typing searches too: its reply lands before 搜索 sends another (each reply advances the list's page)
         screen.click(R.id.btn_search)
         val list = page?.let { screen.page(it) } ?: screen.root
         waitFor("the rows for $key") { list.rows(R.id.list_result) > 0 }
-        quiet()  // typing searches too: both replies land before the test goes on
+        quiet()  // 搜索's reply lands before the test goes on
         return screen to list
     }
 
