@@ -1,17 +1,21 @@
 package com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral
 
+import android.content.Intent
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.R
 import com.dalvovex.ald.base.BaseFragment
 import com.dalvovex.ald.databinding.ItemRiskPeripheralLevel1Binding
 import com.dalvovex.ald.databinding.ItemSearchTabOptionPeripheralBinding
 import com.dalvovex.ald.databinding.LayoutRiskPeripheralListBinding
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
+import com.dalvovex.ald.module.monitor.risk.entity.EntityMonitorEnt
 import com.dalvovex.ald.module.monitor.risk.entity.EntityRiskPersonSelfItem
+import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.search.adv.entity.EntityFilter
 import com.dalvovex.ald.tools.TextTool
 
@@ -350,8 +354,14 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
         }
 
         private fun itemClick(item: EntityRiskPersonSelfItem.StatisticRiskDtosBean, leve: String) {
-
-
+            val intent = Intent(requireContext(), MonitorRiskPeripheralListActivity::class.java)
+            intent.putExtra("peripheralType", leve)
+            val ent = EntityMonitorEnt()
+            ent.firmname = item.orgName
+            ent.entityid = item.orgId.toString()
+            ent.relate = item.orgRelaveType?.joinToString("、")
+            intent.putExtra("entData", JSON.toJSONString(ent))
+            startActivity(intent)
         }
 
 

@@ -89,8 +89,8 @@ class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
             dpd?.show()
         }
         when {
-            // "day" is sent as "today" and "week" as is. Any other value, null included, becomes
-            // "" and means no time filter.
+            // "day" is sent as "today", "week" and "month" as is. Any other value, null included,
+            // becomes "" and means no time filter.
             timeValue == "day" -> {
                 binding.tvFilterDate.text = "今天"
                 binding.tvFilter1.text = "今天"
@@ -99,6 +99,11 @@ class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
             timeValue == "week" -> {
                 binding.tvFilterDate.text = "近一周"
                 binding.tvFilter1.text = "近一周"
+                filter1Value = timeValue.toString()
+            }
+            timeValue == "month" -> {
+                binding.tvFilterDate.text = "近一月"
+                binding.tvFilter1.text = "近一月"
                 filter1Value = timeValue.toString()
             }
             else -> {
