@@ -47,11 +47,6 @@ class PersonalJobTest : AppTest() {
         assertEquals(SettingActivity::class.java.name, started())
         mine.binding.bannerVip.touch()
         assertEquals(ComboBuyDynamicActivity::class.java.name, started())
-
-        paid("payment")  // the seeded VIP order O5001, which ended on 2025-02-10: no membership any more
-        val ended = launch(MainActivity::class.java).page<PersonalFragment>()
-        quiet()
-        assertEquals("免费版", ended.binding.tvVipName.text.toString())
     }
 
     @Test

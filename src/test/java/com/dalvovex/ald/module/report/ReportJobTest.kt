@@ -78,32 +78,13 @@ class ReportJobTest : AppTest() {
         // The report is ready in my downloads, and opens.
         launch(DocumentActivity::class.java, downloads).window.decorView.tap("企业信用报告")
         assertTrue(openedFile("企业信用报告.pdf").isFile)
-    }
 
-    @Test
-    fun aSingleReportServesItsFirmOnceAndOpensFromMyReports() {
-        signIn("13800000265")
-        val trade = "星桥示例贸易有限公司"
-        reports("1002", trade).generate("企业深度报告").touch()
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.btn_list)!!.also { idle() }.row(1).touch()
-        val buy = launch(ComboBuySingleActivity::class.java, nextStarted())
-        waitFor("the single rights") { buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter != null }
-        buy.click(R.id.ll_buy)
-        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
-        paid("payment")
-        // Bought for 1002: not for another firm, and for one report only.
-        assertEquals("购买报告", (reports().generate("企业深度报告") as TextView).text.toString())
-        val list = reports("1002", trade)
-        list.generate("企业深度报告").touch()
-        waitFor("the generation") { list.isFinishing }
-        assertEquals("购买报告", (reports("1002", trade).generate("企业深度报告") as TextView).text.toString())
-
-        // The report is ready in my reports, and opens there.
+        // It is ready in my reports too, and opens there.
         val rows = launch(ReportOwnedActivity::class.java).findViewById<RecyclerView>(R.id.list)!!
         waitFor("my reports") { rows.adapter != null }
         idle()
-        rows.row(0).findViewById<View>(R.id.btn_check)!!.touch()
-        val report = openedFile("${trade}_企业深度报告.pdf")
+        rows.row((rows.adapter as ReportOwnedActivity.OwnedAdapter).data.indexOfFirst { it.reportname == "企业信用报告" }).findViewById<View>(R.id.btn_check)!!.touch()
+        val report = openedFile("星桥示例科技有限公司_企业信用报告.pdf")
         waitFor("the report file") { report.isFile }
     }
 

@@ -13,10 +13,6 @@ import com.dalvovex.ald.module.monitor.main.entList.MonitorEntListFragment
 import com.dalvovex.ald.module.monitor.main.entList.MonitorGroupSelectDialog
 import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
 import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
-import com.dalvovex.ald.module.monitor.risk.MonitorRiskActivity
-import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
-import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
-import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.user.LoginActivity
 import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertEquals
@@ -79,40 +75,6 @@ class MonitorFragmentTest : MonitorTest() {
         // The page first shows the list cached from the day page, then its own week's counts.
         until("the week's counts") { week.binding.list.row("华星智能科技有限公司")?.texts()?.contains("3/6条") }
     }
-
-    @Test
-    fun eachRowsCountIsTheRisksItsDetailShows() {
-        paid("monitor")
-        signIn()
-        val main = launch(MainActivity::class.java)
-        main.click(R.id.tab_monitor)
-        for ((tab, period) in listOf(1 to "week", 3 to "")) {
-            main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(tab)!!.view.touch()
-            val companies = until("the companies") { main.fragment<MonitorEntListFragment> { it.timeValue == period && it.isResumed && it.binding.list.adapter != null } }
-            quiet()
-            for (name in listOf("华星智能科技有限公司", "蓝海物流股份有限公司")) {
-                val count = countOf(companies.binding.list, name)
-                companies.binding.list.tap(name)
-                val risk = launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })
-                val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
-                assertEquals("$name $period", count, typeTotals(own.binding.rlTabLayout) { own.binding.tvTotal.text })
-            }
-            main.fragment<MonitorListFragment> { it.timeValue == period }!!.binding.tabLayout.getTabAt(1)!!.view.touch()
-            val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == period && it.isResumed && it.binding.list.adapter != null } }
-            quiet()
-            for (name in listOf("张伟", "李娜")) {
-                val count = countOf(persons.binding.list, name)
-                persons.binding.list.tap(name)
-                val person = launch(MonitorRiskPersonActivity::class.java, until("the person's screen") { nextStarted() })
-                val own = until("own risks") { person.fragment<RiskPersonSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
-                assertEquals("$name $period", count, typeTotals(own.binding.rlTabLayout) { own.binding.tvTotal.text })
-            }
-        }
-    }
-
-    /** The period's count of the row (the first of "period/all条", or "all条"). */
-    private fun countOf(list: RecyclerView, name: String): Int =
-        list.row(name)!!.texts().firstNotNullOf { Regex("""(\d+)(/\d+)?条""").matchEntire(it) }.groupValues[1].toInt()
 
     @Test
     fun aUserSignedInAfterAnotherSeesNoneOfTheOthersCompanies() {

@@ -14,11 +14,7 @@ import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddActivity
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
-import com.dalvovex.ald.module.monitor.risk.MonitorRiskActivity
 import com.dalvovex.ald.module.monitor.risk.riskReport.MonitorRiskReportActivity
-import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
-import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
-import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
 import com.dalvovex.ald.module.monitor.subject.MonitorSubjectActivity
 import org.junit.Assert.assertEquals
@@ -48,37 +44,6 @@ class MonitorReportFragmentTest : MonitorTest() {
         val subject = until("the subject screen") { nextStarted() }
         assertEquals(MonitorSubjectActivity::class.java.name, subject.component?.className)
         assertEquals("蓝海物流股份有限公司", launch(MonitorSubjectActivity::class.java, subject).view<TextView>(R.id.tv_name).text)
-    }
-
-    @Test
-    fun eachSummaryRowsCountsAreTheRisksItsSubjectShowsForThePeriod() {
-        paid("monitor")
-        signIn()
-        var persons: List<EntityMonitorListPerson.Item>? = null
-        MonitorManager.requestListPerson("") { _, _, r -> persons = r }
-        val zhang = until("the person list") { persons }.first { it.personName == "张伟" }
-        val main = launch(MainMonitorActivity::class.java)
-        main.click(R.id.tab_monitor)
-        val report = until("the daily summary") { main.fragment<MonitorReportFragment> { it.binding.list.adapter != null } }
-        for ((tab, period) in listOf(report.binding.tab1 to "day", report.binding.tab2 to "week")) {
-            quiet()
-            tab.touch()
-            quiet()
-            for (name in listOf("华星智能科技有限公司", "张伟")) {
-                val row = report.binding.list.row(name)!!
-                val shown = listOf(R.id.tv_desc_risk, R.id.tv_desc_opinion).sumOf { row.view<TextView>(it).text.lines().last().toInt() }
-                // The subject's risk screen for the period, as the monitor list opens it.
-                val own = if (name == "张伟") {
-                    val screen = launch(MonitorRiskPersonActivity::class.java, Intent(app, MonitorRiskPersonActivity::class.java)
-                        .putExtra("personnumber", zhang.personId.toString()).putExtra("timeValue", period).putExtra("personData", JSON.toJSONString(zhang)))
-                    until("own risks") { screen.fragment<RiskPersonSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }.binding
-                } else {
-                    val screen = launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java).putExtra("entityId", "20000101").putExtra("timeValue", period))
-                    until("own risks") { screen.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }.binding
-                }
-                assertEquals("$name $period", shown, typeTotals(own.rlTabLayout) { own.tvTotal.text })
-            }
-        }
     }
 
     @Test

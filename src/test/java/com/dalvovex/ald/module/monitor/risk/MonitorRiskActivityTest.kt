@@ -24,6 +24,7 @@ import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
 import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
+import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.RiskPeripheralListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
@@ -104,14 +105,21 @@ class MonitorRiskActivityTest : MonitorTest() {
         main.click(R.id.tab_monitor)
         val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
         quiet()  // the list's late replies re-bind its rows
+        // A row's count is the risks its detail shows for the period.
+        val dayCount = countOf(day.binding.list, "华星智能科技有限公司")
         day.binding.list.tap("华星智能科技有限公司")
-        assertEquals(listOf("华星电子有限公司"), relatedOf(launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })))
+        val dayRisk = launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })
+        assertEquals(dayCount, ownRisks(dayRisk))
+        assertEquals(listOf("华星电子有限公司"), relatedOf(dayRisk))
 
         main.fragment<MonitorListFragment> { it.timeValue == "day" }!!.binding.tabLayout.getTabAt(1)!!.view.touch()
         val persons = until("the person list") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
         quiet()
+        val personCount = countOf(persons.binding.list, "张伟")
         persons.binding.list.tap("张伟")
         val person = launch(MonitorRiskPersonActivity::class.java, until("the person's screen") { nextStarted() })
+        val own = until("own risks") { person.fragment<RiskPersonSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+        assertEquals(personCount, typeTotals(own.binding.rlTabLayout) { own.binding.tvTotal.text })
         person.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
         val related = until("the person's related risks") { person.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
         assertTrue(related.binding.list.rowTexts().let { "华星智能科技有限公司" in it && "蓝海物流股份有限公司" !in it })
@@ -119,8 +127,21 @@ class MonitorRiskActivityTest : MonitorTest() {
         main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(1)!!.view.touch()
         val week = until("the week list") { main.fragment<MonitorEntListFragment> { it.timeValue == "week" && it.binding.list.adapter != null } }
         quiet()
+        val weekCount = countOf(week.binding.list, "华星智能科技有限公司")
         week.binding.list.tap("华星智能科技有限公司")
-        assertEquals(listOf("华星电子有限公司", "华星投资有限公司"), relatedOf(launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })))
+        val weekRisk = launch(MonitorRiskActivity::class.java, until("the risk screen") { nextStarted() })
+        assertEquals(weekCount, ownRisks(weekRisk))
+        assertEquals(listOf("华星电子有限公司", "华星投资有限公司"), relatedOf(weekRisk))
+    }
+
+    /** The period's count of the row (the first of "period/all条", or "all条"). */
+    private fun countOf(list: RecyclerView, name: String): Int =
+        list.row(name)!!.texts().firstNotNullOf { Regex("""(\d+)(/\d+)?条""").matchEntire(it) }.groupValues[1].toInt()
+
+    /** The risks the screen's own tab shows: its four types' totals. */
+    private fun ownRisks(risk: MonitorRiskActivity): Int {
+        val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+        return typeTotals(own.binding.rlTabLayout) { own.binding.tvTotal.text }
     }
 
     /** The related companies the risk screen's second tab lists. */

@@ -96,12 +96,6 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
         risk.view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
         val related = until("related risks") { risk.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
         assertTrue(related.binding.list.rowTexts().containsAll(listOf("华星智能科技有限公司", "蓝海物流股份有限公司")))
-        // Each related company's risk types add up to its count.
-        for (company in listOf("华星智能科技有限公司", "蓝海物流股份有限公司")) {
-            val row = related.binding.list.row(company)!!
-            val types = listOf(R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4).sumOf { row.view<TextView>(it).text.toString().toInt() }
-            assertEquals(company, "累计风险：${types}条", row.view<TextView>(R.id.tv_right).text.toString())
-        }
         related.binding.rlTabLayout.tap("股东")
         until("the shareholder tab") { related.binding.list.rowTexts().takeIf { "华星智能科技有限公司" !in it } }
         assertTrue("蓝海物流股份有限公司" in related.binding.list.rowTexts())

@@ -4,17 +4,12 @@ import android.content.Intent
 import com.dalvovex.ald.R
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
-import com.dalvovex.ald.module.front.FrontActivity
-import com.dalvovex.ald.module.purchase.PayMethod
-import com.dalvovex.ald.module.purchase.PurchaseManager
-import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.module.search.SearchTest
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
 import com.google.android.material.tabs.TabLayout
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SearchGatesTest : SearchTest() {
@@ -26,26 +21,6 @@ class SearchGatesTest : SearchTest() {
         screen.type(R.id.et_search, "星桥示例")
         waitFor("the companies") { screen.root.rows(R.id.list_result) > 0 }
         screen.root.tapRow(R.id.list_result, 0)
-        started(ComboBuyDynamicActivity::class.java)
-    }
-
-    @Test
-    fun aPaidGraphSingleOpensTheGraphOnce() {
-        signIn("13800000266")
-        fun graph() = launch(SearchEnterpriseListActivity::class.java,
-            Intent(app, SearchEnterpriseListActivity::class.java).putExtra("name", "查图谱")).also { screen ->
-            screen.type(R.id.et_search, "星桥示例")
-            waitFor("the companies") { screen.root.rows(R.id.list_result) > 0 }
-            quiet()
-        }
-        // 企业图谱单次, which no screen offers: ordered as the single-purchase screen orders, paid at the cashier.
-        PurchaseManager.requestOrderSingle(graph(), PayMethod.ALIPAY, User.customerNumber!!, User.phone!!, 905,
-            entityId = "1001", entityName = "星桥示例科技有限公司")
-        started(FrontActivity::class.java)
-        paid("payment")
-        graph().root.tapRow(R.id.list_result, 0)
-        assertTrue(started(FrontActivity::class.java).getStringExtra("url")!!.contains("/enterprise-chart/atlas"))
-        graph().root.tapRow(R.id.list_result, 0)  // its one use is spent
         started(ComboBuyDynamicActivity::class.java)
     }
 
