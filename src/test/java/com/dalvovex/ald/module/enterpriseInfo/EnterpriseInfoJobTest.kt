@@ -25,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -107,6 +108,7 @@ class EnterpriseInfoJobTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text of its real width: the income's line count
     fun contactsInvoiceTitleReportAndActivityTab() {
         val b = open("1001", "星桥示例科技有限公司")
         ui("the contacts") { b.listContact.adapter != null }
