@@ -6,6 +6,8 @@ import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.GlobalInfo
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.home.lectureRoomList.LectureRoomListActivity
+import com.dalvovex.ald.module.home.newsList.NewsListActivity
 import com.dalvovex.ald.module.invoice.InvoiceTitleListActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.search.bank.SearchBankActivity
@@ -72,6 +74,15 @@ class FeaturesJobTest : AppTest() {
         assertEquals(BaseSearchActivity::class.java.name, features.tap("查企业"))
         assertEquals(InvoiceTitleListActivity::class.java.name, features.tap("发票抬头"))
         assertEquals(listOf("发票抬头", "查企业"), features.mPresenter.history.take(2))
+    }
+
+    @Test
+    fun newsAndLecturesOpenFromTheDirectory() {
+        signIn()
+        val features = launch(FeaturesActivity::class.java)
+        rightsLoaded(features)
+        assertEquals(NewsListActivity::class.java.name, features.tap(FeaturesConfig.wdtt.name))
+        assertEquals(LectureRoomListActivity::class.java.name, features.tap(FeaturesConfig.wdjt.name))
     }
 
     @Test

@@ -7,11 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
+import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.combo.ComboManager
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
 import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.personInfo.fragment.PersonDetailsFragment
 import com.dalvovex.ald.module.personInfo.fragment.PersonInfoDetailFragment
@@ -64,6 +67,37 @@ class PersonInfoJobTest : AppTest() {
         val ent = nextStarted()!!
         assertEquals(EnterpriseInfoActivity::class.java.name, ent.component!!.className)
         assertEquals("1001", ent.getStringExtra("entityId"))
+    }
+
+    @Test
+    fun aMonitorMonthCardBoughtForOnePersonLeavesAnotherRefused() {
+        signIn("13800000444")
+        waitFor("the person menus") { !ComboManager.personfuction.isNullOrEmpty() }
+        fun person(company: String, name: String, orgId: String, id: String): LayoutPersonInfoDetailFragmentBinding {
+            AppManager.toPersonInfo(app, company, name, orgId, id)
+            val screen = launch(PersonInfoActivity::class.java, nextStarted())
+            val shown = screen.supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().first()
+            ui("the profile") { shown.personData != null }
+            return LayoutPersonInfoDetailFragmentBinding.bind(shown.requireView())
+        }
+        fun gate(after: android.app.Dialog?): android.app.Dialog {
+            ui("the purchase dialog") { ShadowDialog.getLatestDialog()?.let { it !== after && it is MonitorAddInterceptDialog && it.isShowing } == true }
+            return ShadowDialog.getLatestDialog()
+        }
+        person("星桥示例科技有限公司", "张明远", "1001", "5001").btnMonitoring.touch()
+        val first = gate(null)
+        first.window!!.decorView.tap("单次购买权益")
+        val buy = launch(ComboBuySingleActivity::class.java, nextStarted())
+        ui("the single rights") { (buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("风险监控月卡", buy.findViewById<TextView>(R.id.tv_module_title)!!.text.toString())
+        buy.click(R.id.ll_buy)
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        paid("payment")
+
+        person("星桥示例科技有限公司", "张明远", "1001", "5001").btnMonitoring.touch()
+        ui("the add") { latestToast() == "添加成功" }
+        person("星桥示例贸易有限公司", "李晓华", "1002", "5002").btnMonitoring.touch()  // not bought for
+        gate(first)
     }
 
     @Test

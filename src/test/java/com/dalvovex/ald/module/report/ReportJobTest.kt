@@ -4,12 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.frames
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
+import com.dalvovex.ald.module.combo.ComboManager
 import com.dalvovex.ald.module.document.DocumentActivity
+import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.report.entity.EntityReportOwned
 import org.junit.Assert.assertEquals
@@ -134,6 +139,36 @@ class ReportJobTest : AppTest() {
         generate.touch()
         waitFor("the generation") { bought.isFinishing }
         assertEquals("报告生成成功", latestToast())
+    }
+
+    @Test
+    fun theCompanyPageSellsItsReportSinglyForItsFirm() {
+        signIn("13800000443")
+        waitFor("the company menus") { !ComboManager.enterprisefuction.isNullOrEmpty() }
+        fun fromCompanyPage(): ReportListActivity {
+            AppManager.toEntInfo(app, "星桥示例科技有限公司", "1001")
+            val company = launch(EnterpriseInfoActivity::class.java, nextStarted())
+            val page = company.supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first()
+            waitFor("the company") { frames(); page.binding.tvName.text.toString() == "星桥示例科技有限公司" }
+            page.binding.btnReport.touch()
+            val list = launch(ReportListActivity::class.java, nextStarted())
+            waitFor("the report kinds") { list.findViewById<RecyclerView>(R.id.list_type)!!.adapter != null }
+            idle()
+            return list
+        }
+        fromCompanyPage().generate("企业深度报告").touch()
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("单次购买权益")
+        val buy = launch(ComboBuySingleActivity::class.java, nextStarted())
+        waitFor("the single rights") { (buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("企业深度报告单次", buy.findViewById<TextView>(R.id.tv_module_title)!!.text.toString())
+        buy.click(R.id.ll_buy)
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        paid("payment")
+        val list = fromCompanyPage()
+        list.generate("企业深度报告").touch()
+        waitFor("the generation") { list.isFinishing }
+        assertEquals("报告生成成功", latestToast())
+        assertEquals("星桥示例科技有限公司", owned(date = "今天").first { it.reportname == "企业深度报告" }.companyname)
     }
 
     @Test

@@ -914,6 +914,8 @@ class EnterpriseInfoFragment(
         intent.putExtra("entityName", entityName2)
         val legalName = mPresenter.info?.basicInfo?.legalPerson?.legalName
         intent.putExtra("legalName", legalName)
+        intent.putExtra("moduleId", "09")
+        intent.putExtra("type", 1)
         startActivity(intent)
     }
 
