@@ -12,6 +12,7 @@ import com.dalvovex.ald.module.user.LoginManager
 import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.tools.SPTool
 import java.lang.reflect.Modifier
+import java.time.Duration
 import java.lang.reflect.Proxy
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -67,6 +68,10 @@ abstract class AppTest {
             idle()
         }
     }
+
+    /** Runs the main looper, with its clock moving on (posted delays come due), until the condition holds. */
+    protected fun ui(what: String, cond: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
 
     /** The dispatcher of HttpApi's OkHttp client: the app's calls still in flight. */
     private val calls: Dispatcher by lazy {

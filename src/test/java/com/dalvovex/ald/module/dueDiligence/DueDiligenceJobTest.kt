@@ -2,7 +2,6 @@ package com.dalvovex.ald.module.dueDiligence
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,18 +24,13 @@ import com.dalvovex.ald.module.monitor.main.DueDiligenceMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The account enterprise.json seeds for these tests (its follows and groups are theirs alone). */
 private const val OWN_PHONE = "13800000048"
 
 /** J49: due diligence from the main screen's third page: type, search and start, reports, settings. */
 class DueDiligenceJobTest : AppTest() {
-    private fun ui(what: String, cond: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
-
     private fun row(list: RecyclerView, i: Int): View {
         ui("row $i") { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() && !list.isAnimating && list.childCount > i }
         return list.getChildAt(i)

@@ -2,7 +2,6 @@ package com.dalvovex.ald.module.enterpriseInfo
 
 import android.graphics.Rect
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dalvovex.ald.AppManager
@@ -26,18 +25,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** J46: the company page as AppManager.toEntInfo opens it, against the stand-in. */
 class EnterpriseInfoJobTest : AppTest() {
     private lateinit var screen: EnterpriseInfoActivity
 
     /** Waits while letting the screen lay out (frames run on the looper's clock). */
-    private fun ui(what: String, cond: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
-
     private fun open(id: String, name: String): LayoutEnterpriseInfoFragmentBinding {
         signIn()
         waitFor("the company menus") { !ComboManager.enterprisefuction.isNullOrEmpty() }

@@ -1,7 +1,6 @@
 package com.dalvovex.ald.module.follow
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,16 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The account enterprise.json seeds for these tests (its follows and groups are theirs alone). */
 private const val OWN_PHONE = "13800000048"
 
 /** J48: follows from the company and person pages, my follows, add by search, groups. */
 class FollowJobTest : AppTest() {
-    private fun ui(what: String, cond: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
-
     private fun row(list: RecyclerView, i: Int): View {
         ui("row $i") { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() && !list.isAnimating && list.childCount > i }
         return list.getChildAt(i)

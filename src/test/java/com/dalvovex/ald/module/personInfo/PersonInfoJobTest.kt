@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.personInfo
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,16 +22,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** J47: the person page as AppManager.toPersonInfo opens it, against the stand-in. */
 class PersonInfoJobTest : AppTest() {
     private lateinit var page: PersonInfoDetailFragment
-
-    private fun ui(what: String, cond: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); cond() }
 
     private fun open(): LayoutPersonInfoDetailFragmentBinding {
         signIn()
