@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.dalvovex.ald.module.combo.ComboBuySingleActivity
+import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.http.HttpApi
 import com.dalvovex.ald.module.http.HttpManager
 import com.dalvovex.ald.module.user.LoginManager
@@ -16,6 +20,7 @@ import java.time.Duration
 import java.lang.reflect.Proxy
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -132,6 +137,16 @@ abstract class AppTest {
 
     /** The screen the app started last, or null. */
     protected fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** On the single buy page [intent] opens: its first right is [title]; bought, and paid at the cashier. */
+    protected fun buySingle(intent: Intent?, title: String) {
+        val buy = launch(ComboBuySingleActivity::class.java, intent)
+        waitFor("the single rights") { (buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(title, buy.findViewById<TextView>(R.id.tv_module_title)!!.text.toString())
+        buy.click(R.id.ll_buy)
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        paid("payment")
+    }
 
     protected fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 

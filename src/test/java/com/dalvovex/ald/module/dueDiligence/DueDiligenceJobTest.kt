@@ -17,7 +17,6 @@ import com.dalvovex.ald.module.dueDiligence.dueDiligenceReportList.DueDiligenceR
 import com.dalvovex.ald.module.dueDiligence.dueDiligenceSearchList.DueDiligenceSearchListActivity
 import com.dalvovex.ald.module.dueDiligence.notLogin.DueDiligenceNotLoginFragment
 import com.dalvovex.ald.module.dueDiligence.setting.DueDiligenceSettingActivity
-import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.main.DueDiligenceMainFragment
@@ -105,12 +104,7 @@ class DueDiligenceJobTest : AppTest() {
         prompt(null)
         val gate = ShadowDialog.getLatestDialog()
         gate.window!!.decorView.tap("单次购买权益")
-        val buy = launch(ComboBuySingleActivity::class.java, nextStarted())
-        waitFor("the single rights") { (buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("尽职调查单次", buy.findViewById<TextView>(R.id.tv_module_title)!!.text.toString())
-        buy.click(R.id.ll_buy)
-        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
-        paid("payment")
+        buySingle(nextStarted(), "尽职调查单次")
 
         searchAndStart()
         waitFor("the form page") { nextStarted()?.also { front = it } != null }

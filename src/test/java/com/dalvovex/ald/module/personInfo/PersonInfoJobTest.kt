@@ -9,7 +9,6 @@ import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
-import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.combo.ComboManager
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
 import com.dalvovex.ald.module.front.FrontActivity
@@ -81,12 +80,7 @@ class PersonInfoJobTest : AppTest() {
         person("星桥示例科技有限公司", "张明远", "1001", "5001").btnMonitoring.touch()
         val first = gate(null)
         first.window!!.decorView.tap("单次购买权益")
-        val buy = launch(ComboBuySingleActivity::class.java, nextStarted())
-        ui("the single rights") { (buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("风险监控月卡", buy.findViewById<TextView>(R.id.tv_module_title)!!.text.toString())
-        buy.click(R.id.ll_buy)
-        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
-        paid("payment")
+        buySingle(nextStarted(), "风险监控月卡")
 
         person("星桥示例科技有限公司", "张明远", "1001", "5001").btnMonitoring.touch()
         ui("the add") { latestToast() == "添加成功" }

@@ -15,7 +15,6 @@ import com.dalvovex.ald.module.combo.ComboManager
 import com.dalvovex.ald.module.document.DocumentActivity
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
 import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
-import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.report.entity.EntityReportOwned
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,11 +108,7 @@ class ReportJobTest : AppTest() {
         assertEquals("1001", single.getStringExtra("entityId"))
 
         // Bought singly and paid at the cashier, the report is generated.
-        val buy = launch(ComboBuySingleActivity::class.java, single)
-        waitFor("the single rights") { buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter != null }
-        buy.click(R.id.ll_buy)
-        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
-        paid("payment")
+        buySingle(single, "企业深度报告单次")
         val bought = reports()
         val generate = bought.generate("企业深度报告")
         assertEquals("生成报告", (generate as TextView).text.toString())
@@ -139,12 +134,7 @@ class ReportJobTest : AppTest() {
         }
         fromCompanyPage().generate("企业深度报告").touch()
         ShadowDialog.getLatestDialog().window!!.decorView.tap("单次购买权益")
-        val buy = launch(ComboBuySingleActivity::class.java, nextStarted())
-        waitFor("the single rights") { (buy.findViewById<RecyclerView>(R.id.rv_buy_list)!!.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("企业深度报告单次", buy.findViewById<TextView>(R.id.tv_module_title)!!.text.toString())
-        buy.click(R.id.ll_buy)
-        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
-        paid("payment")
+        buySingle(nextStarted(), "企业深度报告单次")
         val list = fromCompanyPage()
         list.generate("企业深度报告").touch()
         waitFor("the generation") { list.isFinishing }
