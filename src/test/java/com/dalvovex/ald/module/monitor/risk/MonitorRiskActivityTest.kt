@@ -134,10 +134,6 @@ class MonitorRiskActivityTest : MonitorTest() {
         assertEquals(listOf("华星电子有限公司", "华星投资有限公司"), relatedOf(weekRisk))
     }
 
-    /** The period's count of the row (the first of "period/all条", or "all条"). */
-    private fun countOf(list: RecyclerView, name: String): Int =
-        list.row(name)!!.texts().firstNotNullOf { Regex("""(\d+)(/\d+)?条""").matchEntire(it) }.groupValues[1].toInt()
-
     /** The risks the screen's own tab shows: its four types' totals. */
     private fun ownRisks(risk: MonitorRiskActivity): Int {
         val own = until("own risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }

@@ -1,20 +1,14 @@
 package com.dalvovex.ald.module.monitor.riskPerson
 
-import android.content.Intent
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.main.MainActivity
-import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
-import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
 import com.dalvovex.ald.module.monitor.main.MonitorFragment
 import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
 import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
-import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
@@ -35,7 +29,7 @@ class MonitorPersonRowDetailTest : MonitorTest() {
         val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == "month" && it.isResumed && it.binding.list.adapter != null } }
         quiet()
         val row = persons.binding.list.row("张伟")!!
-        val count = row.texts().firstNotNullOf { Regex("""(\d+)/\d+条""").matchEntire(it) }.groupValues[1].toInt()
+        val count = countOf(persons.binding.list, "张伟")
         val companies = row.view<TextView>(R.id.tv_status).text.toString().split("、")
         assertEquals("${companies.size}家", row.view<TextView>(R.id.tv_relative).text.toString())
         val newest = row.view<TextView>(R.id.tv_newest_risk).text.toString()
@@ -59,28 +53,5 @@ class MonitorPersonRowDetailTest : MonitorTest() {
         person.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
         val related = until("related risks") { person.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
         assertEquals(companies.sorted(), related.binding.list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }.sorted())
-    }
-
-    @Test
-    fun aRelatedCompanysRiskTypeCountOpensItsRecords() {
-        paid("monitor")
-        signIn()
-        var rows: List<EntityMonitorListPerson.Item>? = null
-        MonitorManager.requestListPerson("") { _, _, r -> rows = r }
-        val item = until("the person list") { rows }.first { it.personName == "张伟" }
-        val person = launch(MonitorRiskPersonActivity::class.java, Intent(app, MonitorRiskPersonActivity::class.java)
-            .putExtra("personnumber", item.personId.toString()).putExtra("timeValue", "").putExtra("personData", JSON.toJSONString(item)))
-        person.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
-        val related = until("related risks") { person.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
-        val row = related.binding.list.row("华星智能科技有限公司")!!
-        val count = row.view<TextView>(R.id.tv_1).text.toString()
-        row.tap(R.id.ll_1)
-        val opened = until("the related company's risks") { nextStarted() }
-        assertEquals(MonitorRiskPeripheralListActivity::class.java.name, opened.component?.className)
-        val records = launch(MonitorRiskPeripheralListActivity::class.java, opened)
-        until("its categories") { records.view<RecyclerView>(R.id.list_view).adapter }
-        assertEquals("华星智能科技有限公司", records.view<TextView>(R.id.tv_name).text)
-        assertEquals("经营风险", records.view<TextView>(R.id.tv_label).text)
-        assertEquals(count, records.view<TextView>(R.id.tv_count).text)
     }
 }

@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.monitor.riskPerson
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.R
 import com.dalvovex.ald.touch
@@ -11,9 +12,11 @@ import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
+import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,14 +24,14 @@ import java.time.LocalDate
 
 /** J53: a monitored person's risk detail, as a row of the person list opens it. */
 class MonitorRiskPersonActivityTest : MonitorTest() {
-    private fun open(): MonitorRiskPersonActivity {
+    private fun open(period: String = "month"): MonitorRiskPersonActivity {
         paid("monitor")
         signIn()
         var rows: List<EntityMonitorListPerson.Item>? = null
         MonitorManager.requestListPerson("day") { _, _, r -> rows = r }
         val item = until("the person list") { rows }.first { it.personName == "张伟" }
         return launch(MonitorRiskPersonActivity::class.java, Intent(app, MonitorRiskPersonActivity::class.java)
-            .putExtra("personnumber", item.personId.toString()).putExtra("timeValue", "month").putExtra("personData", JSON.toJSONString(item)))
+            .putExtra("personnumber", item.personId.toString()).putExtra("timeValue", period).putExtra("personData", JSON.toJSONString(item)))
     }
 
     @Test
@@ -101,5 +104,22 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
         assertTrue("蓝海物流股份有限公司" in related.binding.list.rowTexts())
         related.binding.rlTabLayout.tap("最终受益人")
         until("the empty tab") { related.binding.viewEmpty.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aRelatedCompanysRiskTypeCountOpensItsRecords() {
+        val person = open("")  // all periods, as the related company's record screen counts
+        person.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
+        val related = until("related risks") { person.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
+        val row = related.binding.list.row("华星智能科技有限公司")!!
+        val count = row.view<TextView>(R.id.tv_1).text.toString()
+        row.tap(R.id.ll_1)
+        val opened = until("the related company's risks") { nextStarted() }
+        assertEquals(MonitorRiskPeripheralListActivity::class.java.name, opened.component?.className)
+        val records = launch(MonitorRiskPeripheralListActivity::class.java, opened)
+        until("its categories") { records.view<RecyclerView>(R.id.list_view).adapter }
+        assertEquals("华星智能科技有限公司", records.view<TextView>(R.id.tv_name).text)
+        assertEquals("经营风险", records.view<TextView>(R.id.tv_label).text)
+        assertEquals(count, records.view<TextView>(R.id.tv_count).text)
     }
 }
