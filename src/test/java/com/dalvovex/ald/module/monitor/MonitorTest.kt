@@ -74,11 +74,11 @@ abstract class MonitorTest : AppTest() {
         return findViewHolderForAdapterPosition(position)?.itemView
     }
 
-    /** The risks a detail screen shows: its four types' totals (its tabs, tapped in turn) added up. */
     /** The period's count of the row (the first of "period/all条", or "all条"). */
     protected fun countOf(list: RecyclerView, name: String): Int =
         list.row(name)!!.texts().firstNotNullOf { Regex("""(\d+)(/\d+)?条""").matchEntire(it) }.groupValues[1].toInt()
 
+    /** The risks a detail screen shows: its four types' totals (its tabs, tapped in turn) added up. */
     protected fun typeTotals(tabs: RecyclerView, total: () -> CharSequence): Int = listOf("经营风险", "法律风险", "财务风险", "舆情风险").sumOf {
         tabs.tap(it)
         quiet()

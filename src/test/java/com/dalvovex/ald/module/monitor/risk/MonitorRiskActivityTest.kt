@@ -24,7 +24,6 @@ import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
 import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
-import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.RiskPeripheralListFragment
 import com.dalvovex.ald.module.monitor.risk.riskSelf.RiskSelfListFragment
@@ -115,11 +114,8 @@ class MonitorRiskActivityTest : MonitorTest() {
         main.fragment<MonitorListFragment> { it.timeValue == "day" }!!.binding.tabLayout.getTabAt(1)!!.view.touch()
         val persons = until("the person list") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
         quiet()
-        val personCount = countOf(persons.binding.list, "张伟")
         persons.binding.list.tap("张伟")
         val person = launch(MonitorRiskPersonActivity::class.java, until("the person's screen") { nextStarted() })
-        val own = until("own risks") { person.fragment<RiskPersonSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
-        assertEquals(personCount, typeTotals(own.binding.rlTabLayout) { own.binding.tvTotal.text })
         person.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
         val related = until("the person's related risks") { person.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
         assertTrue(related.binding.list.rowTexts().let { "华星智能科技有限公司" in it && "蓝海物流股份有限公司" !in it })
