@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppManager
-import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
@@ -12,7 +11,11 @@ import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
 import com.dalvovex.ald.module.combo.ComboManager
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
 import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
+import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
+import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.personInfo.fragment.PersonDetailsFragment
 import com.dalvovex.ald.module.personInfo.fragment.PersonInfoDetailFragment
@@ -24,7 +27,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** J47: the person page as AppManager.toPersonInfo opens it, against the stand-in. */
-class PersonInfoJobTest : AppTest() {
+class PersonInfoJobTest : MonitorTest() {
     private lateinit var page: PersonInfoDetailFragment
 
     private fun open(): LayoutPersonInfoDetailFragmentBinding {
@@ -69,9 +72,9 @@ class PersonInfoJobTest : AppTest() {
         fun person(company: String, name: String, orgId: String, id: String): LayoutPersonInfoDetailFragmentBinding {
             AppManager.toPersonInfo(app, company, name, orgId, id)
             val screen = launch(PersonInfoActivity::class.java, nextStarted())
-            val shown = screen.supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().first()
-            ui("the profile") { shown.personData != null }
-            return LayoutPersonInfoDetailFragmentBinding.bind(shown.requireView())
+            page = screen.supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().first()
+            ui("the profile") { page.personData != null }
+            return LayoutPersonInfoDetailFragmentBinding.bind(page.requireView())
         }
         fun gate(after: android.app.Dialog?): android.app.Dialog {
             ui("the purchase dialog") { ShadowDialog.getLatestDialog()?.let { it !== after && it is MonitorAddInterceptDialog && it.isShowing } == true }
@@ -84,8 +87,20 @@ class PersonInfoJobTest : AppTest() {
 
         person("星桥示例科技有限公司", "张明远", "1001", "5001").btnMonitoring.touch()
         ui("the add") { latestToast() == "添加成功" }
+        ui("his related enterprises") { (related().binding.list.adapter?.itemCount ?: 0) > 0 }
+        val companies = related().binding.list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }
         person("星桥示例贸易有限公司", "李晓华", "1002", "5002").btnMonitoring.touch()  // not bought for
         gate(first)
+
+        // His row on the monitor page reads the companies his page lists.
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tab_monitor)
+        until("the monitor page") { main.fragment<MonitorListFragment> { it.timeValue == "day" } }.binding.tabLayout.getTabAt(1)!!.view.touch()
+        val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        quiet()
+        val row = persons.binding.list.row("张明远")!!
+        assertEquals("${companies.size}家", row.view<TextView>(R.id.tv_relative).text.toString())
+        assertEquals(companies.sorted(), row.view<TextView>(R.id.tv_status).text.toString().split("、").sorted())
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 
 /** J50: the main screen's monitor page. */
 class MonitorFragmentTest : MonitorTest() {
@@ -25,20 +26,27 @@ class MonitorFragmentTest : MonitorTest() {
     fun monitoredCompaniesShowAndOneStopsBeingMonitored() {
         paid("monitor")  // the seeded monitored companies and persons
         signIn()
-        val main = launch(MainActivity::class.java)
-        main.click(R.id.tab_monitor)
-        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
-        val list = day.binding.list
-        assertTrue(list.rowTexts().toString(), "华星智能科技有限公司" in list.rowTexts())
-        assertEquals("当日新动态", day.binding.tvRiskCountTop.text)
-        assertEquals(list.adapter!!.itemCount.toString(), day.binding.tvCount.text)
+        // A company monitored a month ago, under a right that ended yesterday.
+        val ended = LocalDate.now().minusDays(1).toString()
+        server.add("monitorOrgs", """{"customerId":"${User.customerNumber}","orgId":1003,"orgName":"星桥示例建设集团有限公司","logoColor":"#3F96FF","orgStatus":"存续","type":1,"monitorFlag":1,"groupId":1,"startDate":"${LocalDate.now().minusMonths(1)} 00:00:00","endDate":"$ended 00:00:00","updatetime":"2024-05-20 08:00:00","riskindex":63}""")
+        try {
+            val main = launch(MainActivity::class.java)
+            main.click(R.id.tab_monitor)
+            val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+            val list = day.binding.list
+            assertTrue(list.rowTexts().toString(), "华星智能科技有限公司" in list.rowTexts() && "星桥示例建设集团有限公司" !in list.rowTexts())
+            assertEquals("当日新动态", day.binding.tvRiskCountTop.text)
+            assertEquals(list.adapter!!.itemCount.toString(), day.binding.tvCount.text)
 
-        list.row("青禾食品有限公司")!!.tap(R.id.btn_monitoring)
-        popup().contentView.tap(R.id.btn_unmonitor)
-        dialog().view<android.view.View>(R.id.btn_positive).touch()
-        until("the list without it") { "青禾食品有限公司" !in list.rowTexts() }
-        assertEquals("已取消监控", latestToast())
-        assertEquals(list.adapter!!.itemCount.toString(), day.binding.tvCount.text)
+            list.row("青禾食品有限公司")!!.tap(R.id.btn_monitoring)
+            popup().contentView.tap(R.id.btn_unmonitor)
+            dialog().view<android.view.View>(R.id.btn_positive).touch()
+            until("the list without it") { "青禾食品有限公司" !in list.rowTexts() }
+            assertEquals("已取消监控", latestToast())
+            assertEquals(list.adapter!!.itemCount.toString(), day.binding.tvCount.text)
+        } finally {
+            server.remove("monitorOrgs", "endDate", "$ended 00:00:00")
+        }
     }
 
     @Test

@@ -117,9 +117,17 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
         val opened = until("the related company's risks") { nextStarted() }
         assertEquals(MonitorRiskPeripheralListActivity::class.java.name, opened.component?.className)
         val records = launch(MonitorRiskPeripheralListActivity::class.java, opened)
-        until("its categories") { records.view<RecyclerView>(R.id.list_view).adapter }
+        val categories = until("its categories") { records.view<RecyclerView>(R.id.list_view).takeIf { it.adapter != null } }
         assertEquals("华星智能科技有限公司", records.view<TextView>(R.id.tv_name).text)
         assertEquals("经营风险", records.view<TextView>(R.id.tv_label).text)
         assertEquals(count, records.view<TextView>(R.id.tv_count).text)
+        // Each category's count is the records it opens (the company's history records left out of both).
+        for (name in categories.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }) {
+            val row = categories.row(name)!!
+            val shown = row.view<TextView>(R.id.tv_right).text.toString()
+            row.touch()
+            val list = launch(MonitorRiskPeripheralListActivity::class.java, until("the category's records") { nextStarted() })
+            assertEquals(name, shown, "共${until("its records") { list.view<RecyclerView>(R.id.list_view).adapter }.itemCount}条")
+        }
     }
 }
