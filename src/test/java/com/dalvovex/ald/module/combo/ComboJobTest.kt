@@ -1,9 +1,12 @@
 package com.dalvovex.ald.module.combo
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.tap
@@ -17,6 +20,7 @@ import com.dalvovex.ald.module.order.entity.EntityOrder
 import com.dalvovex.ald.module.personal.PersonalFragment
 import com.dalvovex.ald.module.purchase.service.LongRunningService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -49,13 +53,24 @@ class ComboJobTest : AppTest() {
     @Test
     fun membershipPurchaseEndsUnpaidAtTheCashier() {
         signIn("13800000016")
-        val vip = buyScreen().page(0)
+        val buy = buyScreen()
+        val vip = buy.page(0)
         assertEquals("298", vip.binding.tvBuyPrize.text.toString())
         vip.binding.btnPurchase.touch()
         waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
         assertEquals(LongRunningService::class.java.name, shadowOf(app).nextStartedService.component?.className)
         val unpaid = unpaidOrders()
         assertEquals(listOf("VIP年卡"), unpaid.map { it.comboname })
+        // The SVIP page's button: its words read on its fill, which is not the VIP button's.
+        val svipTab = buy.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!
+        assertEquals("SVIP会员", svipTab.text)
+        svipTab.view.touch()
+        waitFor("the SVIP page") { buy.supportFragmentManager.fragments.any { it is ComboBuyDynamicFragment && it.tabPosition == 1 && it.view?.isShown == true } }
+        val svip = buy.page(1).binding
+        assertEquals("开通SVIP", svip.tvBuyPrize2.text.toString())
+        val fill = (svip.btnPurchase.background as GradientDrawable).color!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(svip.tvBuyPrize2.currentTextColor, fill) >= 4.5)
+        assertNotEquals((vip.binding.btnPurchase.background as GradientDrawable).color!!.defaultColor, fill)
     }
 
     /** Drawn as the start command draws, so the unit price's text is measured at its real size. */
