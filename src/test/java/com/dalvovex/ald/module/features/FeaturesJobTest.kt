@@ -20,6 +20,7 @@ import com.dalvovex.ald.touch
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -34,7 +35,9 @@ class FeaturesJobTest : AppTest() {
         type(R.id.et_search, name)
         waitFor("the search result") { results.visibility == View.VISIBLE && (results.adapter?.itemCount ?: 0) > 0 }
         idle()
-        results.findViewHolderForAdapterPosition(0)!!.itemView.touch()
+        val row = results.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<View>(R.id.tv_parent_name)!!.left > row.findViewById<View>(R.id.tv_name)!!.right)  // entry, then its group
+        row.touch()
         idle()
         return nextStarted()?.component?.className
     }
