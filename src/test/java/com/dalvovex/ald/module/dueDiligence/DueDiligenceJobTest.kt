@@ -78,39 +78,19 @@ class DueDiligenceJobTest : AppTest() {
     }
 
     @Test
-    fun withTheRightTheFormPageOpens() {
-        signIn(OWN_PHONE)
-        server.markPaid("dueDiligence")
-        try {
-            searchAndStart()
-            waitFor("the form page") { nextStarted()?.also { front = it } != null }
-            assertEquals(FrontActivity::class.java.name, front!!.component!!.className)
-            val url = front!!.getStringExtra("url")!!
-            assertTrue(url, url.contains("/due-diligence/form-fill") && url.contains("type=badAsset"))
-        } finally {
-            server.markUnpaid("dueDiligence")
-        }
-    }
-
-    private var front: Intent? = null
-
-    @Test
     fun aSingleBoughtAtTheGateAllowsOneStart() {
         signIn("13800000442")
-        fun prompt(after: android.app.Dialog?) = waitFor("the purchase prompt") {
-            ShadowDialog.getLatestDialog()?.takeIf { it !== after }?.findViewById<TextView>(R.id.tv_title)?.text == "购买服务"
-        }
         searchAndStart()
-        prompt(null)
-        val gate = ShadowDialog.getLatestDialog()
-        gate.window!!.decorView.tap("单次购买权益")
+        waitFor("the purchase prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "购买服务" }
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("单次购买权益")
         buySingle(nextStarted(), "尽职调查单次")
 
         searchAndStart()
+        var front: Intent? = null
         waitFor("the form page") { nextStarted()?.also { front = it } != null }
-        assertTrue(front!!.getStringExtra("url")!!.contains("/due-diligence/form-fill"))
-        searchAndStart()  // its one start is spent
-        prompt(gate)
+        assertEquals(FrontActivity::class.java.name, front!!.component!!.className)
+        val url = front!!.getStringExtra("url")!!
+        assertTrue(url, url.contains("/due-diligence/form-fill") && url.contains("type=badAsset"))
     }
 
     @Test

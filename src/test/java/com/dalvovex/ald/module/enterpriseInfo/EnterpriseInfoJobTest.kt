@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 class EnterpriseInfoJobTest : AppTest() {
     private lateinit var screen: EnterpriseInfoActivity
 
-    /** Waits while letting the screen lay out (frames run on the looper's clock). */
     private fun open(id: String, name: String): LayoutEnterpriseInfoFragmentBinding {
         signIn()
         waitFor("the company menus") { !ComboManager.enterprisefuction.isNullOrEmpty() }

@@ -74,13 +74,6 @@ class FeaturesJobTest : AppTest() {
         assertEquals(BaseSearchActivity::class.java.name, features.tap("查企业"))
         assertEquals(InvoiceTitleListActivity::class.java.name, features.tap("发票抬头"))
         assertEquals(listOf("发票抬头", "查企业"), features.mPresenter.history.take(2))
-    }
-
-    @Test
-    fun newsAndLecturesOpenFromTheDirectory() {
-        signIn()
-        val features = launch(FeaturesActivity::class.java)
-        rightsLoaded(features)
         assertEquals(NewsListActivity::class.java.name, features.tap(FeaturesConfig.wdtt.name))
         assertEquals(LectureRoomListActivity::class.java.name, features.tap(FeaturesConfig.wdjt.name))
     }

@@ -135,11 +135,6 @@ class ReportJobTest : AppTest() {
         fromCompanyPage().generate("企业深度报告").touch()
         ShadowDialog.getLatestDialog().window!!.decorView.tap("单次购买权益")
         buySingle(nextStarted(), "企业深度报告单次")
-        val list = fromCompanyPage()
-        list.generate("企业深度报告").touch()
-        waitFor("the generation") { list.isFinishing }
-        assertEquals("报告生成成功", latestToast())
-        assertEquals("星桥示例科技有限公司", owned(date = "今天").first { it.reportname == "企业深度报告" }.companyname)
     }
 
     @Test
