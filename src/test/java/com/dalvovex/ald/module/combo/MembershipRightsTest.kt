@@ -9,12 +9,14 @@ import com.dalvovex.ald.module.combo.fragment.ComboBuyDynamicFragment
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
 import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
 import com.dalvovex.ald.module.front.FrontActivity
+import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddActivity
 import com.dalvovex.ald.module.search.enterpriseList.SearchEnterpriseListActivity
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
+import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.touch
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,11 +42,15 @@ class MembershipRightsTest : MonitorTest() {
         vip.binding.btnPurchase.touch()
         started(FrontActivity::class.java)
         paid("payment")
+        // Back on the main screen, which renews the sign-in: the identity now reads VIP.
+        launch(MainActivity::class.java)
+        until("the renewed sign-in") { User.data?.userIdentity == "2" }
+        quiet()
 
         graph().root.tapRow(R.id.list_result, 0)
         assertTrue(started(FrontActivity::class.java).getStringExtra("url")!!.contains("/enterprise-chart/atlas"))
 
-        // The company page's paid tile (疑似关系).
+        // The company page's paid tiles (疑似关系, 企业图谱).
         until("the company menus") { !ComboManager.enterprisefuction.isNullOrEmpty() }
         AppManager.toEntInfo(app, "星桥示例科技有限公司", "1001")
         val company = launch(EnterpriseInfoActivity::class.java, nextStarted())
@@ -56,6 +62,8 @@ class MembershipRightsTest : MonitorTest() {
         until("the side index") { b.clLocation.visibility == View.VISIBLE }
         tile(5).touch()
         assertTrue(started(FrontActivity::class.java).getStringExtra("url")!!.contains("/basic-information/suspected-relationship"))
+        until("the common services") { b.listCommonService.takeIf { it.childCount > 0 } }.getChildAt(0).touch()
+        assertTrue(started(FrontActivity::class.java).getStringExtra("url")!!.contains("/atlas/enterprise-atlas"))
 
         // 添加监控.
         val add = launch(MonitorAddActivity::class.java)
