@@ -17,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.fastjson2.JSON
 import com.bumptech.glide.Glide
 import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.base.BaseActivity
 import com.dalvovex.ald.base.BaseFragment
 import com.dalvovex.ald.databinding.ItemBannerPageBinding
@@ -123,6 +124,7 @@ class HomeFragment : BaseFragment(), HomeContract.V {
         })
 
         binding.refreshLayout.setOnRefreshListener { refresh() }
+        FlowBus.with<String?>("Purchase.success").register(this) { mPresenter.requestWorkbench() }
         refresh()
     }
 

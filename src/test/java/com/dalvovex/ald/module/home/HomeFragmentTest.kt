@@ -7,8 +7,11 @@ import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
 import com.dalvovex.ald.module.assetClue.MainAssetClueActivity
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.combo.fragment.ComboBuyDynamicFragment
+import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.home.newsList.NewsListActivity
 import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.purchase.service.LongRunningService
 import com.dalvovex.ald.module.search.adv.AdvSearchActivity
 import com.dalvovex.ald.module.search.announce.SearchAnnounceActivity
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
@@ -36,6 +39,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class HomeFragmentTest : AppTest() {
     private fun MainActivity.home() = supportFragmentManager.findFragmentByTag("f0") as HomeFragment
@@ -120,9 +125,22 @@ class HomeFragmentTest : AppTest() {
 
     @Test
     fun boughtRightsOpenTheirEntriesAndTheSearchTabs() {
-        paid("clueCheck", "advSearch", "report", "limitHigh")
-        signIn()
+        signIn("13800000501")
         val main = main()
+        // 查财产 offers a free user the membership: SVIP bought there, paid at the cashier, heard by the payment poll.
+        val buy = launch(ComboBuyDynamicActivity::class.java, main.open("查财产"))
+        val tabs = buy.findViewById<TabLayout>(R.id.tab_layout)!!
+        waitFor("the membership tabs") { tabs.tabCount > 1 }
+        tabs.getTabAt(1)!!.view.touch()
+        var svip: ComboBuyDynamicFragment? = null
+        waitFor("the SVIP page") { svip = buy.supportFragmentManager.fragments.filterIsInstance<ComboBuyDynamicFragment>().firstOrNull { it.tabPosition == 1 && it.view?.isShown == true }; svip != null }
+        svip!!.binding.btnPurchase.touch()
+        waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
+        val poll = shadowOf(app).nextStartedService
+        paid("payment")
+        Robolectric.buildService(LongRunningService::class.java, poll).create().startCommand(0, 1)
+        waitFor("the renewed sign-in") { User.data?.userIdentity == "3" }
+        quiet()
         assertEquals(MainAssetClueActivity::class.java.name, main.open("查财产")?.component?.className)
         assertEquals(AdvSearchActivity::class.java.name, main.open("高级搜索")?.component?.className)
         assertEquals(SearchReportEntranceActivity::class.java.name, main.open("一键报告")?.component?.className)
