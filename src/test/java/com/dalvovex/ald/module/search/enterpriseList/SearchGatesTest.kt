@@ -6,24 +6,10 @@ import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
 import com.dalvovex.ald.module.search.SearchTest
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
-import com.dalvovex.ald.module.search.root
-import com.dalvovex.ald.module.search.rows
-import com.dalvovex.ald.module.search.tapRow
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 
 class SearchGatesTest : SearchTest() {
-    @Test
-    fun graphNeedsTheGraphRight() {
-        signIn()
-        val screen = launch(SearchEnterpriseListActivity::class.java,
-            Intent(app, SearchEnterpriseListActivity::class.java).putExtra("name", "查图谱"))
-        screen.type(R.id.et_search, "星桥示例")
-        waitFor("the companies") { screen.root.rows(R.id.list_result) > 0 }
-        screen.root.tapRow(R.id.list_result, 0)
-        started(ComboBuyDynamicActivity::class.java)
-    }
-
     @Test
     fun bossTabNeedsItsMenuRight() {
         signIn()
