@@ -33,7 +33,12 @@ class PersonInfoJobTest : MonitorTest() {
     private fun open(): LayoutPersonInfoDetailFragmentBinding {
         signIn()
         waitFor("the person menus") { !ComboManager.personfuction.isNullOrEmpty() }
-        AppManager.toPersonInfo(app, "星桥示例科技有限公司", "张明远", "1001", "5001")
+        return person("星桥示例科技有限公司", "张明远", "1001", "5001")
+    }
+
+    /** The person's page as AppManager.toPersonInfo opens it, once its profile is in. */
+    private fun person(company: String, name: String, orgId: String, id: String): LayoutPersonInfoDetailFragmentBinding {
+        AppManager.toPersonInfo(app, company, name, orgId, id)
         val screen = launch(PersonInfoActivity::class.java, nextStarted())
         page = screen.supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().first()
         ui("the profile") { page.personData != null }
@@ -69,13 +74,6 @@ class PersonInfoJobTest : MonitorTest() {
     fun aMonitorMonthCardBoughtForOnePersonLeavesAnotherRefused() {
         signIn("13800000444")
         waitFor("the person menus") { !ComboManager.personfuction.isNullOrEmpty() }
-        fun person(company: String, name: String, orgId: String, id: String): LayoutPersonInfoDetailFragmentBinding {
-            AppManager.toPersonInfo(app, company, name, orgId, id)
-            val screen = launch(PersonInfoActivity::class.java, nextStarted())
-            page = screen.supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().first()
-            ui("the profile") { page.personData != null }
-            return LayoutPersonInfoDetailFragmentBinding.bind(page.requireView())
-        }
         fun gate(after: android.app.Dialog?): android.app.Dialog {
             ui("the purchase dialog") { ShadowDialog.getLatestDialog()?.let { it !== after && it is MonitorAddInterceptDialog && it.isShowing } == true }
             return ShadowDialog.getLatestDialog()
