@@ -20,11 +20,13 @@ import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.personInfo.fragment.PersonDetailsFragment
 import com.dalvovex.ald.module.personInfo.fragment.PersonInfoDetailFragment
 import com.dalvovex.ald.module.personInfo.fragment.RelevantEntListPersonFragment
+import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** J47: the person page as AppManager.toPersonInfo opens it, against the stand-in. */
 class PersonInfoJobTest : MonitorTest() {
@@ -85,6 +87,7 @@ class PersonInfoJobTest : MonitorTest() {
 
         person("星桥示例科技有限公司", "张明远", "1001", "5001").btnMonitoring.touch()
         ui("the add") { latestToast() == "添加成功" }
+        assertEquals("已监控", person("星桥示例科技有限公司", "张明远", "1001", "5001").tvBtnMonitor.text.toString())  // opened again
         ui("his related enterprises") { (related().binding.list.adapter?.itemCount ?: 0) > 0 }
         val companies = related().binding.list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }
         person("星桥示例贸易有限公司", "李晓华", "1002", "5002").btnMonitoring.touch()  // not bought for
@@ -99,6 +102,10 @@ class PersonInfoJobTest : MonitorTest() {
         val row = persons.binding.list.row("张明远")!!
         assertEquals("${companies.size}家", row.view<TextView>(R.id.tv_relative).text.toString())
         assertEquals(companies.sorted(), row.view<TextView>(R.id.tv_status).text.toString().split("、").sorted())
+
+        // Once his monitor's right has ended (yesterday), his page offers it again.
+        server.set("monitorPersons", """{"personId":5001,"customerId":"${User.customerNumber}"}""", "endDate", "${LocalDate.now().minusDays(1)} 00:00:00")
+        assertEquals("添加监控", person("星桥示例科技有限公司", "张明远", "1001", "5001").tvBtnMonitor.text.toString())
     }
 
     @Test

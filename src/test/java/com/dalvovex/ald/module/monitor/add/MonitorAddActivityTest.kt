@@ -10,9 +10,11 @@ import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
+import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
 
 /** J51: add to monitoring by search (MonitorFragment's add button opens the screen). */
 class MonitorAddActivityTest : MonitorTest() {
@@ -40,6 +42,11 @@ class MonitorAddActivityTest : MonitorTest() {
         MonitorManager.requestList("", -1) { _, _, rows -> listed = rows }
         until("the monitored list") { listed }
         assertTrue(listed!!.any { it.orgName == "华星新材料有限公司" })
+
+        // Once its monitor has ended (yesterday), the search offers it again.
+        server.set("monitorOrgs", """{"orgId":20000105,"customerId":"${User.customerNumber}"}""", "endDate", "${LocalDate.now().minusDays(1)} 00:00:00")
+        add.view<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until("the ended one offered") { list.row("华星新材料有限公司")?.view<View>(R.id.bnt_add)?.visibility == View.VISIBLE }
     }
 
     @Test
