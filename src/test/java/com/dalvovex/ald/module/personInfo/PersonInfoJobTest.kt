@@ -118,6 +118,10 @@ class PersonInfoJobTest : MonitorTest() {
         val b = open()
         ui("the feature grid") { page.childFragmentManager.fragments.any { it is PersonDetailsFragment && it.tabValue == "1" && it.view != null } }
         val grid = page.childFragmentManager.fragments.filterIsInstance<PersonDetailsFragment>().first { it.tabValue == "1" }.binding
+        row(grid.listGrid2, 0)  // 司法风险 heads the second grid, below the first
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertEquals("司法风险", grid.tvGrid2.text.toString())
+        assertTrue(top(grid.listGrid1) + grid.listGrid1.height <= top(grid.tvGrid2) && top(grid.tvGrid2) + grid.tvGrid2.height <= top(grid.listGrid2))
         row(grid.listGrid1, 0).touch()
         val front = nextStarted()!!
         assertEquals(FrontActivity::class.java.name, front.component!!.className)
