@@ -50,8 +50,9 @@ class ComboJobTest : AppTest() {
         return (orders.findViewById<RecyclerView>(R.id.list)!!.adapter as OrderActivity.OrderAdapter).data.filter { it.orderstate == 0 }
     }
 
+    /** The VIP card's purchase ends unpaid at the cashier; the SVIP page's button shows its words readably on a fill of its own. */
     @Test
-    fun membershipPurchaseEndsUnpaidAtTheCashier() {
+    fun membershipPurchaseEndsUnpaidAtTheCashierAndTheSvipButtonReads() {
         signIn("13800000016")
         val buy = buyScreen()
         val vip = buy.page(0)

@@ -77,8 +77,9 @@ class DueDiligenceJobTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)!!.text.contains("单次购买"))
     }
 
+    /** A single bought at the purchase gate lets the next start open the form page for the chosen type. */
     @Test
-    fun aSingleBoughtAtTheGateAllowsOneStart() {
+    fun aSingleBoughtAtTheGateOpensTheForm() {
         signIn("13800000442")
         searchAndStart()
         waitFor("the purchase prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "购买服务" }
