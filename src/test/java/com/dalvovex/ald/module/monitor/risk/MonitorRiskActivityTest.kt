@@ -14,6 +14,8 @@ import com.dalvovex.ald.dialogView
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.document.DocumentActivity
+import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
@@ -94,6 +96,11 @@ class MonitorRiskActivityTest : MonitorTest() {
         own.binding.listOptions.tap("今天")
         until("today's counts") { own.binding.tvTotal.text.toString() == "累计风险: 1 条" }
         assertTrue("行政处罚" !in own.binding.list.rowTexts())
+
+        // The header opens the company's page, with its name.
+        risk.binding.llEntInfo.touch()
+        val page = launch(EnterpriseInfoActivity::class.java, until("the company page") { nextStarted() }).fragment<EnterpriseInfoFragment>()!!
+        until("the company's name") { page.binding.tvName.text.toString().takeIf { it == "华星智能科技有限公司" } }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
 import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
 import com.dalvovex.ald.module.search.popupView
@@ -45,6 +46,14 @@ class BaseSearchActivityTest : AppTest() {
         companies = screen.page(SearchEnterpriseListFragment::class.java)
         waitFor("the search history") { companies.rows(R.id.list_history) > 0 }
         assertEquals(1, companies.rows(R.id.list_history))
+
+        // A company 查企业 lists opens a page that shows its name.
+        screen.type(R.id.et_search, "云杉")
+        waitFor("the 云杉 companies") { companies.rows(R.id.list_result) > 0 }
+        companies.tapRow(R.id.list_result, 0)
+        val page = launch(EnterpriseInfoActivity::class.java, nextStarted())
+            .supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first()
+        ui("the company's name") { page.binding.tvName.text.toString() == "云杉示例制造有限公司" }
     }
 
     @Test
