@@ -12,11 +12,13 @@ import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
+import com.dalvovex.ald.module.personInfo.PersonInfoActivity
+import com.dalvovex.ald.module.personInfo.fragment.RelevantEntListPersonFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** A monitored person's row on the monitor page and the detail it opens. */
+/** A monitored person's row on the monitor page, the detail it opens and the person's page its header opens. */
 class MonitorPersonRowDetailTest : MonitorTest() {
     @Test
     fun aMonthlyRowsCountsCompaniesAndNewestRiskAreWhatItsDetailShows() {
@@ -53,5 +55,11 @@ class MonitorPersonRowDetailTest : MonitorTest() {
         person.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
         val related = until("related risks") { person.fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
         assertEquals(companies.sorted(), related.binding.list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }.sorted())
+
+        // The header opens his page, which lists the same companies.
+        person.view<android.view.View>(R.id.ll_ent_info).touch()
+        val page = launch(PersonInfoActivity::class.java, until("his page") { nextStarted() })
+        val listed = until("his companies") { page.fragment<RelevantEntListPersonFragment> { it.binding.list.adapter != null } }
+        assertEquals(companies.sorted(), listed.binding.list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }.sorted())
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.personInfo.PersonInfoActivity
+import com.dalvovex.ald.module.personInfo.fragment.RelevantEntListPersonFragment
 import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
 import com.dalvovex.ald.module.search.popupView
@@ -79,6 +81,11 @@ class BaseSearchActivityTest : AppTest() {
         tabs.getTabAt(1)!!.view.touch()
         val bosses = screen.page(SearchBossFragment::class.java)
         waitFor("the bosses") { bosses.rows(R.id.list_result) == 1 }
+        bosses.tapRow(R.id.list_result, 0)
+        val person = launch(PersonInfoActivity::class.java, nextStarted())
+        quiet()  // his profile is in: his name and his two companies
+        assertEquals("王建国", person.findViewById<android.widget.TextView>(R.id.tv_person_name)!!.text.toString())
+        assertEquals(2, person.page(RelevantEntListPersonFragment::class.java).rows(R.id.list))
 
         screen.type(R.id.et_search, "云杉示例")
         tabs.getTabAt(2)!!.view.touch()
