@@ -101,6 +101,7 @@ class MonitorRiskActivityTest : MonitorTest() {
         risk.binding.llEntInfo.touch()
         val page = launch(EnterpriseInfoActivity::class.java, until("the company page") { nextStarted() }).fragment<EnterpriseInfoFragment>()!!
         until("the company's name") { page.binding.tvName.text.toString().takeIf { it == "华星智能科技有限公司" } }
+        quiet()  // its contact reply lands while the page is open
     }
 
     @Test

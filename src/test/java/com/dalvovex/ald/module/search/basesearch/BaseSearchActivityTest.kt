@@ -56,6 +56,7 @@ class BaseSearchActivityTest : AppTest() {
         val page = launch(EnterpriseInfoActivity::class.java, nextStarted())
             .supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first()
         ui("the company's name") { page.binding.tvName.text.toString() == "云杉示例制造有限公司" }
+        quiet()  // its contact reply lands while the page is open
     }
 
     @Test
