@@ -8,6 +8,8 @@ import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFragment
 import com.dalvovex.ald.module.combo.ComboManager
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
 import com.dalvovex.ald.module.front.FrontActivity
@@ -118,6 +120,24 @@ class PersonInfoJobTest : MonitorTest() {
             row(related().binding.rlTabLayout, tab).touch()
             ui("tab $tab") { related().binding.list.adapter?.itemCount == rows }
         }
+    }
+
+    @Test
+    fun cluesTileMeetsThePurchaseUntilPaidThenOpensHisCluePage() {
+        open()
+        ui("the feature grid") { page.childFragmentManager.fragments.any { it is PersonDetailsFragment && it.tabValue == "1" && it.view != null } }
+        val grid = page.childFragmentManager.fragments.filterIsInstance<PersonDetailsFragment>().first { it.tabValue == "1" }.binding
+        grid.listGrid1.tap("财产线索")
+        waitFor("the purchase prompt") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.tv_title)?.text == "购买服务" } == true }
+        assertNull(nextStarted())
+        dialog().view<View>(R.id.btn3).touch()
+        paid("equity.item")
+        grid.listGrid1.tap("财产线索")
+        var clues: android.content.Intent? = null
+        waitFor("his clue page") { nextStarted()?.also { clues = it } != null }
+        assertEquals(SearchAssetsActivity::class.java.name, clues!!.component!!.className)
+        val clue = launch(SearchAssetsActivity::class.java, clues)
+        assertEquals("张明远", until("the clue page") { clue.fragment<ClueFragment>() }.binding.tvName.text.toString())
     }
 
     @Test
