@@ -11,6 +11,7 @@ import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
 import com.dalvovex.ald.module.search.popupView
 import com.dalvovex.ald.module.search.risk.fragment.SearchRiskEnterpriseFragment
+import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.google.android.material.tabs.TabLayout
@@ -56,6 +57,8 @@ class BaseSearchActivityTest : AppTest() {
         val page = launch(EnterpriseInfoActivity::class.java, nextStarted())
             .supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first()
         ui("the company's name") { page.binding.tvName.text.toString() == "云杉示例制造有限公司" }
+        // Its tiles count one shareholder and one key person: both sections show him.
+        ui("its shareholder and key person") { page.binding.listStockholder.findText("王建国") != null && page.binding.listLeader.findText("王建国") != null }
         quiet()  // its contact reply lands while the page is open
     }
 
