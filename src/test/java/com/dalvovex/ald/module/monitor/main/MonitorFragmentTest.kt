@@ -50,6 +50,27 @@ class MonitorFragmentTest : MonitorTest() {
     }
 
     @Test
+    fun loginShowsOnTheGuestsGuidePageAndNotOverASignedInUsersRows() {
+        val guest = launch(MainActivity::class.java)
+        guest.click(R.id.tab_monitor)
+        val guide = until("the guide page") { guest.fragment<MonitorEntListFragment> { it.timeValue == "day" } }
+        val login = until("登录") { guide.requireView().findText("登录") }
+        assertTrue(login.width > 0 && login.height > 0)
+
+        paid("monitor")  // the seeded monitored companies and persons
+        signIn()
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tab_monitor)
+        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        until("the rows") { day.binding.list.childCount > 0 }
+        assertEquals(null, day.requireView().findText("登录"))
+        main.fragment<MonitorListFragment> { it.timeValue == "day" }!!.binding.tabLayout.getTabAt(1)!!.view.touch()
+        val persons = until("the person list") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        until("the person rows") { persons.binding.list.childCount > 0 }
+        assertEquals(null, persons.requireView().findText("登录"))
+    }
+
+    @Test
     fun movedCompanyAndPersonsAreFoundUnderTheirGroupAndPeriodsKeepTheirLabels() {
         paid("monitor")  // the seeded monitored companies and persons
         signIn()
