@@ -145,14 +145,9 @@ class SearchEnterpriseListActivity : BaseActivity(),
         listMore1.add(FeaturesConfig.bottom_wechat_chroma)
         listMore1.add(FeaturesConfig.bottom_back_home_black)
         binding.viewHeadTop.headRightMore2.setOnClickListener {
-            // The bottom dialog is created on the first tap and reused afterwards. Only the
-            // back-home entry has an action.
+            // The bottom dialog is created on the first tap and reused afterwards.
             if (bottommoredialog == null) {
-                bottommoredialog = BaseBottomMoreDialog(
-                    activity
-                ) { config ->
-                    if (config == FeaturesConfig.bottom_back_home_black) backhome()
-                }
+                bottommoredialog = BaseBottomMoreDialog(activity, BottomBarAction(this))
             }
             bottommoredialog?.show("", ArrayList(), listMore1, ArrayList())
         }
@@ -337,10 +332,9 @@ class SearchEnterpriseListActivity : BaseActivity(),
                 item.orgInfo?.orgId?.let { orgId ->
                     LoginManager.inspectEquity(
                         11700, 1, orgId,
-                        item.orgInfo?.orgName ?: ""
-                    ) { _, _ ->
-                        item.orgInfo?.orgName?.let { toJob(it, item.orgInfo?.orgId.toString()) }
-                    }
+                        item.orgInfo?.orgName ?: "",
+                        ApiResultCallback(item, this)
+                    )
                 }
             } else {
                 item.orgInfo?.orgName?.let { toJob(it, item.orgInfo?.orgId.toString()) }

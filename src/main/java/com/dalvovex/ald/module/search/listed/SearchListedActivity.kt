@@ -278,7 +278,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
     override fun onFilterOneSwitchOption(options: List<FilterSwitchablePopup.ItemTypeEntity>) {
         if (filterOneSwitchOptions.isNullOrEmpty()) filterOneSwitchOptions = options.toMutableList()
         filterOneSwitchOptions?.let {
-            FilterSwitchablePopup(this).showMore(binding.viewOptions, it, 250f) { doSearch() }
+            FilterSwitchablePopup(this).showMore(binding.viewOptions, it, 250f) { items -> FilterOneSwitchHandler(items, this)(items); doSearch() }
         }
     }
 
@@ -290,12 +290,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         hideOption()
         lifecycleScope.launch {
             val list = mPresenter.getIndustryOption()
-            OptionLinkagePopup(activity).showPopup(binding.viewOptions, list) { name, code, _ ->
-                mPresenter.industry = code
-                binding.tvFilter2.text = name
-                binding.tvFilter2.setTextColor(getColor(R.color.color_common_blue))
-                doSearch()
-            }
+            OptionLinkagePopup(activity).showPopup(binding.viewOptions, list, callback = IndustryOptionHandler(this@SearchListedActivity))
         }
     }
 

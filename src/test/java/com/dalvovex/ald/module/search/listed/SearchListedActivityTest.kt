@@ -1,9 +1,11 @@
 package com.dalvovex.ald.module.search.listed
 
 import android.content.Intent
+import android.view.View
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.GlobalInfo
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.http.HttpManager
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
@@ -45,5 +47,23 @@ class SearchListedActivityTest : AppTest() {
         popup.tapRow(R.id.list_options_1, 3) // 信息传输、软件和信息技术服务业
         popup.tapRow(R.id.list_options_2, 0) // 不限: the whole section
         waitFor("the companies of that industry") { screen.root.rows(R.id.list_content) == 2 }
+        // 不限行业 takes the filter off, and the label reads 行业 again.
+        screen.click(R.id.filter_2)
+        idle()
+        shadowOf(app).latestPopupWindow.contentView.tapRow(R.id.list_options_1, 0)
+        waitFor("the whole list") { screen.root.rows(R.id.list_content) == 5 }
+        assertEquals("行业", screen.root.text(R.id.tv_filter_2))
+    }
+
+    @Test
+    fun thePickedRegionNamesTheFilter() {
+        // 港股上市 (5): 地区 opens the switchable popup, its first group the regions outside the mainland.
+        val screen = search(5)
+        screen.click(R.id.filter_1)
+        waitFor("the region popup") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        popup.tapRow(R.id.list_options_horizontal, 0) // 香港
+        popup.findViewById<View>(R.id.btn_confirm)!!.touch()
+        assertEquals("香港", screen.root.text(R.id.tv_filter_1))
     }
 }
