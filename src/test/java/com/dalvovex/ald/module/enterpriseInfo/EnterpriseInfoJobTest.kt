@@ -7,11 +7,14 @@ import android.widget.TextView
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.dialogView
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutEnterpriseInfoFragmentBinding
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
+import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.combo.ComboManager
 import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
 import com.dalvovex.ald.module.enterpriseInfo.fragment.MonitorSubjectFragment
@@ -68,7 +71,7 @@ class EnterpriseInfoJobTest : AppTest() {
         ui("the risk feed") { b.listRisk.adapter != null }
         assertEquals("新增开庭公告1条", b.tvActivityContent.text.toString())
         assertEquals("股\n东\n2", b.tvStockholderTitle.text.toString())
-        ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 3 && b.listMap.adapter?.itemCount == 2 }
+        ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 4 && b.listMap.adapter?.itemCount == 2 }
         ui("the counts") { tile(b.listGrid1, 1).findViewById<TextView>(R.id.tv_count)!!.text == "2" }
         tile(b.listGrid1, 0).touch()
         val front = nextStarted()!!
@@ -144,6 +147,48 @@ class EnterpriseInfoJobTest : AppTest() {
         assertEquals(View.GONE, b.viewLeader.visibility)
         assertFalse(b.tvListTagMore.isShown)  // no tags, no 更多
         assertNull(b.listRisk.adapter)
-        ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 3 && b.listMap.adapter?.itemCount == 2 }
+        ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 4 && b.listMap.adapter?.itemCount == 2 }
+    }
+
+    /** Waits for the purchase dialog saying [content], then taps its [button]: the page that button opens. */
+    private fun purchase(content: String, button: String): Intent {
+        waitFor("the purchase dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_content)?.text == content }
+        dialogView().tap(button)
+        return nextStarted()!!
+    }
+
+    @Test
+    fun unpaidTileAndMapIconOfferTheMembership() {
+        val b = open("1001", "星桥示例科技有限公司")
+        ui("the counts") { tile(b.listGrid1, 3).findViewById<TextView>(R.id.tv_count)!!.text == "0" }
+        b.viewContent.scrollTo(0, b.clGridJbxx.top + b.listGrid1.top)  // its right-hand tile beside the side index
+        ui("the side index") { b.clLocation.visibility == View.VISIBLE }
+        val unpaid = "您暂未开通该权益，开通会员或单次购买后可查看"
+        tile(b.listGrid1, 5).touch()  // 疑似关系
+        assertEquals(ComboBuyDynamicActivity::class.java.name, purchase(unpaid, "购买会员服务").component!!.className)
+        ui("the maps") { b.listMap.adapter?.itemCount == 2 }
+        tile(b.listMap, 1).touch()  // 关系图谱
+        assertEquals(ComboBuyDynamicActivity::class.java.name, purchase(unpaid, "购买会员服务").component!!.className)
+    }
+
+    @Test
+    fun clueEntriesOfferThePurchaseThenOpenTheFirmsClues() {
+        val b = open("1001", "星桥示例科技有限公司")
+        val entries = listOf({ tile(b.listGrid1, 6) }, { tile(b.listCommonService, 1) })
+        for (entry in entries) {
+            assertEquals("财产线索", entry().findViewById<TextView>(R.id.tv)!!.text.toString())
+            entry().touch()
+            val single = purchase("您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。", "单次购买权益")
+            assertEquals(ComboBuySingleActivity::class.java.name, single.component!!.className)
+            assertEquals("1001", single.getStringExtra("entityId"))
+        }
+        paid("clueCheck")
+        for (entry in entries) {
+            entry().touch()
+            var clues: Intent? = null
+            waitFor("the clue page") { nextStarted()?.also { clues = it } != null }
+            assertEquals(SearchAssetsActivity::class.java.name, clues!!.component!!.className)
+            assertTrue(clues!!.getStringExtra("itemData")!!.contains("星桥示例科技有限公司"))
+        }
     }
 }

@@ -90,6 +90,7 @@ import com.dalvovex.ald.widget.TextShowPopup
 import com.google.android.flexbox.FlexboxLayoutManager
 import java.lang.ref.WeakReference
 import java.text.DecimalFormat
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.MainScope
 import me.dkzwm.widget.srl.SmoothRefreshLayout
 
@@ -1858,11 +1859,11 @@ class EnterpriseInfoFragment(
                             //专用权益 先验权再打开
                             val path = bean.path
                             val isSpacialPage = bean.isHistory ?: false
-                            var action: String = ""
-                            var name: String = ""
+                            val action = Ref.ObjectRef<String>().apply { element = "" }
+                            val name = Ref.ObjectRef<String>().apply { element = "" }
                             if (bean.menuId == 20910L || bean.menuId == 20920L || bean.menuId == 20930L || bean.menuId == 20940L){
-                                action = mPresenter.info?.basicInfo?.regStatusLabel?:""
-                                name = mPresenter.info?.basicInfo?.legalPerson?.legalName?:""
+                                action.element = mPresenter.info?.basicInfo?.regStatusLabel?:""
+                                name.element = mPresenter.info?.basicInfo?.legalPerson?.legalName?:""
                             }
                             // If menuId or orgId is null, the equity check never runs and the tap
                             // does nothing.
@@ -1872,16 +1873,7 @@ class EnterpriseInfoFragment(
                                         menuId = it, type = 1,
                                         entityId = orgId,
                                         name = mPresenter.info?.basicInfo?.orgName ?: "",
-                                        callBack = { isPass, _ ->
-                                            if (isPass == 200) {
-                                                toFront(
-                                                    path = path,
-                                                    isHistory = isSpacialPage,
-                                                    status = action,
-                                                    legalname = name
-                                                )
-                                            }
-                                        }
+                                        callBack = IconToFrontCallback(this@EnterpriseInfoFragment, path.orEmpty(), isSpacialPage, action, name)
                                     )
                                 }
                             }
@@ -1894,11 +1886,7 @@ class EnterpriseInfoFragment(
                         type = 1,
                         entityId = mPresenter.info?.basicInfo?.orgId ?: entityId.toLong(),
                         name = mPresenter.info?.basicInfo?.orgName ?: entityname,
-                        callback = { isPass, msg ->
-                            if (isPass != 200) {
-                                showToast(msg)
-                            }
-                        }
+                        callback = IconPurchaseCallback(this@EnterpriseInfoFragment)
                     )
                 }
             }
@@ -2480,11 +2468,7 @@ class EnterpriseInfoFragment(
                                     1,
                                     orgId.toLong(),
                                     mPresenter.info?.basicInfo?.orgName ?: "",
-                                    { code, _ ->
-                                        if (code == 200) {
-                                            (this@EnterpriseInfoFragment).toFront(bean.path, isHistory = bean.isHistory == true)
-                                        }
-                                    }
+                                    IconMapMonitorCallback(bean, this@EnterpriseInfoFragment)
                                 )
                             }
                         }
