@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.dialogView
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
@@ -31,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 class EnterpriseInfoJobTest : AppTest() {
     private lateinit var screen: EnterpriseInfoActivity
 
-    private fun open(id: String, name: String): LayoutEnterpriseInfoFragmentBinding {
-        signIn()
+    private fun open(id: String, name: String, phone: String = "13800000000"): LayoutEnterpriseInfoFragmentBinding {
+        signIn(phone)
         waitFor("the company menus") { !ComboManager.enterprisefuction.isNullOrEmpty() }
         AppManager.toEntInfo(app, name, id)
         screen = launch(EnterpriseInfoActivity::class.java, nextStarted())
@@ -98,6 +99,35 @@ class EnterpriseInfoJobTest : AppTest() {
         User.data = null
         tile(b.listGrid1, 0).touch()
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun monitorButtonReadsTheAddTheReopenedPageAndTheRemoval() {
+        paid("monitor")
+        val phone = "13800000457"  // a user of its own: its monitors stay its own
+        val b = open("1001", "星桥示例科技有限公司", phone)
+        assertEquals("添加监控", b.tvBtnMonitor.text.toString())
+        b.btnMonitoring.touch()
+        ui("the add") { latestToast() == "添加成功" }
+        assertEquals("已监控", b.tvBtnMonitor.text.toString())
+        val again = open("1001", "星桥示例科技有限公司", phone)
+        assertEquals("已监控", again.tvBtnMonitor.text.toString())  // opened again
+        again.btnMonitoring.touch()
+        dialogView().tap("确定")
+        ui("the removal") { latestToast() == "已取消监控" }
+        assertEquals("添加监控", again.tvBtnMonitor.text.toString())
+    }
+
+    @Test
+    fun financeDialogsOpenTheFinancePage() {
+        val b = open("1001", "星桥示例科技有限公司")
+        for ((row, title) in listOf(b.llSlide4 to "营业收入", b.llSlide5 to "利润总额", b.llSlide6 to "总资产")) {
+            row.touch()
+            dialogView().findViewById<View>(R.id.tv_btn_more)!!.touch()
+            val page = nextStarted()
+            assertEquals(title, FrontActivity::class.java.name, page?.component?.className)
+            assertTrue(title, page!!.getStringExtra("url")!!.contains("/basic-information/financial-data"))
+        }
     }
 
     @Test

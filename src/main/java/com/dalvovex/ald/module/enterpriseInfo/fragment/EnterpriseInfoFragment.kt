@@ -233,7 +233,7 @@ class EnterpriseInfoFragment(
                         // name.
                         CommonAlertDialog.Builder().setNegativeButton("取消", null).setPositiveButton("确定") { di, i ->
                             if (LoginManager.isLogin()) {
-                                mPresenter.requestDeleteMonitoring(entityId) { refreshMonitorBtn() };
+                                mPresenter.requestDeleteMonitoring(entityId, MonitorStatusSetter(this@EnterpriseInfoFragment));
                             } else {
                                 AppManager.toLogin(requireActivity())
                             }
@@ -241,12 +241,11 @@ class EnterpriseInfoFragment(
                     } else {
                         if (LoginManager.isLogin()) {
                             val entityId = mPresenter.info?.basicInfo?.orgId.toString()
-                            // The five callback values are ignored. The button is simply redrawn
-                            // once the add request returns.
                             MonitorManager.requestAdd(
                                 mPresenter.info?.basicInfo?.orgId.toString(), "1",
-                                entityName = entityname
-                            ) { _, _, _, _, _ -> refreshMonitorBtn() }
+                                entityName = entityname,
+                                callback = MonitorStatusSetterWithDates(this@EnterpriseInfoFragment)
+                            )
                         } else {
                             AppManager.toLogin(requireActivity())
                         }
@@ -1478,8 +1477,8 @@ class EnterpriseInfoFragment(
                                 if (mPresenter.info?.saleInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
                                         requireActivity() as Activity, "营业收入",
-                                        mPresenter.info?.saleInfo!!.annualReports!!
-                                    ) { it.toString() }.show()
+                                        mPresenter.info?.saleInfo!!.annualReports!!, ToFrontCallbackA(this@EnterpriseInfoFragment)
+                                    ).show()
                                 }
                             }
                         }
@@ -1493,8 +1492,8 @@ class EnterpriseInfoFragment(
                                 if (mPresenter.info?.profitInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
                                         requireActivity() as Activity, "利润总额",
-                                        mPresenter.info?.profitInfo!!.annualReports!!
-                                    ) { it.toString() }.show()
+                                        mPresenter.info?.profitInfo!!.annualReports!!, ToFrontCallbackB(this@EnterpriseInfoFragment)
+                                    ).show()
                                 }
                             }
                         }
@@ -1508,8 +1507,8 @@ class EnterpriseInfoFragment(
                                 if (mPresenter.info?.assetInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
                                         requireActivity() as Activity, "总资产",
-                                        mPresenter.info?.assetInfo!!.annualReports!!
-                                    ) { it.toString() }.show()
+                                        mPresenter.info?.assetInfo!!.annualReports!!, ToFrontCallbackC(this@EnterpriseInfoFragment)
+                                    ).show()
                                 }
                             }
                         }

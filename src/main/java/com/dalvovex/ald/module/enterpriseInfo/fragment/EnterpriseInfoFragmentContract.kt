@@ -38,10 +38,7 @@ interface EnterpriseInfoFragmentContract {
         fun isWatched(entityid: String): Boolean
         fun requestInfo(entityid: String, name: String, callBack: () -> Unit)
         fun requestAddMonitoring(name: String, entityId: String)
-        /**
-         * The monitor id passed back may be null.
-         */
-        fun requestDeleteMonitoring(name:String,callBack:(monitorId:Int?)->Unit)
+        fun requestDeleteMonitoring(name:String,callBack:(monitorId:Int)->Unit)
         /**
          * Entity id is a Long here, but a String in most other requests.
          */

@@ -82,7 +82,7 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
 
     }
 
-    override fun requestDeleteMonitoring(id: String, callBack: (Int?) -> Unit) {
+    override fun requestDeleteMonitoring(id: String, callBack: (Int) -> Unit) {
         // The "1" type must match the one used in isWatched, so deleting and checking refer to the
         // same kind of subject.
         MonitorManager.requestDelete(id, "1"){
