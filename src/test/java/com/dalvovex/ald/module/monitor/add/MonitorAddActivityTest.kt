@@ -75,4 +75,23 @@ class MonitorAddActivityTest : MonitorTest() {
         until("the removal") { list.row("星河建设工程有限公司")!!.view<View>(R.id.bnt_add).visibility == View.VISIBLE }
         assertEquals("已取消监控", latestToast())
     }
+
+    @Test
+    fun aMonitoredKeyPersonShowsSelectedWhenTheScreenReopens() {
+        paid("monitor")
+        signIn()
+        // 王强 not monitored yet (the test above monitors him for this user)
+        server.set("monitorPersons", """{"personId":5000000000685959,"customerId":"${User.customerNumber}"}""", "monitorFlag", 0)
+        fun keyPersons(): RecyclerView {
+            val add = launch(MonitorAddActivity::class.java)
+            add.type(R.id.et_search, "星河")
+            val list = add.view<RecyclerView>(R.id.list)
+            until("the results") { list.adapter?.itemCount == 1 }
+            return until("the key persons") { list.rows()[0].view<RecyclerView>(R.id.list_key_person).takeIf { it.adapter != null } }
+        }
+        keyPersons().tap("王强")
+        until("the person add") { latestToast() == "添加成功" }
+        keyPersons().tap("王强")  // reopened, he shows selected: a touch removes him
+        until("the removal") { latestToast() == "已取消监控" }
+    }
 }

@@ -6,6 +6,9 @@ import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.tap
+import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
+import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
+import com.dalvovex.ald.module.home.HomeFragment
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
@@ -13,6 +16,11 @@ import com.dalvovex.ald.module.monitor.main.entList.MonitorEntListFragment
 import com.dalvovex.ald.module.monitor.main.entList.MonitorGroupSelectDialog
 import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
 import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
+import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
+import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
+import com.dalvovex.ald.module.search.page
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.module.user.LoginActivity
 import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertEquals
@@ -115,5 +123,29 @@ class MonitorFragmentTest : MonitorTest() {
         main.fragment<MonitorFragment>()!!.binding.btnSetting.touch()
         assertEquals("请先登录", latestToast())
         assertEquals(null, nextStarted())
+    }
+
+    @Test
+    fun aCompanyMonitoredFromItsPageIsListedWithItsName() {
+        paid("monitor")
+        signIn("13800000572")  // a user of its own, who monitors nothing yet
+        val main = launch(MainActivity::class.java)
+        quiet()  // the home menus are in
+        (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.btnSearch.touch()
+        val search = launch(BaseSearchActivity::class.java, until("the search") { nextStarted() })
+        search.type(R.id.et_search, "云杉示例制造")
+        val companies = search.page(SearchEnterpriseListFragment::class.java)
+        until("the company") { companies.rows(R.id.list_result) == 1 }
+        companies.tapRow(R.id.list_result, 0)
+        val page = launch(EnterpriseInfoActivity::class.java, until("its page") { nextStarted() }).fragment<EnterpriseInfoFragment>()!!
+        until("its name") { page.binding.tvName.text.toString() == "云杉示例制造有限公司" }
+        page.binding.btnMonitoring.touch()
+        until("the add") { latestToast() == "添加成功" }
+        quiet()
+
+        main.click(R.id.tab_monitor)
+        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        quiet()
+        assertTrue(day.binding.list.rowTexts().toString(), "云杉示例制造有限公司" in day.binding.list.rowTexts())
     }
 }

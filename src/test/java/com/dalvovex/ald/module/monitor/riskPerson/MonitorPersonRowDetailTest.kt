@@ -4,6 +4,8 @@ import android.widget.TextView
 import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
+import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
+import com.dalvovex.ald.module.home.HomeFragment
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.main.MonitorFragment
@@ -13,7 +15,13 @@ import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPerip
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
 import com.dalvovex.ald.module.personInfo.PersonInfoActivity
+import com.dalvovex.ald.module.personInfo.fragment.PersonInfoDetailFragment
 import com.dalvovex.ald.module.personInfo.fragment.RelevantEntListPersonFragment
+import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
+import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
+import com.dalvovex.ald.module.search.page
+import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -61,5 +69,35 @@ class MonitorPersonRowDetailTest : MonitorTest() {
         val page = launch(PersonInfoActivity::class.java, until("his page") { nextStarted() })
         val listed = until("his companies") { page.fragment<RelevantEntListPersonFragment> { it.binding.list.adapter != null } }
         assertEquals(companies.sorted(), listed.binding.list.rows().map { it.view<TextView>(R.id.tv_name).text.toString() }.sorted())
+    }
+
+    @Test
+    fun aPersonMonitoredFromHisPageIsListedWithHisNameAndCompanies() {
+        paid("monitor")
+        signIn("13800000571")  // a user of its own, who monitors nothing yet
+        val main = launch(MainActivity::class.java)
+        quiet()  // the home menus are in
+        (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.btnSearch.touch()
+        val search = launch(BaseSearchActivity::class.java, until("the search") { nextStarted() })
+        search.type(R.id.et_search, "王建国")
+        search.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()  // 查老板
+        val bosses = search.page(SearchBossFragment::class.java)
+        until("the bosses") { bosses.rows(R.id.list_result) == 1 }
+        bosses.tapRow(R.id.list_result, 0)
+        val page = launch(PersonInfoActivity::class.java, until("his page") { nextStarted() })
+        val info = until("his profile") { page.fragment<PersonInfoDetailFragment> { it.personData != null } }
+        LayoutPersonInfoDetailFragmentBinding.bind(info.requireView()).btnMonitoring.touch()
+        until("the add") { latestToast() == "添加成功" }
+
+        main.click(R.id.tab_monitor)
+        until("the monitor page") { main.fragment<MonitorListFragment> { it.timeValue == "day" } }.binding.tabLayout.getTabAt(1)!!.view.touch()
+        val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        quiet()
+        val row = persons.binding.list.row("王建国")!!
+        assertEquals("2家", row.view<TextView>(R.id.tv_relative).text.toString())
+        assertEquals(listOf("云杉示例制造有限公司", "云杉示例物流有限公司"), row.view<TextView>(R.id.tv_status).text.toString().split("、").sorted())
+        persons.binding.list.tap("王建国")
+        val detail = launch(MonitorRiskPersonActivity::class.java, until("his monitor screen") { nextStarted() })
+        assertEquals("王建国", detail.view<TextView>(R.id.tv_name).text.toString())
     }
 }
