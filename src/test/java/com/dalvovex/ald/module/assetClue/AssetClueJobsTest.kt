@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.assetClue
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.dialogView
 import com.dalvovex.ald.frames
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
@@ -22,13 +24,17 @@ import com.dalvovex.ald.module.assetClue.mine.ClueMineFragment
 import com.dalvovex.ald.module.assetClue.mine.collect.ClueCollectActivity
 import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
 import com.dalvovex.ald.module.combo.ComboManager
+import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
+import com.dalvovex.ald.splash.EntranceActivity
+import com.dalvovex.ald.tools.SPTool
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The asset clue module's jobs, each from the entry the app opens for it (seed user C900001). */
 class AssetClueJobsTest : ClueTest() {
@@ -80,7 +86,7 @@ class AssetClueJobsTest : ClueTest() {
         signIn()
         val list = launch(MainAssetClueActivity::class.java, Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2))
             .fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult
-        settle("the monitored list") { list.adapter?.itemCount == 2 }
+        settle("the monitored list") { (list.adapter?.itemCount ?: 0) > row }
         list.row(row).tapName()
         return launch(SearchAssetsActivity::class.java, started(SearchAssetsActivity::class.java)).fragment<ClueFragment>()
     }
@@ -103,6 +109,39 @@ class AssetClueJobsTest : ClueTest() {
         val leads = clue.binding.listEvaluate
         settle("the recovery lead") { leads.adapter?.itemCount == 1 }
         assertEquals("近一年新增股权出质1次", leads.row(0).findViewById<TextView>(R.id.tv_text)!!.text.toString())
+    }
+
+    @Test
+    fun starringAClueWithoutTheClueRightSaysSoAndLeavesItsStar() {
+        val clue = cluePage(0)  // reached through the monitor right alone
+        val clues = clue.binding.listResult
+        settle("its clues") { (clues.adapter?.itemCount ?: 0) > 0 }
+        clues.row(0).findViewById<View>(R.id.ll_clue_collect)!!.touch()
+        settle("the answer") { latestToast() == "您暂未获取该权益" }
+        val star = clues.row(0).findViewById<ImageView>(R.id.img_collect)!!
+        assertEquals(R.mipmap.icon_clue_star, shadowOf(star.drawable).createdFromResId)
+    }
+
+    @Test
+    fun theMoreMenusWeChatOptionOpensTheMiniProgram() {
+        SPTool.isAgree = true
+        launch(EntranceActivity::class.java)  // the app's start sets WeChat up
+        settle("the main screen") { nextStarted()?.component?.className == MainActivity::class.java.name }
+        signIn()
+        val a = launch(MainAssetClueActivity::class.java)
+        val home = a.fragment<ClueHomeFragment>().binding.viewHeadTop
+        // With no WeChat client here, the SDK ends the mini program's request as it says in its log.
+        val asked = { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
+        val pages = listOf("home" to { home }, "feed" to { a.click(R.id.tab_monitor); a.fragment<ClueListFragment>().binding.viewHeadTop })
+        for ((page, top) in pages) {
+            val more = top().headRightMore2
+            quiet()  // the page's loading dialog has come and gone
+            ShadowLog.clear()
+            more.touch()
+            dialogView().tap("微信")
+            assertTrue("the $page's mini program asked for", asked())
+            ShadowDialog.getLatestDialog().dismiss()
+        }
     }
 
     @Test

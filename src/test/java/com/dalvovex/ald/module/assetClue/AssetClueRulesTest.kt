@@ -18,6 +18,7 @@ import com.dalvovex.ald.module.assetClue.home.search.entity.EntityClueEntPerNew
 import com.dalvovex.ald.module.assetClue.mine.setting.SettingAssetClueActivity
 import com.dalvovex.ald.module.assetClue.mine.setting.SettingAssetCluePresenter
 import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
+import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.widget.ClueMonitorGroupSelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,6 +42,12 @@ class AssetClueRulesTest : ClueTest() {
         gate().dismiss()
         star().tapName()
         gate().dismiss()
+        // A browsed person's single purchase is a person's.
+        val person = (0 until home.binding.listBrowse.adapter!!.itemCount).map { home.binding.listBrowse.row(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name)!!.text.toString() == "张示例" }
+        person.tapName()
+        gate().window!!.decorView.tap("单次购买权益")
+        assertEquals(2, started(ComboBuySingleActivity::class.java).getIntExtra("type", 0))
         try {
             server.markPaid("clueCheck")
             server.markPaid("clueMonitor")
@@ -78,6 +85,26 @@ class AssetClueRulesTest : ClueTest() {
         feed.binding.popularList.row(0).tapName()
         gate().dismiss()
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aRecommendationMonitoredFromTheEmptyFeedHasItsGroupAndSettingOptions() {
+        paid("clueMonitor")
+        signIn("13800000311")
+        val feed = clueFeed { it.binding.popularList.adapter?.itemCount == 5 }
+        val li = { feed.binding.popularList.row(4) }
+        assertEquals("李示例", li().findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        li().findViewById<View>(R.id.bnt_add)!!.touch()
+        settle("the monitored row") { li().findViewById<View>(R.id.btn_unmonitor)!!.visibility == View.VISIBLE }
+        li().findViewById<View>(R.id.btn_unmonitor)!!.touch()
+        val menu = shadowOf(app).latestPopupWindow.contentView
+        val groups = "/firminfo/monitor/group/list"
+        val before = server.lastToken(groups)
+        menu.findViewById<View>(R.id.tv_monitor_group)!!.touch()
+        settle("its groups read") { server.lastToken(groups) != before }
+        while (shadowOf(app).nextStartedActivity != null) continue
+        menu.findViewById<View>(R.id.tv_monitor_setting)!!.touch()
+        started(SettingAssetClueActivity::class.java)
     }
 
     @Test

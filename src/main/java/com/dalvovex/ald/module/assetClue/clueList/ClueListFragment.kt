@@ -42,10 +42,6 @@ import com.dalvovex.ald.widget.MonitorSettingPopup
 import com.dalvovex.ald.widget.OptionLinkageCountPopup
 import com.dalvovex.ald.widget.TextListShowPopup
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
@@ -92,15 +88,9 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
         list_more_1.add(bottom_wechat_chroma)
         list_more_1.add(bottom_back_home_black)
         binding.viewHeadTop.headRightMore2.setOnClickListener {
-            // The dialog is built once and reused. Of its options, only back-home is handled here.
+            // The dialog is built once and reused.
             if (bottommoredialog == null) bottommoredialog =
-                BaseBottomMoreDialog(requireActivity()) { requestCode: Config ->
-                    when (requestCode) {
-                        bottom_back_home_black -> {
-                            backhome()
-                        }
-                    }
-                }
+                BaseBottomMoreDialog(requireActivity(), FeatureClickCallback(this))
             bottommoredialog?.show("", mutableListOf(), list_more_1, mutableListOf())
         }
         binding.tvFilter1.text = "线索分类"
@@ -587,7 +577,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
             viewType: Int
         ): RecyclerView.ViewHolder {
             val binding = ItemAssetClueAddBinding.inflate(layoutInflater, parent, false)
-            val entHolder = object : RecyclerView.ViewHolder(binding.root) {}
+            val entHolder = EntViewHolder(binding.root)
             binding.root.setOnClickListener {
                 val entDataBean = data[entHolder.bindingAdapterPosition]
                 val id = entDataBean.subjectId
@@ -629,34 +619,9 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                 cvPop.show(
                     binding.btnUnmonitor
                 ) { code: Int ->
-                    if (code == 0) {
-                        if (AppManager.isVipUser()) {
-                            AppManager.switchMonitorListDeletePage(requireActivity())
-                        } else {
-                            AppManager.showVipTips(requireActivity())
-                        }
-                    } else if (code == 1) {
-                        mPresenter.deleteSubject(
-                            entDataBean.subjectId ?: 0L,
-                            entDataBean.subjectType ?: 0
-                        ) { isSuccess: Boolean, msg: String?, pos: Int ->
-                            if(isSuccess){
-                                // On success the row is removed at its current position. Both the
-                                // data list and the adapter use the same index, so they stay in
-                                // sync.
-                                data.removeAt(entHolder.bindingAdapterPosition)
-                                notifyItemRemoved(entHolder.bindingAdapterPosition)
-                            }else{
-                                // The failure dialog is launched on Dispatchers.Main, so it is
-                                // shown on the main thread whichever thread runs the callback.
-                                CoroutineScope(Dispatchers.Main).launch {
-                                    AppManager.showTipsDialog(requireActivity(), msg, {
-
-                                    })
-                                }
-                            }
-                        }
-                    }
+                    // The monitor list stays a member's option; the others are the handler's.
+                    if (code == 0 && !AppManager.isVipUser()) AppManager.showVipTips(requireActivity())
+                    else EntMenuClickHandler(entDataBean, this@ClueListFragment, entHolder, this)(code)
                 }
             }
             return entHolder

@@ -111,9 +111,7 @@ class ClueHomeFragment(
             // The more dialog is built on first tap and reused; choosing the back-home entry
             // leaves this screen.
             if (bottommoredialog == null) bottommoredialog =
-                BaseBottomMoreDialog(requireActivity()) { config ->
-                    if (config == FeaturesConfig.bottom_back_home_black) backhome()
-                }
+                BaseBottomMoreDialog(requireActivity(), InitViewConfigClick(this))
             bottommoredialog?.show("", arrayListOf(), list_more_1, arrayListOf())
         }
 
@@ -534,7 +532,7 @@ class ClueHomeFragment(
                 }else if (item.subjectType == 2){
                     val id = item.subjectId?.toLong()
                     if (id != null) {
-                        mPresenter.verifyClueSingle(2,id,item.subjectName?:"", ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1(item, this@ClueHomeFragment, id))
+                        mPresenter.verifyClueSingle(2,id,item.subjectName?:"", ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_2_1(item, this@ClueHomeFragment, id))
                     }
                 }
             }

@@ -643,7 +643,7 @@ class ClueFragment(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemClueStarBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
+            val holder = ClueFragmentResultAdapterHolder(binding.root)
             binding.root.setOnClickListener {
                 val item = data[holder.bindingAdapterPosition]
                 // detailUrl is appended to SPTool.frontUrl; a null or blank url shows a toast
@@ -682,14 +682,8 @@ class ClueFragment(
                     collectJsonData2.collectionState = 1
                 }
                 // On success the local flag flips and only this row is rebound.
-                mPresenter.addCollect(collectJsonData2, holder.bindingAdapterPosition) { _, _ ->
-                    if (item?.collection == true) {
-                        item.collection = false
-                    } else {
-                        item?.collection = true
-                    }
-                    notifyItemChanged(holder.bindingAdapterPosition)
-                }
+                mPresenter.addCollect(collectJsonData2, holder.bindingAdapterPosition,
+                    ResultAdapterCollectionHandler(this@ClueFragment, this, holder, item))
             }
             return holder
         }
