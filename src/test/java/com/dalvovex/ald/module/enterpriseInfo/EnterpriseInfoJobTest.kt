@@ -87,9 +87,14 @@ class EnterpriseInfoJobTest : AppTest() {
         ui("the side index") { b.clLocation.visibility == View.VISIBLE }
         tile(b.listGrid1, 3).touch()
         assertEquals("暂无信息", latestToast())
-        tile(b.listGrid1, 5).touch()  // paid: the equity check answers "not purchased"
+        val unpaid = "您暂未开通该权益，开通会员或单次购买后可查看"
+        tile(b.listGrid1, 5).touch()  // 疑似关系, paid: the equity check answers "not purchased"
         quiet()
         assertNull(nextStarted())
+        assertEquals(ComboBuyDynamicActivity::class.java.name, purchase(unpaid, "购买会员服务").component!!.className)
+        ui("the maps") { b.listMap.adapter?.itemCount == 2 }
+        tile(b.listMap, 1).touch()  // 关系图谱
+        assertEquals(ComboBuyDynamicActivity::class.java.name, purchase(unpaid, "购买会员服务").component!!.className)
         paid("equity.item")
         tile(b.listGrid1, 5).touch()
         var page: Intent? = null
@@ -184,20 +189,6 @@ class EnterpriseInfoJobTest : AppTest() {
         waitFor("the purchase dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_content)?.text == content }
         dialogView().tap(button)
         return nextStarted()!!
-    }
-
-    @Test
-    fun unpaidTileAndMapIconOfferTheMembership() {
-        val b = open("1001", "星桥示例科技有限公司")
-        ui("the counts") { tile(b.listGrid1, 3).findViewById<TextView>(R.id.tv_count)!!.text == "0" }
-        b.viewContent.scrollTo(0, b.clGridJbxx.top + b.listGrid1.top)  // its right-hand tile beside the side index
-        ui("the side index") { b.clLocation.visibility == View.VISIBLE }
-        val unpaid = "您暂未开通该权益，开通会员或单次购买后可查看"
-        tile(b.listGrid1, 5).touch()  // 疑似关系
-        assertEquals(ComboBuyDynamicActivity::class.java.name, purchase(unpaid, "购买会员服务").component!!.className)
-        ui("the maps") { b.listMap.adapter?.itemCount == 2 }
-        tile(b.listMap, 1).touch()  // 关系图谱
-        assertEquals(ComboBuyDynamicActivity::class.java.name, purchase(unpaid, "购买会员服务").component!!.className)
     }
 
     @Test

@@ -11,7 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
+import com.dalvovex.ald.R
 import com.dalvovex.ald.frames
+import com.dalvovex.ald.module.home.HomeFragment
+import com.dalvovex.ald.module.main.MainActivity
+import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
+import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
+import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import org.junit.Assert.assertTrue
@@ -83,6 +89,22 @@ abstract class MonitorTest : AppTest() {
         tabs.tap(it)
         quiet()
         Regex("""累计风险: (\d+) 条""").find(total())!!.groupValues[1].toInt()
+    }
+
+    /** The main screen's home search, opened by its search bar, with [key] typed in. */
+    protected fun homeSearch(main: MainActivity, key: String): BaseSearchActivity {
+        quiet()  // the home menus are in
+        (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.btnSearch.touch()
+        return launch(BaseSearchActivity::class.java, until("the search") { nextStarted() }).also { it.type(R.id.et_search, key) }
+    }
+
+    /** The main screen's monitor tab, on its day list of persons once it has come in. */
+    protected fun monitoredPersons(main: MainActivity): MonitorPersonListFragment {
+        main.click(R.id.tab_monitor)
+        until("the monitor page") { main.fragment<MonitorListFragment> { it.timeValue == "day" } }.binding.tabLayout.getTabAt(1)!!.view.touch()
+        val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        quiet()
+        return persons
     }
 
     protected fun dialog(): Dialog = ShadowDialog.getLatestDialog()

@@ -16,8 +16,6 @@ import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
-import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
-import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.personInfo.fragment.PersonDetailsFragment
 import com.dalvovex.ald.module.personInfo.fragment.PersonInfoDetailFragment
@@ -97,11 +95,7 @@ class PersonInfoJobTest : MonitorTest() {
 
         // His row on the monitor page reads the companies his page lists.
         val main = launch(MainActivity::class.java)
-        main.click(R.id.tab_monitor)
-        until("the monitor page") { main.fragment<MonitorListFragment> { it.timeValue == "day" } }.binding.tabLayout.getTabAt(1)!!.view.touch()
-        val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
-        quiet()
-        val row = persons.binding.list.row("张明远")!!
+        val row = monitoredPersons(main).binding.list.row("张明远")!!
         assertEquals("${companies.size}家", row.view<TextView>(R.id.tv_relative).text.toString())
         assertEquals(companies.sorted(), row.view<TextView>(R.id.tv_status).text.toString().split("、").sorted())
 

@@ -8,7 +8,6 @@ import com.dalvovex.ald.touch
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.module.enterpriseInfo.EnterpriseInfoActivity
 import com.dalvovex.ald.module.enterpriseInfo.fragment.EnterpriseInfoFragment
-import com.dalvovex.ald.module.home.HomeFragment
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
@@ -16,7 +15,6 @@ import com.dalvovex.ald.module.monitor.main.entList.MonitorEntListFragment
 import com.dalvovex.ald.module.monitor.main.entList.MonitorGroupSelectDialog
 import com.dalvovex.ald.module.monitor.main.list.MonitorListFragment
 import com.dalvovex.ald.module.monitor.main.personList.MonitorPersonListFragment
-import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
 import com.dalvovex.ald.module.search.page
 import com.dalvovex.ald.module.search.rows
@@ -151,10 +149,7 @@ class MonitorFragmentTest : MonitorTest() {
         paid("monitor")
         signIn("13800000572")  // a user of its own, who monitors nothing yet
         val main = launch(MainActivity::class.java)
-        quiet()  // the home menus are in
-        (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.btnSearch.touch()
-        val search = launch(BaseSearchActivity::class.java, until("the search") { nextStarted() })
-        search.type(R.id.et_search, "云杉示例制造")
+        val search = homeSearch(main, "云杉示例制造")
         val companies = search.page(SearchEnterpriseListFragment::class.java)
         until("the company") { companies.rows(R.id.list_result) == 1 }
         companies.tapRow(R.id.list_result, 0)

@@ -5,7 +5,6 @@ import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
-import com.dalvovex.ald.module.home.HomeFragment
 import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.main.MonitorFragment
@@ -17,7 +16,6 @@ import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorR
 import com.dalvovex.ald.module.personInfo.PersonInfoActivity
 import com.dalvovex.ald.module.personInfo.fragment.PersonInfoDetailFragment
 import com.dalvovex.ald.module.personInfo.fragment.RelevantEntListPersonFragment
-import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.page
 import com.dalvovex.ald.module.search.rows
@@ -76,10 +74,7 @@ class MonitorPersonRowDetailTest : MonitorTest() {
         paid("monitor")
         signIn("13800000571")  // a user of its own, who monitors nothing yet
         val main = launch(MainActivity::class.java)
-        quiet()  // the home menus are in
-        (main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment).binding.btnSearch.touch()
-        val search = launch(BaseSearchActivity::class.java, until("the search") { nextStarted() })
-        search.type(R.id.et_search, "王建国")
+        val search = homeSearch(main, "王建国")
         search.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()  // 查老板
         val bosses = search.page(SearchBossFragment::class.java)
         until("the bosses") { bosses.rows(R.id.list_result) == 1 }
@@ -89,10 +84,7 @@ class MonitorPersonRowDetailTest : MonitorTest() {
         LayoutPersonInfoDetailFragmentBinding.bind(info.requireView()).btnMonitoring.touch()
         until("the add") { latestToast() == "添加成功" }
 
-        main.click(R.id.tab_monitor)
-        until("the monitor page") { main.fragment<MonitorListFragment> { it.timeValue == "day" } }.binding.tabLayout.getTabAt(1)!!.view.touch()
-        val persons = until("the persons") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
-        quiet()
+        val persons = monitoredPersons(main)
         val row = persons.binding.list.row("王建国")!!
         assertEquals("2家", row.view<TextView>(R.id.tv_relative).text.toString())
         assertEquals(listOf("云杉示例制造有限公司", "云杉示例物流有限公司"), row.view<TextView>(R.id.tv_status).text.toString().split("、").sorted())
