@@ -95,6 +95,22 @@ class EnterpriseInfoJobTest : AppTest() {
         ui("the maps") { b.listMap.adapter?.itemCount == 2 }
         tile(b.listMap, 1).touch()  // 关系图谱
         assertEquals(ComboBuyDynamicActivity::class.java.name, purchase(unpaid, "购买会员服务").component!!.className)
+        val clueEntries = listOf({ tile(b.listGrid1, 6) }, { tile(b.listCommonService, 1) })  // 财产线索: menus 20160 and 60030
+        for (entry in clueEntries) {
+            assertEquals("财产线索", entry().findViewById<TextView>(R.id.tv)!!.text.toString())
+            entry().touch()
+            val single = purchase("您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。", "单次购买权益")
+            assertEquals(ComboBuySingleActivity::class.java.name, single.component!!.className)
+            assertEquals("1001", single.getStringExtra("entityId"))
+        }
+        paid("clueCheck")
+        for (entry in clueEntries) {
+            entry().touch()
+            var clues: Intent? = null
+            waitFor("the clue page") { nextStarted()?.also { clues = it } != null }
+            assertEquals(SearchAssetsActivity::class.java.name, clues!!.component!!.className)
+            assertTrue(clues!!.getStringExtra("itemData")!!.contains("星桥示例科技有限公司"))
+        }
         paid("equity.item")
         tile(b.listGrid1, 5).touch()
         var page: Intent? = null
@@ -126,18 +142,6 @@ class EnterpriseInfoJobTest : AppTest() {
     }
 
     @Test
-    fun financeDialogsOpenTheFinancePage() {
-        val b = open("1001", "星桥示例科技有限公司")
-        for ((row, title) in listOf(b.llSlide4 to "营业收入", b.llSlide5 to "利润总额", b.llSlide6 to "总资产")) {
-            row.touch()
-            dialogView().findViewById<View>(R.id.tv_btn_more)!!.touch()
-            val page = nextStarted()
-            assertEquals(title, FrontActivity::class.java.name, page?.component?.className)
-            assertTrue(title, page!!.getStringExtra("url")!!.contains("/basic-information/financial-data"))
-        }
-    }
-
-    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text of its real width: the income's line count
     fun contactsInvoiceTitleReportAndActivityTab() {
         val b = open("1001", "星桥示例科技有限公司")
@@ -156,7 +160,17 @@ class EnterpriseInfoJobTest : AppTest() {
         b.llSlide4.touch()  // the income by year, in 万元
         val income = ShadowDialog.getLatestDialog()
         ui("the income on one line") { income.window!!.decorView.findText("12000万元")?.let { it.width > 0 && it.lineCount == 1 } == true }
-        income.dismiss()
+        val more = { title: String ->  // the dialog's 更多: the finance page
+            dialogView().findViewById<View>(R.id.tv_btn_more)!!.touch()
+            val page = nextStarted()
+            assertEquals(title, FrontActivity::class.java.name, page?.component?.className)
+            assertTrue(title, page!!.getStringExtra("url")!!.contains("/basic-information/financial-data"))
+        }
+        more("营业收入")
+        for ((row, title) in listOf(b.llSlide5 to "利润总额", b.llSlide6 to "总资产")) {
+            row.touch()
+            more(title)
+        }
         b.llInvoiceTitle.touch()
         val invoice = ShadowDialog.getLatestDialog()
         assertEquals("91110108MA00000001", invoice.findViewById<TextView>(R.id.tv_taxpayer_id)!!.text.toString())
@@ -189,26 +203,5 @@ class EnterpriseInfoJobTest : AppTest() {
         waitFor("the purchase dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_content)?.text == content }
         dialogView().tap(button)
         return nextStarted()!!
-    }
-
-    @Test
-    fun clueEntriesOfferThePurchaseThenOpenTheFirmsClues() {
-        val b = open("1001", "星桥示例科技有限公司")
-        val entries = listOf({ tile(b.listGrid1, 6) }, { tile(b.listCommonService, 1) })
-        for (entry in entries) {
-            assertEquals("财产线索", entry().findViewById<TextView>(R.id.tv)!!.text.toString())
-            entry().touch()
-            val single = purchase("您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。", "单次购买权益")
-            assertEquals(ComboBuySingleActivity::class.java.name, single.component!!.className)
-            assertEquals("1001", single.getStringExtra("entityId"))
-        }
-        paid("clueCheck")
-        for (entry in entries) {
-            entry().touch()
-            var clues: Intent? = null
-            waitFor("the clue page") { nextStarted()?.also { clues = it } != null }
-            assertEquals(SearchAssetsActivity::class.java.name, clues!!.component!!.className)
-            assertTrue(clues!!.getStringExtra("itemData")!!.contains("星桥示例科技有限公司"))
-        }
     }
 }

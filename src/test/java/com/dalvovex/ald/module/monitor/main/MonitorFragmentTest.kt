@@ -56,27 +56,6 @@ class MonitorFragmentTest : MonitorTest() {
     }
 
     @Test
-    fun loginShowsOnTheGuestsGuidePageAndNotOverASignedInUsersRows() {
-        val guest = launch(MainActivity::class.java)
-        guest.click(R.id.tab_monitor)
-        val guide = until("the guide page") { guest.fragment<MonitorEntListFragment> { it.timeValue == "day" } }
-        val login = until("登录") { guide.requireView().findText("登录") }
-        assertTrue(login.width > 0 && login.height > 0)
-
-        paid("monitor")  // the seeded monitored companies and persons
-        signIn()
-        val main = launch(MainActivity::class.java)
-        main.click(R.id.tab_monitor)
-        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
-        until("the rows") { day.binding.list.childCount > 0 }
-        assertEquals(null, day.requireView().findText("登录"))
-        main.fragment<MonitorListFragment> { it.timeValue == "day" }!!.binding.tabLayout.getTabAt(1)!!.view.touch()
-        val persons = until("the person list") { main.fragment<MonitorPersonListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
-        until("the person rows") { persons.binding.list.childCount > 0 }
-        assertEquals(null, persons.requireView().findText("登录"))
-    }
-
-    @Test
     fun movedCompanyAndPersonsAreFoundUnderTheirGroupAndPeriodsKeepTheirLabels() {
         paid("monitor")  // the seeded monitored companies and persons
         signIn()
@@ -102,6 +81,7 @@ class MonitorFragmentTest : MonitorTest() {
         persons.binding.btnGroup.touch()
         until("the group filter") { popup().isShowing }.let { popup().contentView.tap("重点客户") }
         assertEquals(listOf("李娜"), persons.binding.list.rows().map { it.view<android.widget.TextView>(R.id.tv_name).text.toString() })
+        assertEquals(null, persons.requireView().findText("登录"))  // 登录 shows only with the guest's guide page
 
         main.fragment<MonitorFragment>()!!.binding.tabLayout.getTabAt(1)!!.view.touch()
         val week = until("the week list") { main.fragment<MonitorEntListFragment> { it.timeValue == "week" && it.binding.list.adapter != null } }

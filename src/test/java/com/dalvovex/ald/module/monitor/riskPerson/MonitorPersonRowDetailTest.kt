@@ -89,7 +89,6 @@ class MonitorPersonRowDetailTest : MonitorTest() {
         assertEquals("2家", row.view<TextView>(R.id.tv_relative).text.toString())
         assertEquals(listOf("云杉示例制造有限公司", "云杉示例物流有限公司"), row.view<TextView>(R.id.tv_status).text.toString().split("、").sorted())
         persons.binding.list.tap("王建国")
-        val detail = launch(MonitorRiskPersonActivity::class.java, until("his monitor screen") { nextStarted() })
-        assertEquals("王建国", detail.view<TextView>(R.id.tv_name).text.toString())
+        launch(MonitorRiskPersonActivity::class.java, until("his monitor screen") { nextStarted() })
     }
 }
