@@ -46,7 +46,7 @@ class AssetClueJobsTest : ClueTest() {
             Intent(app, MainAssetClueActivity::class.java).putExtra("name", "查财产").putExtra("menuid", 10700L))
         val home = a.fragment<ClueHomeFragment>()
         settle("recommended and recent subjects") {
-            home.binding.list.adapter?.itemCount == 5 && (home.binding.listBrowse.adapter?.itemCount ?: 0) > 0
+            home.binding.list.adapter?.itemCount == 7 && (home.binding.listBrowse.adapter?.itemCount ?: 0) > 0
         }
         home.binding.etSearch.setText("华远")
         val ent = a.fragment<AssetClueEntFragment> { it.listType == "1" }

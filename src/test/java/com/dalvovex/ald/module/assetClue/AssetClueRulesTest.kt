@@ -34,7 +34,7 @@ class AssetClueRulesTest : ClueTest() {
     fun homeListsGateOpeningAndAddingAndActOnTheAnswersOnceTheRightIsHeld() {
         signIn()
         val home = launch(MainAssetClueActivity::class.java).fragment<ClueHomeFragment>()
-        settle("recommended subjects") { home.binding.list.adapter?.itemCount == 5 }
+        settle("recommended subjects") { home.binding.list.adapter?.itemCount == 7 }
         val star = { home.binding.list.row(2) }
         assertEquals("示例星河科技有限公司", star().findViewById<TextView>(R.id.tv_name)!!.text.toString())
 
@@ -77,7 +77,7 @@ class AssetClueRulesTest : ClueTest() {
     @Test
     fun emptyClueFeedOffersRecommendationsWhoseTapsAndAddsMeetThePurchaseGate() {
         signIn("13800000077")
-        val feed = clueFeed { it.binding.popularList.adapter?.itemCount == 5 }
+        val feed = clueFeed { it.binding.popularList.adapter?.itemCount == 7 }
         assertEquals(View.VISIBLE, feed.binding.clViewEmpty.visibility)
         while (shadowOf(app).nextStartedActivity != null) continue
         feed.binding.popularList.row(0).findViewById<View>(R.id.bnt_add)!!.touch()
@@ -91,7 +91,7 @@ class AssetClueRulesTest : ClueTest() {
     fun aRecommendationMonitoredFromTheEmptyFeedHasItsGroupAndSettingOptions() {
         paid("clueMonitor")
         signIn("13800000311")
-        val feed = clueFeed { it.binding.popularList.adapter?.itemCount == 5 }
+        val feed = clueFeed { it.binding.popularList.adapter?.itemCount == 7 }
         val li = { feed.binding.popularList.row(4) }
         assertEquals("李示例", li().findViewById<TextView>(R.id.tv_name)!!.text.toString())
         li().findViewById<View>(R.id.bnt_add)!!.touch()

@@ -130,7 +130,7 @@ class AssetClueTimeAndHistoryTest : ClueTest() {
         // The technology company monitored from the recommended subjects, then 添加关联方 on its row of the monitored list.
         val main = launch(MainAssetClueActivity::class.java)
         val home = main.fragment<ClueHomeFragment>()
-        settle("recommended subjects") { home.binding.list.adapter?.itemCount == 5 }
+        settle("recommended subjects") { home.binding.list.adapter?.itemCount == 7 }
         home.binding.list.row(2).findViewById<View>(R.id.bnt_add)!!.touch()
         settle("the monitor") { home.binding.list.row(2).findViewById<View>(R.id.btn_unmonitor)!!.visibility == View.VISIBLE }
         main.click(R.id.tab_inv)

@@ -12,7 +12,10 @@ import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutEnterpriseInfoFragmentBinding
+import com.dalvovex.ald.module.assetClue.fragment
 import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFragment
+import com.dalvovex.ald.module.assetClue.row
 import com.dalvovex.ald.module.combo.ComboBuyDynamicActivity
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.combo.ComboManager
@@ -104,13 +107,18 @@ class EnterpriseInfoJobTest : AppTest() {
             assertEquals("1001", single.getStringExtra("entityId"))
         }
         paid("clueCheck")
-        for (entry in clueEntries) {
+        val cluePages = clueEntries.map { entry ->
             entry().touch()
             var clues: Intent? = null
             waitFor("the clue page") { nextStarted()?.also { clues = it } != null }
             assertEquals(SearchAssetsActivity::class.java.name, clues!!.component!!.className)
             assertTrue(clues!!.getStringExtra("itemData")!!.contains("星桥示例科技有限公司"))
+            clues!!
         }
+        val clue = launch(SearchAssetsActivity::class.java, cluePages[0]).fragment<ClueFragment>()  // from 20160
+        ui("its clue lines") { clue.binding.listResult.adapter?.itemCount == 2 }
+        assertEquals("共2条财产线索，预估价值1545万", clue.binding.tvCount.text.toString())
+        assertEquals(listOf("土地出让", "车辆登记"), (0..1).map { clue.binding.listResult.row(it).findViewById<TextView>(R.id.tv_itemkeyname)!!.text.toString() })
         paid("equity.item")
         tile(b.listGrid1, 5).touch()
         var page: Intent? = null
