@@ -7,9 +7,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.R
 import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
+import com.dalvovex.ald.module.main.MainActivity
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListData
+import com.dalvovex.ald.module.monitor.main.MonitorFragment
+import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.user.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,8 +56,11 @@ class MonitorAddActivityTest : MonitorTest() {
     @Test
     fun shortKeywordsAreRefusedAndKeyPersonsAndRemovalsWork() {
         paid("monitor")
-        signIn()
-        val add = launch(MonitorAddActivity::class.java)
+        signIn("13800062001")  // a new member: the key persons take his default group
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tab_monitor)
+        until("the monitor page") { main.fragment<MonitorFragment>() }.binding.btnAdd.touch()
+        val add = launch(MonitorAddActivity::class.java, until("the add screen") { nextStarted() })
         val search = add.view<EditText>(R.id.et_search)
         search.setText("星")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -74,14 +81,25 @@ class MonitorAddActivityTest : MonitorTest() {
         list.row("星河建设工程有限公司")!!.tap(R.id.bnt_added)
         until("the removal") { list.row("星河建设工程有限公司")!!.view<View>(R.id.bnt_add).visibility == View.VISIBLE }
         assertEquals("已取消监控", latestToast())
+
+        // A company with a page of its own, then its key person; his detail shows his risk index and its date.
+        search.setText("云杉")
+        until("the company") { list.row("云杉示例制造有限公司") }.tap(R.id.bnt_add)
+        until("the company add") { list.row("云杉示例制造有限公司")!!.view<View>(R.id.bnt_added).visibility == View.VISIBLE }
+        until("its key person") { list.row("云杉示例制造有限公司")!!.view<RecyclerView>(R.id.list_key_person).takeIf { it.adapter != null } }.tap("王建国")
+        quiet()
+        add.finish()
+        monitoredPersons(launch(MainActivity::class.java)).binding.list.tap("王建国")
+        val detail = launch(MonitorRiskPersonActivity::class.java, until("his detail") { nextStarted() })
+        assertEquals("王建国", detail.view<TextView>(R.id.tv_name).text.toString())
+        assertEquals("58", detail.view<TextView>(R.id.tv_riskindex).text.toString())
+        assertTrue(detail.view<TextView>(R.id.tv_monitor_update_date).text.matches(Regex("""\d{4}-\d{2}-\d{2}.*""")))
     }
 
     @Test
     fun aMonitoredKeyPersonShowsSelectedWhenTheScreenReopens() {
         paid("monitor")
         signIn()
-        // 王强 not monitored yet (the test above monitors him for this user)
-        server.set("monitorPersons", """{"personId":5000000000685959,"customerId":"${User.customerNumber}"}""", "monitorFlag", 0)
         fun keyPersons(): RecyclerView {
             val add = launch(MonitorAddActivity::class.java)
             add.type(R.id.et_search, "星河")
