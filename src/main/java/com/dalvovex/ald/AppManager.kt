@@ -154,14 +154,6 @@ object AppManager {
             .show(activity)
     }
 
-    fun showTipsDialog(activity: Activity, msg: String?, callback: () -> Unit) {
-        CommonAlertDialog.Builder().setTitle("提示")
-            .setMessage(msg ?: "")
-            .setNegativeButton("取消", null)
-            .setPositiveButton("确定") { _, _ -> callback() }
-            .show(activity)
-    }
-
     fun tipsSingle(activity: Activity, msg: String) {
         CommonAlertDialog.Builder().setTitle("提示")
             .setMessage(msg)
@@ -173,10 +165,6 @@ object AppManager {
      * Asset clue edition: opens the monitor list page, where monitored subjects are managed.
      */
     fun switchMonitorPage(activity: Activity, index: Int, entityId: Long, subjectType: Int, name: String) {
-        FlowBus.with<String>("EVENT_GO_MONITOR_LIST").post(MainScope(), "")
-    }
-
-    fun switchMonitorListDeletePage(activity: Activity) {
         FlowBus.with<String>("EVENT_GO_MONITOR_LIST").post(MainScope(), "")
     }
 

@@ -50,10 +50,6 @@ interface ClueListContract {
          */
         fun addClueMonitor(customId: Long, type: Int, pos: Int, callback: (Int, String, Int) -> Unit)
         fun deleteClueMonitor(customId: Long, type: Int, pos: Int, callback: (Int, String, Int) -> Unit)
-        /**
-         * Cancels monitoring of a subject; the callback gets success, the message and the code.
-         */
-        fun deleteSubject(customId: Long, type: Int, callback: (Boolean, String?, Int) -> Unit)
         fun requestDict()
         fun requestList()
         fun requestGroup(monitorListId: Long, callback: () -> Unit)

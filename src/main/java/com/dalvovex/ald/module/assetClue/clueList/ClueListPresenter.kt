@@ -434,24 +434,4 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
 
         })
     }
-    /**
-     * 取消监测，回调 (是否成功, 消息, 返回码)
-     */
-    override fun deleteSubject(customId: Long, type: Int, callback: (Boolean, String?, Int) -> Unit) {
-        showLoading()
-        val params = paramOf().apply {
-            put("customerNumber", User.customerNumber ?: "")
-            put("entityId", customId)
-            put("entityType", type)
-        }
-        HttpApi.postJson("/firminfo/monitor/cancel", JSON.toJSONString(params), object : StringCallback() {
-            override fun onResult(code: Int, result: String?, msg: String?) {
-                callback(code == 200, msg, code)
-            }
-
-            override fun onComplete() {
-                dismissLoading()
-            }
-        })
-    }
 }
