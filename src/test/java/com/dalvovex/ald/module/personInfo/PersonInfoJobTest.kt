@@ -147,13 +147,21 @@ class PersonInfoJobTest : MonitorTest() {
         val front = nextStarted()!!
         assertEquals(FrontActivity::class.java.name, front.component!!.className)
         assertTrue(front.getStringExtra("url")!!.contains("personNumber=5001"))
-        row(b.listMap, 1).touch()  // paid map: nothing opens without the right
+        val prompt = { shown: android.app.Dialog? -> ShadowDialog.getLatestDialog()?.takeIf { it !== shown && it.isShowing && it.findViewById<TextView>(R.id.tv_title)?.text == "购买服务" } }
+        row(b.listMap, 1).tap("人员控股图")  // paid map: the equity check answers 702, purchase prompt
+        val mapGate = until("the map's purchase prompt") { prompt(null) }
+        mapGate.view<View>(R.id.btn3).touch()
         row(grid.listGrid1, 2).touch()  // paid: the equity check answers 702, purchase prompt
-        waitFor("the purchase prompt") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text == "购买服务" }
+        until("the purchase prompt") { prompt(mapGate) }
         assertNull(nextStarted())
         row(b.listRisk, 1).touch()
         val risk = nextStarted()!!
         assertEquals(MonitorRiskPersonActivity::class.java.name, risk.component!!.className)
         assertTrue(risk.getStringExtra("personData")!!.contains("张明远"))
+        paid("equity.item")
+        row(b.listMap, 1).tap("人员控股图")
+        val map = until("the holding map") { nextStarted() }
+        assertEquals(FrontActivity::class.java.name, map.component!!.className)
+        assertTrue(map.getStringExtra("url")!!.let { it.contains("/atlas/person-holding") && it.contains("personNumber=5001") })
     }
 }

@@ -586,16 +586,9 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                                 menuId,
                                 2,
                                 personnumber.toLong(),
-                                mPresenter.name ?: ""
-                            ) { code, _ ->
-                                if (code == 200) AppManager.toFront(
-                                    requireActivity(), x.path, mutableListOf(
-                                        "firmname" to (mPresenter.company ?: ""),
-                                        "shareholderName" to (mPresenter.name ?: ""),
-                                        "personNumber" to (mPresenter.personnumber ?: "")
-                                    )
-                                )
-                            }
+                                mPresenter.name ?: "",
+                                IconMapFeatureCallback(this@PersonInfoDetailFragment, x)
+                            )
                         }
                     }
                 } else {
