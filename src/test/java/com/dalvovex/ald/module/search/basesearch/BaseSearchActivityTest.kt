@@ -12,6 +12,7 @@ import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseLi
 import com.dalvovex.ald.module.search.popupView
 import com.dalvovex.ald.module.search.risk.fragment.SearchRiskEnterpriseFragment
 import com.dalvovex.ald.findText
+import com.dalvovex.ald.frames
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.google.android.material.tabs.TabLayout
@@ -60,6 +61,26 @@ class BaseSearchActivityTest : AppTest() {
         // Its tiles count one shareholder and one key person: both sections show him.
         ui("its shareholder and key person") { page.binding.listStockholder.findText("王建国") != null && page.binding.listLeader.findText("王建国") != null }
         quiet()  // its contact reply lands while the page is open
+
+        // 星桥示例贸易's shareholders are its people's holdings: 李晓华 70% and 张明远 30%, both counted.
+        screen.type(R.id.et_search, "星桥示例贸易")
+        waitFor("the one 星桥示例贸易 company") { companies.rows(R.id.list_result) == 1 }
+        companies.tapRow(R.id.list_result, 0)
+        val trade = launch(EnterpriseInfoActivity::class.java, nextStarted())
+            .supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first().binding
+        ui("the company's name") { trade.tvName.text.toString() == "星桥示例贸易有限公司" }
+        val holders = trade.listStockholder
+        ui("its shareholders") { holders.findText("李晓华") != null }
+        // the row of each, scrolled to along the list as a user does
+        assertEquals(mapOf("李晓华" to "70%", "张明远" to "30%"), (0 until holders.adapter!!.itemCount).associate { pos ->
+            holders.scrollToPosition(pos)
+            frames()
+            val row = holders.findViewHolderForAdapterPosition(pos)!!.itemView
+            row.text(R.id.tv_name) to row.text(R.id.tv_percent)
+        })
+        assertEquals("股\n东\n2", trade.tvStockholderTitle.text.toString())
+        ui("its 主要股东 tile's count") { trade.listGrid1.childCount > 1 && trade.listGrid1.getChildAt(1).text(R.id.tv_count) == "2" }
+        quiet()
     }
 
     @Test
@@ -99,6 +120,11 @@ class BaseSearchActivityTest : AppTest() {
         quiet()  // his profile is in: his name and his two companies
         assertEquals("王建国", person.findViewById<android.widget.TextView>(R.id.tv_person_name)!!.text.toString())
         assertEquals(2, person.page(RelevantEntListPersonFragment::class.java).rows(R.id.list))
+        // 张明远's row counts and lists his three companies, as his person records give them.
+        screen.type(R.id.et_search, "张明远")
+        waitFor("张明远's row") { frames(); bosses.findText("张明远") != null && bosses.findText("星桥示例贸易有限公司") != null }
+        assertEquals(1, bosses.rows(R.id.list_result))
+        assertEquals("共关联 3 家企业", bosses.text(R.id.tv_related))
 
         screen.type(R.id.et_search, "云杉示例")
         tabs.getTabAt(2)!!.view.touch()

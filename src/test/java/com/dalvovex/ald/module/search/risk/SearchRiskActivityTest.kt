@@ -2,11 +2,16 @@ package com.dalvovex.ald.module.search.risk
 
 import android.content.Intent
 import com.dalvovex.ald.R
+import com.dalvovex.ald.findText
+import com.dalvovex.ald.frames
+import com.dalvovex.ald.touch
+import com.google.android.material.tabs.TabLayout
 import com.dalvovex.ald.module.search.SearchTest
 import com.dalvovex.ald.module.search.page
 import com.dalvovex.ald.module.search.risk.fragment.RiskEntFragment
 import com.dalvovex.ald.module.search.risk.fragment.RiskPersonFragment
 import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -24,6 +29,13 @@ class SearchRiskActivityTest : SearchTest() {
         assertEquals(5, companies.rows(R.id.list_result))
         val persons = screen.page(RiskPersonFragment::class.java)
         waitFor("no persons named 示例") { persons.rows(R.id.list_result) == 0 }
+        // 张明远's row counts and lists his three companies, as his person records give them.
+        screen.type(R.id.et_search, "张明远")
+        screen.click(R.id.btn_search)
+        screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.view.touch()
+        waitFor("张明远's row") { frames(); persons.findText("张明远") != null && persons.findText("星桥示例贸易有限公司") != null }
+        assertEquals(1, persons.rows(R.id.list_result))
+        assertEquals("共关联 3 家企业", persons.text(R.id.tv_related))
         // A company's tap opens its risks: MonitorRiskActivityTest.riskSearchOpensTheCompanyByItsIdWithItsNameAndOwnRisks.
     }
 }
