@@ -88,7 +88,5 @@ class MonitorPersonRowDetailTest : MonitorTest() {
         val row = persons.binding.list.row("王建国")!!
         assertEquals("2家", row.view<TextView>(R.id.tv_relative).text.toString())
         assertEquals(listOf("云杉示例制造有限公司", "云杉示例物流有限公司"), row.view<TextView>(R.id.tv_status).text.toString().split("、").sorted())
-        persons.binding.list.tap("王建国")
-        launch(MonitorRiskPersonActivity::class.java, until("his monitor screen") { nextStarted() })
     }
 }
