@@ -35,8 +35,6 @@ import com.dalvovex.ald.widget.CommonAlertDialog
 import com.dalvovex.ald.widget.MapSelectPopup
 import com.dalvovex.ald.widget.WebWarningDialog
 
-import kotlinx.coroutines.MainScope
-
 /**
  * The open activities, the app edition and the navigation every screen shares.
  */
@@ -152,20 +150,6 @@ object AppManager {
             .setNegativeButton("取消", null)
             .setPositiveButton("开通会员") { _, _ -> toVipBuy(activity) }
             .show(activity)
-    }
-
-    fun tipsSingle(activity: Activity, msg: String) {
-        CommonAlertDialog.Builder().setTitle("提示")
-            .setMessage(msg)
-            .setPositiveButton("知道了", null)
-            .show(activity)
-    }
-
-    /**
-     * Asset clue edition: opens the monitor list page, where monitored subjects are managed.
-     */
-    fun switchMonitorPage(activity: Activity, index: Int, entityId: Long, subjectType: Int, name: String) {
-        FlowBus.with<String>("EVENT_GO_MONITOR_LIST").post(MainScope(), "")
     }
 
     fun toEntInfo(context: Context, name: String, entityId: String, from: String = "", type: String = "") {

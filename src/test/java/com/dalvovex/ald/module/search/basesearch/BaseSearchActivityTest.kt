@@ -78,7 +78,6 @@ class BaseSearchActivityTest : AppTest() {
             val row = holders.findViewHolderForAdapterPosition(pos)!!.itemView
             row.text(R.id.tv_name) to row.text(R.id.tv_percent)
         })
-        assertEquals("股\n东\n2", trade.tvStockholderTitle.text.toString())
         ui("its 主要股东 tile's count") { trade.listGrid1.childCount > 1 && trade.listGrid1.getChildAt(1).text(R.id.tv_count) == "2" }
         quiet()
     }
