@@ -178,6 +178,22 @@ class AssetClueJobsTest : ClueTest() {
         settle("the party alone") { list.binding.listResult.adapter?.itemCount == 1 }
         a.findViewById<View>(R.id.tab_monitor)!!.touch()
         settle("the party's clue alone") { count() == "为您监控到1 条财产线索，价值200 万" }
+
+        // Then 星桥示例科技有限公司 and 张明远 from the home's search (no related parties offered: 取消).
+        a.findViewById<View>(R.id.tab_home)!!.touch()
+        val home = a.fragment<ClueHomeFragment>()
+        for ((name, tab) in listOf("星桥示例科技有限公司" to 0, "张明远" to 1)) {
+            home.binding.etSearch.setText(name)
+            home.binding.tabLayout.getTabAt(tab)!!.view.touch()
+            val found = a.fragment<AssetClueEntFragment> { it.listType == "${tab + 1}" }.binding.listResult
+            settle(name) { found.adapter?.itemCount == 1 }
+            val shown = shadowOf(app).latestPopupWindow
+            found.row(0).findViewById<View>(R.id.bnt_add)!!.touch()
+            settle("$name's related parties") { shadowOf(app).latestPopupWindow.let { it !== shown && it.isShowing } }
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_reset)!!.touch()
+        }
+        a.findViewById<View>(R.id.tab_monitor)!!.touch()
+        settle("their clues too") { count() == "为您监控到5 条财产线索，价值2645 万" }
     }
 
     @Test
