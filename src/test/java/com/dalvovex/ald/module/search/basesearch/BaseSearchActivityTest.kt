@@ -11,6 +11,8 @@ import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
 import com.dalvovex.ald.module.search.popupView
 import com.dalvovex.ald.module.search.risk.fragment.SearchRiskEnterpriseFragment
+import com.dalvovex.ald.module.search.risk.fragment.SearchRiskEntityPersonFragment
+import com.dalvovex.ald.module.search.risk.fragment.SearchRiskPersonFragment
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
 import com.dalvovex.ald.tap
@@ -129,5 +131,11 @@ class BaseSearchActivityTest : AppTest() {
         tabs.getTabAt(2)!!.view.touch()
         val risks = screen.page(SearchRiskEnterpriseFragment::class.java)
         waitFor("the risky companies") { risks.rows(R.id.list_result) == 2 }
+        // 张明远's row in its 人员 list shows his latest risk: its time and what it was.
+        screen.type(R.id.et_search, "张明远")
+        screen.page(SearchRiskEntityPersonFragment::class.java).findViewById<android.view.View>(R.id.tv_person)!!.touch()
+        val riskPersons = screen.page(SearchRiskPersonFragment::class.java)
+        waitFor("张明远's risk row") { frames(); riskPersons.rows(R.id.list_result_person) == 1 && riskPersons.findText("张明远") != null }
+        assertEquals("2024-05-10关联企业被列为被执行人", riskPersons.text(R.id.tv_risk_newest))
     }
 }
