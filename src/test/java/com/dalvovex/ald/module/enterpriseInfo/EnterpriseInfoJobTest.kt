@@ -200,7 +200,9 @@ class EnterpriseInfoJobTest : AppTest() {
         val b = open("1003", "星桥示例建设集团有限公司")
         ui("the risk answer") { b.tvActivityContent.text.toString() == "暂无最新动态" }
         assertEquals(View.GONE, b.viewStockholder.visibility)
-        assertEquals(View.GONE, b.viewLeader.visibility)
+        // Its one key person, 张明远, its legal person and 董事, with its 主要人员 tile counting him.
+        ui("its legal person and key person") { b.tvOperator.text.toString() == "张明远" && b.listLeader.findText("董事") != null }
+        ui("its 主要人员 tile's count") { b.listGrid1.childCount > 2 && b.listGrid1.getChildAt(2).findViewById<TextView>(R.id.tv_count)!!.text.toString() == "1" }
         assertFalse(b.tvListTagMore.isShown)  // no tags, no 更多
         assertNull(b.listRisk.adapter)
         ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 4 && b.listMap.adapter?.itemCount == 2 }

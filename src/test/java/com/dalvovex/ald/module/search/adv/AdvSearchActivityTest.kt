@@ -36,8 +36,8 @@ class AdvSearchActivityTest : AppTest() {
         waitFor("its phones") { frames(); listOf("010-60000002", "2022年报").all { dialogView().findText(it) != null } }
 
         // A capital range (in 万) narrows them.
-        adv.type(R.id.et_fund_min, "400")
-        adv.type(R.id.et_fund_max, "900")
+        adv.type(R.id.et_fund_min, "800")
+        adv.type(R.id.et_fund_max, "2000")
         adv.click(R.id.btn_confirm)
         val narrowed = launch(ASResultActivity::class.java, nextStarted())
         waitFor("the company") { frames(); narrowed.root.findText("星桥示例贸易有限公司") != null }

@@ -20,8 +20,8 @@ class SearchLimitHighActivityTest : AppTest() {
         screen.click(R.id.filter_1)
         waitFor("the region popup") { shadowOf(app).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(app).latestPopupWindow.contentView
-        popup.tapRow(R.id.list_options_1, 3) // 全国, 北京市, 上海市, 广东省
+        popup.tapRow(R.id.list_options_1, 4) // 全国, 北京市, 上海市, 广东省, 浙江省
         popup.tapRow(R.id.list_options_2, 0) // 不限: the whole province
-        waitFor("the persons of 广东省") { screen.root.rows(R.id.list_result) == 1 }
+        waitFor("the persons of 浙江省") { screen.root.rows(R.id.list_result) == 1 }
     }
 }
