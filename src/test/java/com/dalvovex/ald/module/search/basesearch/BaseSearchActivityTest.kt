@@ -71,13 +71,10 @@ class BaseSearchActivityTest : AppTest() {
         ui("the company's name") { trade.tvName.text.toString() == "星桥示例贸易有限公司" }
         val holders = trade.listStockholder
         ui("its shareholders") { holders.findText("李晓华") != null }
-        // the row of each, scrolled to along the list as a user does
-        assertEquals(mapOf("李晓华" to "70%", "张明远" to "30%"), (0 until holders.adapter!!.itemCount).associate { pos ->
-            holders.scrollToPosition(pos)
-            frames()
-            val row = holders.findViewHolderForAdapterPosition(pos)!!.itemView
-            row.text(R.id.tv_name) to row.text(R.id.tv_percent)
-        })
+        // both rows as shown, side by side within the list's width: no swipe
+        val rows = (0 until holders.childCount).map { holders.getChildAt(it) }
+        assertEquals(mapOf("李晓华" to "70%", "张明远" to "30%"), rows.associate { it.text(R.id.tv_name) to it.text(R.id.tv_percent) })
+        assertTrue("${rows.map { it.left..it.right }} in ${holders.width}", rows.all { it.left >= 0 && it.right <= holders.width })
         ui("its 主要股东 tile's count") { trade.listGrid1.childCount > 1 && trade.listGrid1.getChildAt(1).text(R.id.tv_count) == "2" }
         quiet()
     }
