@@ -186,7 +186,7 @@ class AssetClueJobsTest : ClueTest() {
             home.binding.etSearch.setText(name)
             home.binding.tabLayout.getTabAt(tab)!!.view.touch()
             val found = a.fragment<AssetClueEntFragment> { it.listType == "${tab + 1}" }.binding.listResult
-            settle(name) { found.adapter?.itemCount == 1 }
+            settle(name) { found.adapter?.itemCount == 1 && found.row(0).findViewById<TextView>(R.id.tv_name)!!.text.toString() == name }
             val shown = shadowOf(app).latestPopupWindow
             found.row(0).findViewById<View>(R.id.bnt_add)!!.touch()
             settle("$name's related parties") { shadowOf(app).latestPopupWindow.let { it !== shown && it.isShowing } }

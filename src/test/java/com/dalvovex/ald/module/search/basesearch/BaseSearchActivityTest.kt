@@ -129,8 +129,8 @@ class BaseSearchActivityTest : AppTest() {
         val risks = screen.page(SearchRiskEnterpriseFragment::class.java)
         waitFor("the risky companies") { risks.rows(R.id.list_result) == 2 }
         // 张明远's row in its 人员 list shows his latest risk: its time and what it was.
-        screen.type(R.id.et_search, "张明远")
         screen.page(SearchRiskEntityPersonFragment::class.java).findViewById<android.view.View>(R.id.tv_person)!!.touch()
+        screen.type(R.id.et_search, "张明远")
         val riskPersons = screen.page(SearchRiskPersonFragment::class.java)
         waitFor("张明远's risk row") { frames(); riskPersons.rows(R.id.list_result_person) == 1 && riskPersons.findText("张明远") != null }
         assertEquals("2024-05-10关联企业被列为被执行人", riskPersons.text(R.id.tv_risk_newest))
