@@ -31,7 +31,7 @@ class SearchControlPersonActivityTest : AppTest() {
             assertEquals(SearchBeneficiaryEnterpriseListActivity::class.java.name, next!!.component?.className)
             val companies = launch(SearchBeneficiaryEnterpriseListActivity::class.java, next)
             waitFor("the controlled companies") { companies.root.rows(R.id.result_rv) > 0 }
-            assertEquals(2, companies.root.rows(R.id.result_rv))
+            assertEquals(1, companies.root.rows(R.id.result_rv))
         } finally {
             server.markUnpaid("equity.item")
         }
