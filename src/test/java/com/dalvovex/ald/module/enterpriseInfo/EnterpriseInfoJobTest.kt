@@ -203,7 +203,7 @@ class EnterpriseInfoJobTest : AppTest() {
         // Its one key person, 张明远, its legal person and 董事, with its 主要人员 tile counting him.
         ui("its legal person and key person") { b.tvOperator.text.toString() == "张明远" && b.listLeader.findText("董事") != null }
         ui("its 主要人员 tile's count") { b.listGrid1.childCount > 2 && b.listGrid1.getChildAt(2).findViewById<TextView>(R.id.tv_count)!!.text.toString() == "1" }
-        assertFalse(b.tvListTagMore.isShown)  // no tags, no 更多
+        assertFalse(b.tvListTagMore.isShown)  // one short tag (注销), no 更多
         assertNull(b.listRisk.adapter)
         ui("the common services and maps") { b.listCommonService.adapter?.itemCount == 4 && b.listMap.adapter?.itemCount == 2 }
     }
