@@ -130,6 +130,7 @@ class BaseSearchActivityTest : AppTest() {
         waitFor("the risky companies") { risks.rows(R.id.list_result) == 2 }
         // 张明远's row in its 人员 list shows his latest risk: its time and what it was.
         screen.page(SearchRiskEntityPersonFragment::class.java).findViewById<android.view.View>(R.id.tv_person)!!.touch()
+        quiet()  // the 人员 list's reply for 云杉示例 is in before 张明远 is typed
         screen.type(R.id.et_search, "张明远")
         val riskPersons = screen.page(SearchRiskPersonFragment::class.java)
         waitFor("张明远's risk row") { frames(); riskPersons.rows(R.id.list_result_person) == 1 && riskPersons.findText("张明远") != null }

@@ -28,6 +28,7 @@ class SearchRiskActivityTest : SearchTest() {
         waitFor("the risky companies") { companies.rows(R.id.list_result) > 0 }
         assertEquals(5, companies.rows(R.id.list_result))
         val persons = screen.page(RiskPersonFragment::class.java)
+        quiet()  // the persons' reply for 示例 is in before 张明远 is searched
         waitFor("no persons named 示例") { persons.rows(R.id.list_result) == 0 }
         // 张明远's row counts and lists his three companies, as his person records give them.
         screen.type(R.id.et_search, "张明远")
