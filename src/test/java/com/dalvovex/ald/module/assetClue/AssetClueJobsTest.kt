@@ -179,7 +179,7 @@ class AssetClueJobsTest : ClueTest() {
         a.findViewById<View>(R.id.tab_monitor)!!.touch()
         settle("the party's clue alone") { count() == "为您监控到1 条财产线索，价值200 万" }
 
-        // Then 星桥示例科技有限公司 and 张明远 from the home's search (no related parties offered: 取消).
+        // Then 星桥示例科技有限公司 and 张明远 from the home's search (their related parties offered, none picked: 取消).
         a.findViewById<View>(R.id.tab_home)!!.touch()
         val home = a.fragment<ClueHomeFragment>()
         for ((name, tab) in listOf("星桥示例科技有限公司" to 0, "张明远" to 1)) {
