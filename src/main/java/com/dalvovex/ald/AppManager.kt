@@ -176,6 +176,7 @@ object AppManager {
             .putExtra("entityId", entityId)
             .putExtra("personnumber", personnumber)
             .putExtra("position", position)
+            .putExtra("logo", logo)
             .putExtra("logoColor", logoColor)
         start(context, intent)
     }
