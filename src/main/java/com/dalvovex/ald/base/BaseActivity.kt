@@ -305,6 +305,10 @@ abstract class BaseActivity : AppCompatActivity(), IView {
         grantResults : IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) {
+            blockHanged = null
+            return
+        }
         grantResults.forEach {
             // -1 is PERMISSION_DENIED. A single denial discards the saved action and leaves the
             // explanation bar to be dismissed on resume.
