@@ -43,6 +43,9 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
      * message toasted.
      */
     override fun onFailed(string: String) {
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        isLoadMore = false
         binding.rvAddFollow.visibility = View.GONE
         binding.viewEmpty.visibility = View.VISIBLE
         showToast(string)
@@ -112,6 +115,7 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
                 // Every edit that leaves two or more characters starts a search. Shorter text does
                 // nothing here, and empty text only restores the hint.
                 if (s.length >= 2) {
+                    isLoadMore = false
                     doSearch()
                 }
             }
@@ -121,6 +125,9 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
         binding.refreshLayout.setOnRefreshListener {
             isLoadMore = false
             doSearch()
+            if (binding.viewSearch.etSearch.text.length < 2) {
+                it.finishRefresh()
+            }
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // More rows are requested only while nowPage is below total. Otherwise the load-more
@@ -212,10 +219,9 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
                     if (companyEntityType != null) {
                         val companyType = companyEntityType
                         val companyMonitored = clueEntSearch.companyMonitored
-                        // Only an exact 0 counts as not monitored and leads to addMonitor. A null
-                        // or any other value leads to deleteMonitor, even though the row shows
-                        // "监控" for everything but 1.
-                        if (companyMonitored == null || companyMonitored != 0) {
+                        // A null or 0 counts as not monitored and leads to addMonitor. Any other
+                        // value leads to deleteMonitor.
+                        if (companyMonitored != null && companyMonitored != 0) {
                             mPresenter.deleteMonitor(
                                 companyID,
                                 companyType,
@@ -256,7 +262,7 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
                     if (personEntityType != null) {
                         val personEntityType = personEntityType
                         val personMonitored = clueEntSearch.personMonitored
-                        if (personMonitored == null || personMonitored != 0) {
+                        if (personMonitored != null && personMonitored != 0) {
                             mPresenter.deleteMonitor(
                                 personEntityId, personEntityType, holder.adapterPosition
                             ) { code, message, adapterPosition ->
@@ -303,6 +309,8 @@ class AddClueMonitorActivity : BaseActivity(), AddClueMonitorContract.V {
                 binding.imgIcon.visibility = View.GONE
                 if (companyEntityName.isNotEmpty()) {
                     binding.tvIcon.text = companyEntityName[0].toString()
+                } else {
+                    binding.tvIcon.text = ""
                 }
                 if (clueEntSearch.logoColor.isNullOrEmpty()) {
                     ViewTool.setBackcolorRandom(binding.tvIcon)
