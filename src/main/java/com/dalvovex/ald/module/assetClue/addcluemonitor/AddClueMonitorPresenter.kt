@@ -24,9 +24,11 @@ class AddClueMonitorPresenter(v: AddClueMonitorContract.V) :
         if (!isLoadMore) {
             pageNum = 1
         }
-        // Without a customer number nothing is requested, so neither callback runs and loading is
-        // not dismissed.
-        val customerNumber = User.customerNumber?:return
+        // Without a customer number nothing is requested, so loading is dismissed here.
+        val customerNumber = User.customerNumber?:run {
+            dismissLoading()
+            return
+        }
         val map = paramOf()
         map["customernumber"] = customerNumber
         map["entityName"] = searchkey
@@ -47,6 +49,10 @@ class AddClueMonitorPresenter(v: AddClueMonitorContract.V) :
                         // more asks for the following page.
                         pageNum ++
                         if (entityClueEntSearch.isEmpty()){
+                            if (!isLoadMore) {
+                                info.clear()
+                                view?.onRefreshList()
+                            }
                             msg?.let { view?.onFailed(it)  }
                         }else{
                             if (isLoadMore){
