@@ -643,6 +643,8 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                 binding.tvIcon.visibility = View.VISIBLE
                 if (title.isNotEmpty()) {
                     binding.tvIcon.text = title[0].toString()
+                } else {
+                    binding.tvIcon.text = ""
                 }
                 if (!entDataBean.logoColor.isNullOrEmpty()) {
                     binding.tvIcon.setBackgroundColor(Color.parseColor(entDataBean.logoColor))
@@ -662,11 +664,12 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
             }
             binding.tvName.text = TextTool.StringTreatment(title)
             if (!(entDataBean.cluesDataList.isNullOrEmpty())) {
+                binding.tvItemClue.text = "暂无财产状况信息"
                 entDataBean.cluesDataList?.forEach { bean ->
                     if (bean.clueDirectionName == "财产线索") {
                         binding.tvItemClue.text = Html.fromHtml(
                             "当前财产线索<font color='#F55B5B'>${bean?.typeTotalCount}</font>条，" +
-                                    "预估价值<font color='#F55B5B'>${bean.typeTotalValuation}</font>${bean?.totalValuationUnit}"
+                                    "预估价值<font color='#F55B5B'>${bean.typeTotalValuation.orEmpty()}</font>${bean?.totalValuationUnit.orEmpty()}"
                         )
                     }
                 }
@@ -675,6 +678,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                 binding.list.adapter = entDataBean.cluesDataList?.let { subAdapter(it) }
             } else {
                 binding.tvItemClue.text = "暂无财产状况信息"
+                binding.list.adapter = null
             }
             CommonMethods.listEnventHandle(binding.list, holder1)
         }
@@ -780,7 +784,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
                 Html.fromHtml(
                     "<font color='#F55B5B'>" +
                             TextTool.StringTreatment(bean?.typeTotalValuation) +
-                            "</font>" + bean?.totalValuationUnit
+                            "</font>" + bean?.totalValuationUnit.orEmpty()
                 )
         }
     }
@@ -808,6 +812,7 @@ class ClueListFragment : BaseFragment(), ClueListContract.V {
             ) { it: List<FilterListMorePopup.ItemTypeEntity> ->
                 if (it.isNotEmpty()) {
                     var text = ""
+                    filter5Value = ""
                     for ((i, item) in it.withIndex()) {
                         if (item.itemTitle == "更新时间") {
                             // A full date range takes priority. Its "start-end" text is both the
