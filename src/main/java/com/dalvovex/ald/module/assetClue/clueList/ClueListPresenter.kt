@@ -116,8 +116,8 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
                         // Pages are appended only while fewer rows are held than total. With total
                         // 23 and pageSize 10, pages 1 to 3 give 10, 20 and 23 rows, and a fourth
                         // page adds nothing.
-                        if (info!!.size < total!!.toInt() && tmp != null) {
-                           info?.addAll(tmp)
+                        if ((info?.size ?: 0) < total!!.toInt() && tmp != null) {
+                           info = (info ?: mutableListOf()).apply { addAll(tmp) }
                         }
                     } else {
                         // A refresh replaces info outright, so info becomes null when the reply
@@ -224,10 +224,10 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
                 bean.children?.forEachIndexed { _, it ->
                     listCueObject[index + 1].childs[index2 + 1].childs.add(
                         if(it.entityType != null && it.entityType != 0){
-                            val entityOption = OptionLinkageCountPopup.OptionEntity(mutableListOf(), 3, it.key, it.count, it.entityType.toString() + "#" + it.value, null, null, null, bean.select != null && bean.select == 1)
+                            val entityOption = OptionLinkageCountPopup.OptionEntity(mutableListOf(), 3, it.key, it.count, it.entityType.toString() + "#" + it.value, null, null, null, it.select != null && it.select == 1)
                             entityOption
                         }else{
-                            val entityOption = OptionLinkageCountPopup.OptionEntity(mutableListOf(), 3, it.key, it.count, it.value.toString(), null, null, null, bean.select != null && bean.select == 1)
+                            val entityOption = OptionLinkageCountPopup.OptionEntity(mutableListOf(), 3, it.key, it.count, it.value.toString(), null, null, null, it.select != null && it.select == 1)
                             entityOption
                         }
                         )
