@@ -33,8 +33,8 @@ class EntMenuClickHandler(
                 }
             }
             2 -> {
-                // Nothing is requested when subjectType is null.
-                item.subjectType?.let { st ->
+                // Nothing is requested when subjectId or subjectType is null.
+                if (item.subjectId != null) item.subjectType?.let { st ->
                     fragment.mPresenter.getClueMonitorInfo(
                         item.subjectId.toString(),
                         st,
