@@ -422,6 +422,8 @@ class ClueHomeFragment(
                 binding1.tvIcon.visibility = View.VISIBLE
                 if (name.isNotEmpty()) {
                     binding1.tvIcon.text = name[0].toString()
+                } else {
+                    binding1.tvIcon.text = ""
                 }
                 val color = item.logoColor
                 if (color.isNullOrEmpty())
@@ -440,15 +442,17 @@ class ClueHomeFragment(
             val sub_data = item.cluesDataList
             if (sub_data.isNullOrEmpty()) {
                 binding1.tvItemClue.text = "暂无财产状况信息"
+                binding1.list.adapter = null
             } else {
                 val th_data = item.cluesDataList
                 if (th_data != null) {
                     // The last entry named "财产线索" supplies the summary, e.g. count 5, valuation
                     // "120", unit "万" gives "当前财产线索5条，预估价值120万". With no such entry the text is
-                    // not set here.
+                    // left empty.
+                    binding1.tvItemClue.text = ""
                     for (sub in th_data) {
                         if (sub.clueDirectionName == "财产线索") {
-                            binding1.tvItemClue.text = Html.fromHtml("当前财产线索<font color='#F55B5B'>${sub.typeTotalCount}</font>条，预估价值<font color='#F55B5B'>${sub.typeTotalValuation}</font>${sub.totalValuationUnit}")
+                            binding1.tvItemClue.text = Html.fromHtml("当前财产线索<font color='#F55B5B'>${sub.typeTotalCount}</font>条，预估价值<font color='#F55B5B'>${sub.typeTotalValuation.orEmpty()}</font>${sub.totalValuationUnit.orEmpty()}")
                         }
                     }
                 }
@@ -510,7 +514,7 @@ class ClueHomeFragment(
             holder1.tvType.text = Html.fromHtml("<font color='#F55B5B'>${TextTool.StringTreatment(item?.typeNum.toString())}</font>类")
             // A null count shows as 0.
             holder1.tvClue.text = Html.fromHtml("<font color='#F55B5B'>${TextTool.StringTreatment((item?.typeTotalCount?:0).toString())}</font>条")
-            holder1.tvVc.text = Html.fromHtml("<font color='#F55B5B'>${TextTool.StringTreatment(item?.typeTotalValuation)}</font>${item?.totalValuationUnit}")
+            holder1.tvVc.text = Html.fromHtml("<font color='#F55B5B'>${TextTool.StringTreatment(item?.typeTotalValuation)}</font>${item?.totalValuationUnit.orEmpty()}")
         }
     }
 
@@ -577,6 +581,8 @@ class ClueHomeFragment(
                 binding1.tvIcon.visibility = View.VISIBLE
                 if (name.isNotEmpty()) {
                     binding1.tvIcon.text = name[0].toString()
+                } else {
+                    binding1.tvIcon.text = ""
                 }
                 val color = item.logoColor
                 if (color.isNullOrEmpty())
@@ -596,6 +602,7 @@ class ClueHomeFragment(
                 binding1.tvItemClue.text = "暂无财产状况信息"
             }else{
                 if (th_data != null) {
+                    binding1.tvItemClue.text = ""
                     for (sub in th_data) {
                         if (sub.clueDirectionName == "财产线索") {
                             // orEmpty keeps a null valuation or unit from printing as "null".
