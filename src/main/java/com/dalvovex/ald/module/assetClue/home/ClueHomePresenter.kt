@@ -139,6 +139,7 @@ class ClueHomePresenter(v: ClueHomeContract.V) : BasePresenter<ClueHomeContract.
             // ran; when it did not, browseInfo keeps its previous value.
             override fun onComplete() {
                 callback.invoke()
+                dismissLoading()
             }
 
         })
