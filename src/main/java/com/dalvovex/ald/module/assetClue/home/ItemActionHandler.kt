@@ -35,10 +35,11 @@ internal class ItemActionHandler(
                 }
             }
             2 -> {
-                // Only subjectType is required here. subjectId is not checked.
+                // Both subjectId and subjectType are required here.
+                val subjectId = item.subjectId ?: return
                 item.subjectType?.let { subjectType ->
                     fragment.mPresenter.getClueMonitorInfo(
-                        item.subjectId.toString(), subjectType, 
+                        subjectId.toString(), subjectType, 
                         ClueInfoRequestCallback(item, fragment)
                     )
                 }
