@@ -150,6 +150,7 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
                     // Searching starts from two characters. This matches the minimum that
                     // editorAction asks for.
                     if (s.length >= 2){
+                        searchLoadMore = false
                         doSearch()
                     }
                 }else{
@@ -175,6 +176,7 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
             editorAction()
         }
         binding.clView1AddText.setOnClickListener {
+            connectID = null
             // Takes the id of the selected row from the list that matches the subject type and the
             // picked type. If several rows are selected, the last one in list order wins.
             if (data?.type == "1"){//1 企业 2自然人
@@ -482,6 +484,7 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
             // An empty list closes the delete bar and leaves delete mode.
             if (binding.llDeleteControl.visibility == View.VISIBLE){
                 binding.llDeleteControl.visibility = View.GONE
+                binding.imgDeleteIcon.visibility = View.VISIBLE
                 isNowDelete = false
             }
         }
@@ -620,6 +623,8 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
                 holder.imgIcon.visibility = View.GONE
                 if (name.isNotEmpty()){
                     holder.tvIcon.text = name[0].toString()
+                }else{
+                    holder.tvIcon.text = ""
                 }
                 val color = item.logoColor
                 if (!color.isNullOrEmpty()){
@@ -631,6 +636,7 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
 
             // The person part is shown when there is a legal name or at least one legalInfo entry.
             if (pName.isNotEmpty() || (item.legalInfo != null && item.legalInfo!!.isNotEmpty())){
+                holder.clPerson.visibility = View.VISIBLE
                 if (item.personRelation == true){
                     holder.llClueAddedPerson.visibility = View.VISIBLE
                     holder.llClueAddPerson.visibility = View.GONE
@@ -650,6 +656,8 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
                 holder.imgIconPerson.visibility = View.GONE
                 if (pName.isNotEmpty()){
                     holder.tvIconPerson.text = pName[0].toString()
+                }else{
+                    holder.tvIconPerson.text = ""
                 }
 
                 // The person icon uses the same logoColor as the company.
@@ -707,6 +715,8 @@ class AddClueCustomActivity : BaseActivity(),AddClueCustomContract.V{
                 holder.imgIcon.visibility = View.GONE
                 if (name.isNotEmpty()){
                     holder.tvIcon.text = name[0].toString()
+                }else{
+                    holder.tvIcon.text = ""
                 }
                 val color = item.logoColor
                 if (!color.isNullOrEmpty()){
