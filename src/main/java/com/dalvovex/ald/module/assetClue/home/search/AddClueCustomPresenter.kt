@@ -46,6 +46,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
         val customerNumber = User.customerNumber
         // Without a customer number no request is sent, so callback is not called.
         if (customerNumber == null) {
+            dismissLoading()
             return
         }
         val map = paramOf()
@@ -73,7 +74,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
                 } else {
                     // A fresh load replaces the list object instead of clearing it, so earlier
                     // references to info keep the old contents.
-                    this@AddClueCustomPresenter.info = list
+                    this@AddClueCustomPresenter.info = list ?: mutableListOf()
                 }
             }
 
@@ -210,6 +211,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
         showLoading()
         val customerNumber = User.customerNumber
         if (customerNumber == null) {
+            dismissLoading()
             return
         }
         val map = paramOf()
@@ -255,6 +257,7 @@ class AddClueCustomPresenter (v: AddClueCustomContract.V): BasePresenter<AddClue
         showLoading()
         val customerNumber = User.customerNumber
         if (customerNumber == null) {
+            dismissLoading()
             return
         }
         val map = paramOf()
