@@ -88,7 +88,7 @@ class SearchAssetClueActivity : BaseActivity(), SearchAssetClueContract.V, TabBi
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
                     binding.etSearch.setHint("请输入企业名、人名")
-                } else if (s.length >= 2) {
+                } else if (s.trim().length >= 2) {
                     // doSearch re-reads and trims the text, so this value is overwritten before it
                     // is used.
                     searchKey = s.toString()
@@ -162,7 +162,7 @@ class SearchAssetClueActivity : BaseActivity(), SearchAssetClueContract.V, TabBi
         if (binding.etSearch.text.isNullOrEmpty()) {
             binding.etSearch.setHint("请输入企业名、人名")
             showToast("请输入至少两个关键字")
-        } else if (binding.etSearch.text.length < 2) {
+        } else if (binding.etSearch.text.trim().length < 2) {
             showToast("请输入至少两个关键字")
         } else {
             hideInputMethod()
@@ -173,8 +173,8 @@ class SearchAssetClueActivity : BaseActivity(), SearchAssetClueContract.V, TabBi
     }
 
     private fun doSearch() = (true).also {
-        // The trimmed text is what reaches both fragments, while the two-character checks count
-        // the raw text.
+        // The trimmed text is what reaches both fragments, and the two-character checks count the
+        // trimmed text.
         searchKey = binding.etSearch.text.toString().trim()
         binding.llTabLayout.visibility = View.VISIBLE
         binding.pager.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ class SearchAssetClueActivity : BaseActivity(), SearchAssetClueContract.V, TabBi
                 binding.etSearch.setSelection(key.length)
                 // The search itself comes from the text watcher reacting to setText, and only for
                 // keys of two or more characters.
-                showLoading()
+                if (key.length >= 2) showLoading()
             }
         }
         if (historyData.isEmpty()) {
