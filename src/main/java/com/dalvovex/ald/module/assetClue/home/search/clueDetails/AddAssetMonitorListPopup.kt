@@ -333,6 +333,7 @@ class AddAssetMonitorListPopup(val context: BaseActivity) : PopupWindow(context)
                         ViewTool.setBackcolorRandom(binding.tvIcon)
                     }
                 }
+                binding.tvName.text = entityName
                 binding.tvLabel.text =
                     "${TextTool.StringTreatment(relationName)} | 持股比例 ${TextTool.StringTreatment(shareholdingRatio)}"
             }
