@@ -287,8 +287,8 @@ class AssetsStatusFragment(
                 }
             }
 
-        // A null subjectType becomes "null". That matches neither "1" nor "2", and type.toInt() in
-        // the click handlers then throws NumberFormatException.
+        // A null subjectType becomes "null". That matches neither "1" nor "2", and the add and
+        // cancel monitor handlers then do nothing.
         type = entityClueEnt.subjectType.toString()
         val logoUrl = entityClueEnt.logoUrl?:""
         val subTitle = entityClueEnt.subjectName?:""
@@ -338,10 +338,11 @@ class AssetsStatusFragment(
         val subjectName = entityClueEnt.subjectName?:""
         val subjectId = entityClueEnt.subjectId?:0L
         binding.bntAdd.setOnClickListener {
+            val typeInt = type.toIntOrNull() ?: return@setOnClickListener
             // On success, local state and buttons flip first and then the status event goes out.
             // The list-selection popup opens next. The list refresh is posted only if that popup
             // also reports 200.
-            mPresenter.addMonitor(subjectId, type.toInt()){ code: Int, msg: String ->
+            mPresenter.addMonitor(subjectId, typeInt){ code: Int, msg: String ->
                 if (code==200){
                     showToast(msg)
                     binding.bntAdd.setVisibility(View.GONE)
@@ -389,7 +390,8 @@ class AssetsStatusFragment(
                         getActivity()?.finish()
                     }
                     1->{//取消监控
-                        mPresenter.deleteMonitor(subjectId, type.toInt()){ code: Int, message: String ->
+                        val typeInt = type.toIntOrNull() ?: return@show
+                        mPresenter.deleteMonitor(subjectId, typeInt){ code: Int, message: String ->
                             if (code==200){
                                 showToast(message)
                                 binding.bntAdd.setVisibility(View.VISIBLE)
