@@ -135,6 +135,7 @@ class ClueFragment(
 
         FlowBus.with<String>(MSG_REFRESH_CLUE_LIST).register(
             this)  {
+            isLoadMore = false
             getBusinessDetail()
         }
         val logoUrl = entityClueEnt.logoUrl ?: ""
@@ -297,9 +298,9 @@ class ClueFragment(
         }
         val logoUrl2 = entityClueEnt.logoUrl ?: ""
         binding.bntAdd.setOnClickListener {
-            // type is subjectType.toString(), so a null subject type yields "null" and toInt
-            // throws; these buttons assume type 1 or 2.
-            mPresenter.addMonitor(subjectId1, type.toInt(),
+            // type is subjectType.toString(), so a null subject type yields "null" and the tap
+            // does nothing.
+            mPresenter.addMonitor(subjectId1, type.toIntOrNull() ?: return@setOnClickListener,
                 AddMonitorResultHandler(this, subjectId1, subjectName2, logoUrl2, subjectType))
         }
         binding.btnUnmonitor.setOnClickListener {
@@ -327,6 +328,7 @@ class ClueFragment(
         }
         FlowBus.with<EventMonitorAddRefresh>(EVENT_REFRESH_MONITOR_LIST).register(
             this)  {
+            isLoadMore = false
             getBusinessDetail()
             getTopClueInfo()
         }
@@ -336,6 +338,7 @@ class ClueFragment(
         getTopClueInfo()
 
         FlowBus.with<String>("Login.refresh").register(this) {
+            isLoadMore = false
             getBusinessDetail()
             getTopClueInfo()
         }
@@ -541,6 +544,7 @@ class ClueFragment(
             FilterListMorePopup(ic).showMore(binding.vFilterLine, filterFourOptions, 200f) { result ->
                 if (result.isNotEmpty()) {
                     var text = ""
+                    filter4Value = ""
                     for (entity in result) {
                         if (entity.itemTitle == "预估价值") {
                             entity.optionEntitys?.forEach {
@@ -595,7 +599,7 @@ class ClueFragment(
     private fun firstTabList() = if (type == "2") mPresenter.infoRecoveryLead else mPresenter.infoConditionAssessment
 
     fun getTopClueInfo(){
-        if (type.isNotEmpty()) {
+        if (type == "1" || type == "2") {
             val subjectI = if (type == "1") {
                 entityId
             } else if (type == "2") {
@@ -660,7 +664,7 @@ class ClueFragment(
 
                 val collectJsonData2 = EntityAddCollectPost()
                 collectJsonData2.clueNumber = item?.clueId
-                collectJsonData2.clueEntityType = type.toInt()
+                collectJsonData2.clueEntityType = type.toIntOrNull() ?: return@setOnClickListener
                 // Falls back to the subject of this page when the item has no entity of its own.
                 collectJsonData2.entityId = item?.entityId ?: entityClueEnt.subjectId
                 collectJsonData2.entityName = item?.entityName ?: entityClueEnt.subjectName
@@ -802,6 +806,8 @@ class ClueFragment(
                     }else{
                         binding.tvIcon.setBackgroundColor(Color.parseColor(item.logoColor))
                     }
+                } else {
+                    binding.tvIcon.text = ""
                 }
             } else {
                 binding.imgIcon.visibility = View.VISIBLE

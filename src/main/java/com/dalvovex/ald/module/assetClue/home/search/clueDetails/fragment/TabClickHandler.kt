@@ -25,8 +25,8 @@ internal class TabClickHandler(
                 fragment.activity?.finish()
             }
             1 -> {
-                // type must be numeric text, since toInt throws otherwise.
-                fragment.mPresenter.deleteMonitor(enterpriseId, fragment.type.toInt(),
+                // A type that is not numeric text cancels nothing.
+                fragment.mPresenter.deleteMonitor(enterpriseId, fragment.type.toIntOrNull() ?: return,
                     DeleteMonitorResultHandler(fragment))
             }
             2 -> {
