@@ -145,6 +145,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
 
     override fun doSearch(searchKey: String){
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 
@@ -477,9 +478,11 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                     binding.tvIcon.visibility = View.VISIBLE
                     //文字头像
                     if(subjectName.isNotEmpty()){
-                        // The text avatar is the first character of the name; it is only set when
-                        // the name is non-empty.
+                        // The text avatar is the first character of the name; it is cleared when
+                        // the name is empty.
                         binding.tvIcon.text = subjectName[0].toString()
+                    }else{
+                        binding.tvIcon.text = ""
                     }
                     if(!this.logoColor.isNullOrEmpty()){
                         // Color.parseColor throws IllegalArgumentException on a format it cannot
@@ -505,9 +508,10 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                 // Only the entry named "财产线索" fills tvItemClue; if several match, the last one
                 // wins.
                 if(!this.cluesDataList.isNullOrEmpty()){
+                    binding.tvItemClue.text = "暂无财产状况信息"
                     this.cluesDataList?.forEach {
                         if(it.clueDirectionName=="财产线索"){
-                            binding.tvItemClue.text = Html.fromHtml("当前财产线索<font color='#F55B5B'>${it.typeTotalCount}</font>条，预估价值<font color='#F55B5B'>${it.typeTotalValuation}</font>${it.totalValuationUnit}")
+                            binding.tvItemClue.text = Html.fromHtml("当前财产线索<font color='#F55B5B'>${it.typeTotalCount}</font>条，预估价值<font color='#F55B5B'>${it.typeTotalValuation.orEmpty()}</font>${it.totalValuationUnit.orEmpty()}")
                         }
                     }
                 }else{
@@ -576,7 +580,7 @@ class AssetClueEntFragment(var requestListUrl: String, var listType: String, var
                 }else{
                     binding.tvClue.text = Html.fromHtml("<font color='#F55B5B'>${TextTool.StringTreatment(this.typeTotalCount.toString())}</font>条")
                 }
-                binding.tvVc.text = Html.fromHtml("<font color='#F55B5B'>${TextTool.StringTreatment(this.typeTotalValuation)}</font>${this.totalValuationUnit}")
+                binding.tvVc.text = Html.fromHtml("<font color='#F55B5B'>${TextTool.StringTreatment(this.typeTotalValuation)}</font>${this.totalValuationUnit.orEmpty()}")
 
             }
         }
