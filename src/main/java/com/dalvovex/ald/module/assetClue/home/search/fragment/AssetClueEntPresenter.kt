@@ -69,13 +69,13 @@ class AssetClueEntPresenter(v: AssetClueEntContract.V) :
                     if (punishType == "1") {//企业
                         // total follows the page for the selected type. A missing page gives "0".
                         total = (companyPage?.total ?: 0).toString()
-                        val data = companyPage.data
+                        val data = companyPage?.data
                         if (isLoadMore) {
                             // Load-more appends only while fewer items are held than the server
                             // total. With 40 items held and a total of 45, the page is appended.
                             // With 60 held and a total of 45, it is dropped.
-                            if (info!!.size < total!!.toInt()) {
-                                data?.apply { info!!.addAll(data) }
+                            if ((info?.size ?: 0) < total!!.toInt()) {
+                                data?.apply { (info ?: mutableListOf<EntityClueEntPerNew.DataBean>().also { info = it }).addAll(data) }
                             }
                         } else {
                             // A fresh load replaces the whole list with this page, which may be
@@ -84,10 +84,10 @@ class AssetClueEntPresenter(v: AssetClueEntContract.V) :
                         }
                     } else if (punishType == "2") {//人员
                         total = (personPage?.total ?: 0).toString()
-                        val data = personPage.data
+                        val data = personPage?.data
                         if (isLoadMore) {
-                            if (info!!.size < total!!.toInt()) {
-                                data?.apply { info!!.addAll(data) }
+                            if ((info?.size ?: 0) < total!!.toInt()) {
+                                data?.apply { (info ?: mutableListOf<EntityClueEntPerNew.DataBean>().also { info = it }).addAll(data) }
                             }
                         } else {
                             info = data?.toMutableList()
