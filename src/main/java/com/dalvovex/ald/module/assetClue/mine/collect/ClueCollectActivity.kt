@@ -282,12 +282,13 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
                 collectData.relationEntityName = data.relationEntityName
                 collectData.collectionState = 0
                 // On code 200 the removal goes through MSG_DELETE_LIST. The position is read when
-                // the reply arrives, not when the star was tapped.
-                mPresenter.addCollect(collectData,holder.bindingAdapterPosition){ code, msg ->
+                // the star is tapped, not when the reply arrives.
+                val tappedPosition = holder.bindingAdapterPosition
+                mPresenter.addCollect(collectData,tappedPosition){ code, msg ->
                     if (code == 200){
                         val message = Message()
                         message.what = MSG_DELETE_LIST
-                        message.obj = holder.bindingAdapterPosition
+                        message.obj = tappedPosition
                         handler.sendMessage(message)
                         showToast(msg)
                     }
