@@ -36,14 +36,14 @@ class SettingAssetClueTypeFragment(
 
     /**
      * Counts once for the first text, then again each time the child fragment runs its callback.
-     * The child is added through the activity's fragment manager, so the activity's lifecycle
-     * governs it.
+     * The child is placed through this fragment's child fragment manager, so this fragment's
+     * lifecycle governs it.
      */
     override fun initView() {
         count(optionEntitys)
-        activity?.supportFragmentManager?.beginTransaction()?.add(binding.flContainer.id,SettingMultilevelFragment(optionEntitys,450f){
+        childFragmentManager.beginTransaction().replace(binding.flContainer.id,SettingMultilevelFragment(optionEntitys,450f){
             count(optionEntitys)
-        })?.commit()
+        }).commit()
     }
 
     /**
