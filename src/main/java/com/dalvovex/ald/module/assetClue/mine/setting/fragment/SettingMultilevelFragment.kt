@@ -18,7 +18,7 @@ import com.dalvovex.ald.module.assetClue.mine.setting.entity.EntityMonitoringSet
 import com.dalvovex.ald.tools.ViewTool
 
 class SettingMultilevelFragment(
-    var optionEntitys: MutableList<OptionEntity>,
+    var optionEntitys: MutableList<OptionEntity> = mutableListOf(),
     var height: Float = 332f,
     var callback: () -> Unit = {}
 ) : Fragment() {
