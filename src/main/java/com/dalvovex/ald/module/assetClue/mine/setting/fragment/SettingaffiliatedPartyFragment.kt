@@ -25,14 +25,14 @@ class SettingaffiliatedPartyFragment(var optionEntitys1:MutableList<SettingMulti
 
     override fun initView() {
 
-        // Both panels go in one transaction on the activity's fragment manager. If the fragment is
-        // detached, activity is null and nothing is added. Only the first list is given 200f; the
+        // Both panels go in one transaction on this fragment's child fragment manager, replacing
+        // any panels already there. Only the first list is given 200f; the
         // second uses the default.
-        var m1= activity?.supportFragmentManager?.beginTransaction()?.apply {
-            this.add(binding.flContainerEnt.id,SettingMultilevelFragment(optionEntitys1,200f))
-            this.add(binding.flContainerPerson.id,SettingMultilevelFragment(optionEntitys2))
+        var m1= childFragmentManager.beginTransaction().apply {
+            this.replace(binding.flContainerEnt.id,SettingMultilevelFragment(optionEntitys1,200f))
+            this.replace(binding.flContainerPerson.id,SettingMultilevelFragment(optionEntitys2))
         }
-        m1?.commit()
+        m1.commit()
 
     }
 
