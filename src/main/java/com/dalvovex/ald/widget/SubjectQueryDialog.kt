@@ -80,7 +80,8 @@ class SubjectQueryDialog(val activity: Activity, val default: String = "") : Dia
                         requestData(s.toString())
                     }
                 }
-                Timer().schedule(task, 500L)
+                if (searchTimer == null) searchTimer = Timer()
+                searchTimer!!.schedule(task, 500L)
             }
         })
 
@@ -104,6 +105,7 @@ class SubjectQueryDialog(val activity: Activity, val default: String = "") : Dia
     }
 
     private var task: TimerTask? = null
+    private var searchTimer: Timer? = null
     private var call: Call<*>? = null
 
     // 主体回调
@@ -177,6 +179,8 @@ class SubjectQueryDialog(val activity: Activity, val default: String = "") : Dia
         subjectCallback = null
         task?.cancel()
         task = null
+        searchTimer?.cancel()
+        searchTimer = null
         // The pending task is already cancelled here. Clearing the text fires afterTextChanged
         // with empty text, which returns before scheduling anything.
         binding.etSearch.text = null

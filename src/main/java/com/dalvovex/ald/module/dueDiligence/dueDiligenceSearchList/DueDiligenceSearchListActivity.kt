@@ -36,6 +36,7 @@ class DueDiligenceSearchListActivity : BaseActivity(), DueDiligenceSearchListCon
     private var imm: InputMethodManager? = null
     private var count: Int = 0
     private var task: TimerTask? = null
+    private var searchTimer: Timer? = null
     private var moduleId: String = "42"
 
     override val mPresenter: DueDiligenceSearchListContract.P = DueDiligenceSearchListPresenter(this)
@@ -72,10 +73,10 @@ class DueDiligenceSearchListActivity : BaseActivity(), DueDiligenceSearchListCon
                             }
                         }
                     }
-                    // A new Timer is created for every edit and the task runs on that Timer's
-                    // thread.
-                    val timer = Timer()
-                    timer.schedule(task, 500)// 设置任务和延时的时间
+                    // One Timer serves every edit and the task runs on that Timer's thread. It is
+                    // cancelled in onDestroy.
+                    if (searchTimer == null) searchTimer = Timer()
+                    searchTimer!!.schedule(task, 500)// 设置任务和延时的时间
                 }
             }
         })
@@ -97,6 +98,12 @@ class DueDiligenceSearchListActivity : BaseActivity(), DueDiligenceSearchListCon
             intent.putExtra("type", "vip")
             startActivity(intent)
         }
+    }
+
+    override fun onDestroy() {
+        searchTimer?.cancel()
+        searchTimer = null
+        super.onDestroy()
     }
 
     private fun doSearch(isLoadMore: Boolean = false): Boolean {

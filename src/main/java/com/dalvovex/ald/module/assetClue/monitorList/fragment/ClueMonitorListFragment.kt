@@ -89,6 +89,8 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        searchTimer?.cancel()
+        searchTimer = null
         super.onDestroy()
     }
 
@@ -139,12 +141,14 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                             if (getActivity() != null) {
                                 getActivity()!!.runOnUiThread(Runnable {
                                     searchkey = s.toString()
+                                    isLoadMore = false
                                     requestList()
                                 })
                             }
                         }
                     }
-                    Timer().schedule(task, 500) // delay，已500毫秒为间隔来判断用户是否输入完成
+                    if (searchTimer == null) searchTimer = Timer()
+                    searchTimer!!.schedule(task, 500) // delay，已500毫秒为间隔来判断用户是否输入完成
                 }
             }
         })
@@ -367,6 +371,8 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
     }
 
     private var task: TimerTask? = null
+
+    private var searchTimer: Timer? = null
 
     private val options = DownloadOption()
 
