@@ -76,8 +76,8 @@ class ClueMonitorListPresenter(v: ClueMonitorListContract.V): BasePresenter<Clue
                 this@ClueMonitorListPresenter.total = total
                 if (isLoadMore) {
                     //不是第一页，添加数据
-                    if (info!!.size < this@ClueMonitorListPresenter.total.toInt() && entityList != null) {
-                        info?.addAll(entityList)
+                    if ((info?.size ?: 0) < this@ClueMonitorListPresenter.total.toInt() && entityList != null) {
+                        info = (info ?: ArrayList()).apply { addAll(entityList) }
                     }
                 } else {
                     // A fresh load replaces the list. It becomes null when the response has no
@@ -102,7 +102,7 @@ class ClueMonitorListPresenter(v: ClueMonitorListContract.V): BasePresenter<Clue
         HttpApi.get(url, map, object: StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 val jsonObject = JSON.parseObject(result)
-                grouplist = jsonObject.getList("groupList", EntityClueGroupList::class.java)
+                grouplist = jsonObject?.getList("groupList", EntityClueGroupList::class.java) ?: ArrayList()
             }
 
             override fun onComplete() {
@@ -183,7 +183,7 @@ class ClueMonitorListPresenter(v: ClueMonitorListContract.V): BasePresenter<Clue
         HttpApi.get(url, map, object: StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 val jsonObject = JSON.parseObject(result)
-                val entites = jsonObject.getList("groupList", EntityGroupClueFilter::class.java)
+                val entites = jsonObject?.getList("groupList", EntityGroupClueFilter::class.java)
                 val filters = mutableListOf<OptionLinkagePopup.OptionEntity>()
                 // The leading "all groups" option has an empty value, which leaves groupId blank
                 // in requestList.
