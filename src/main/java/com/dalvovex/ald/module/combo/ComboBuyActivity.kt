@@ -154,6 +154,8 @@ class ComboBuyActivity : BaseActivity(), ComboBuyContract.V {
             viewpager.run {
                 adapter = PagerAdapter(eNewList)
             }
+            mediator?.detach()
+            binding.tabLayout.clearOnTabSelectedListeners()
             mediator = TabLayoutMediator(
                 tabLayout,
                 viewpager,
