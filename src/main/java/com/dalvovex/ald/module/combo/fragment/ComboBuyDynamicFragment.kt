@@ -92,8 +92,8 @@ class ComboBuyDynamicFragment(val comboTypeList: MutableList<EntityComboListNew>
                         binding.tvBuyPrize2.text = "开通VIP团体套餐"
                     }
                     4->{
-                        binding.tvTeam1.isSelected = true
-                        binding.tvTeam2.isSelected = false
+                        binding.tvTeam1.isSelected = false
+                        binding.tvTeam2.isSelected = true
 
                         comboTypeData = comboTypeList?.get(tabPosition)?.mainList?.get(1)
                         binding.tvBuyPrize2.text = "开通SVIP团体套餐"
