@@ -78,8 +78,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                 }
             }
         })
-        // The watcher has already searched for two or more characters, so here that case only
-        // hides the keyboard. Returning true consumes the editor action.
+        // The watcher has already searched for two or more characters, so here that case saves
+        // the key to history and hides the keyboard. Returning true consumes the editor action.
         binding.etSearch.setOnEditorActionListener { _, _, _ ->
             val input = binding.etSearch.text
             if (input.isNullOrEmpty()) {
@@ -88,6 +88,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                 if (binding.etSearch.text.length < 2) {
                     showToast("请输入至少两个关键字")
                 } else {
+                    if (searchKey.isNotEmpty())
+                        SPTool.saveHistoryData(keyHistory, searchKey)//添加到搜索历史
                     hideInputMethod()
                 }
             }
@@ -114,11 +116,9 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
 
     //搜索
     private fun doSearch() {
-        // The search key is trimmed, and only a non-empty key is saved to history. Without login
+        // The search key is trimmed. Without login
         // the user is sent to the login screen instead.
         searchKey = binding.etSearch.text.toString().trim()
-        if (searchKey.isNotEmpty())
-            SPTool.saveHistoryData(keyHistory, searchKey)//添加到搜索历史
         if (LoginManager.isLogin())
             mPresenter!!.requestInfo(false, searchKey)
         else
@@ -215,6 +215,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
             }
             binding.list.adapter?.notifyDataSetChanged()
             binding.tvBottomDeleteNum.text = i.toString()
+            binding.tvBottomDeleteNum.visibility = View.VISIBLE
             binding.imgBottomSelectAll.setBackgroundResource(R.mipmap.icon_select_blue_circle)
             binding.imgBottomSelectAll.isSelected = true
         }
@@ -241,13 +242,15 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
         // 刷新全选框
         if (mPresenter?.info != null) {
             for (i in mPresenter!!.info!!) {
-                if (!i.select) {
+                if (i.status == 2 && !i.select) {
                     binding.imgBottomSelectAll.setBackgroundResource(R.mipmap.icon_unselect_grey_circle)
+                    binding.imgBottomSelectAll.isSelected = false
                     return false
                 }
             }
         }
         binding.imgBottomSelectAll.setBackgroundResource(R.mipmap.icon_select_blue_circle)
+        binding.imgBottomSelectAll.isSelected = true
         return true
     }
 
