@@ -37,8 +37,12 @@ class DocumentPresenter(v: DocumentContract.V) :
 
 	override fun requestInfo(isLoadMore: Boolean, searchname: String) {
 		if (isLoadMore.not()) pageNum = 1
-		// With no customer number nothing is sent and the view is not refreshed.
-		val custId = User.customerNumber ?: return
+		// With no customer number nothing is sent; loading is dismissed and the view refreshed.
+		val custId = User.customerNumber ?: run {
+			dismissLoading()
+			view?.refreshInfo(isLoadMore)
+			return
+		}
 		val param = paramOf()
 		optionType?.let {
 			param["downloadtype"] = it
