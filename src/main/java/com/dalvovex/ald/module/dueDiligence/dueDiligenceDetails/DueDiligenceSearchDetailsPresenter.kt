@@ -28,8 +28,8 @@ class DueDiligenceSearchDetailsPresenter(v: DueDiligenceSearchDetailsContract.V)
         hashMap["firmstate"] = firmstate
         hashMap["legalperson"] = legalperson
         hashMap["ddnumber"] = ddnumber
-        // Sent as an empty string whatever entitystatus is passed.
-        hashMap["entitystatus"] = ""
+        // Sent under its own name as passed.
+        hashMap["entitystatus"] = entitystatus
         // Paired with dismissLoading in onComplete rather than in onResult.
         showLoading()
         HttpApi.postJson("/entity/dd-org/start", JSON.toJSONString(hashMap), object : StringCallback() {
