@@ -133,6 +133,7 @@ class DueDiligenceEntListFragment(val pageType: String, val subPageType: String)
 
                 // Other names leave chosetype at its previous value.
                 when (config.name) {
+                    "企业尽职调查" -> chosetype = ""
                     "不良资产尽职调查" -> chosetype = "badAsset"
                     "企业贷款尽职调查" -> chosetype = "corporateLoan"
                 }
