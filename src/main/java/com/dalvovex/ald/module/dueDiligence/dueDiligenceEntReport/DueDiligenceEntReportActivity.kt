@@ -1,5 +1,7 @@
 package com.dalvovex.ald.module.dueDiligence.dueDiligenceEntReport
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -159,6 +161,7 @@ class DueDiligenceEntReportActivity : BaseActivity(), DueDiligenceEntReportContr
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val vb = ItemDueDiligenceEntReportBinding.inflate(layoutInflater, parent, false)
+            vb.tvState.tag = vb.tvState.textColors to vb.tvState.background
             return object : RecyclerView.ViewHolder(vb.root) {}.apply {
                 vb.root.setOnClickListener {
                     val item = data[bindingAdapterPosition]
@@ -198,6 +201,9 @@ class DueDiligenceEntReportActivity : BaseActivity(), DueDiligenceEntReportContr
 
                 else -> {
                     binding.tvState.text = "--"
+                    val initial = binding.tvState.tag as Pair<*, *>
+                    binding.tvState.setTextColor(initial.first as ColorStateList)
+                    binding.tvState.background = initial.second as Drawable?
                 }
             }
 
