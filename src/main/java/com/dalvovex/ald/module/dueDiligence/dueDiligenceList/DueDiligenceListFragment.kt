@@ -63,7 +63,7 @@ class DueDiligenceListFragment : BaseFragment(), DueDiligenceListContract.V {
             binding.list.visibility = View.VISIBLE
         } else {
             binding.viewEmpty.visibility = View.VISIBLE
-            binding.bntLoginReg.visibility = View.VISIBLE
+            binding.bntLoginReg.visibility = View.GONE
             binding.list.visibility = View.GONE
         }
     }
@@ -81,6 +81,7 @@ class DueDiligenceListFragment : BaseFragment(), DueDiligenceListContract.V {
             // until onListCallback.
             mPresenter.requestInfo()
             binding.clContent.visibility = View.VISIBLE
+            binding.btnAdd.visibility = View.VISIBLE
             binding.clGuidePage.visibility = View.GONE
             binding.viewEmpty.visibility = View.GONE
             binding.bntLoginReg.visibility = View.GONE
