@@ -51,7 +51,7 @@ class DueDiligenceSearchListPresenter(v: DueDiligenceSearchListContract.V): Base
                 if (isLoadMore) {
                     // Appends only while fewer items are held than total: with 40 held of 45 the
                     // page is appended, with 45 of 45 it is dropped.
-                    if (this@DueDiligenceSearchListPresenter.info?.size!! < total!!.toInt() && info != null) {
+                    if ((this@DueDiligenceSearchListPresenter.info?.size ?: 0) < total!!.toInt() && info != null) {
                         this@DueDiligenceSearchListPresenter.info?.addAll(info)
                     }
                 } else {
