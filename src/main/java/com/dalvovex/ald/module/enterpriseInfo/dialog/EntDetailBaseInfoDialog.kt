@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.enterpriseInfo.dialog
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -187,7 +188,7 @@ class EntDetailBaseInfoDialog(
                var wxbean:EntityEntContact.ListBean=detailinfo.get(obj.bindingAdapterPosition)
                // All related-company links share this base path. Addresses use type=2; email and
                // phone use type=1, with pageType 2 and 1.
-               var urlapp="/basic-information/suspected-companies-details?entityId=${entityid}&firmname=${entityname}"
+               var urlapp="/basic-information/suspected-companies-details?entityId=${entityid}&firmname=${Uri.encode(entityname)}"
                var topage=""
                when(this@DetailListAdapter.parent){
                    "地址"->{
@@ -199,17 +200,17 @@ class EntDetailBaseInfoDialog(
                            "通信地址"->4
                            else->0
                        }
-                       var address=wxbean?.address.toString()
+                       var address=Uri.encode(wxbean?.address.toString())
                        if(addtop!=0){
                            topage ="$urlapp&type=2&pageType=$addtop&addressOrPhoneAndEmail=${address}"
                        }
                    }
                    "邮箱"->{
-                       var email=wxbean?.email.toString()
+                       var email=Uri.encode(wxbean?.email.toString())
                        topage ="$urlapp&type=1&pageType=2&addressOrPhoneAndEmail=${email}"
                    }
                    "电话号码"->{
-                       var phone=wxbean?.phone.toString()
+                       var phone=Uri.encode(wxbean?.phone.toString())
                        topage ="$urlapp&type=1&pageType=1&addressOrPhoneAndEmail=${phone}"
                    }
                }
