@@ -155,8 +155,13 @@ class EnterpriseInfoFragment(
     var partners: MutableList<EntityEntInfoNew.StaffInfosBean>? = null // 股东列表数据
     var staffInfos: MutableList<EntityEntInfoNew.StaffInfosBean>? = null // 董监高列表数据
 
+    private var mHandler: MyHandler? = null
+
+    internal fun obtainHandler(): MyHandler =
+        mHandler ?: MyHandler(requireActivity()).also { mHandler = it }
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        mHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -204,7 +209,7 @@ class EnterpriseInfoFragment(
                 if (isAdded) {
                     val message = Message()
                     message.what = 1000;
-                    MyHandler(requireActivity()).sendMessage(message)
+                    obtainHandler().sendMessage(message)
                 }
             }
         }
@@ -956,8 +961,9 @@ class EnterpriseInfoFragment(
             val intro = "简介：$content"
             binding.tvIntro.text = intro
             // The last visible line is cut off when the text does not fit
+            binding.tvIntro.post {
             val isTextEllipsized = binding.tvIntro.run {
-                val l = layout
+                val l = layout ?: return@run false
                 // Only the last line is checked: the text is truncated exactly when that line
                 // reports ellipsized characters. This reads the TextView's layout, so the text
                 // must already be laid out.
@@ -975,6 +981,7 @@ class EnterpriseInfoFragment(
                     )
                 }
             }
+            }
         }
     }
 
@@ -990,7 +997,7 @@ class EnterpriseInfoFragment(
             var current = data.value?.riseFallRatio?:"0.00"
             // DecimalFormat("0.##") drops trailing zeros and keeps at most two decimals, so "1.50"
             // shows as "1.5" and "2.00" as "2".
-            current = DecimalFormat("0.##").format(current.toDouble())
+            current = DecimalFormat("0.##").format(current.toDoubleOrNull() ?: 0.0)
             val diffText = "$diffstr ($current%)"
             try{
                 var tendColor = resources.getColor(R.color._333)
@@ -1055,7 +1062,7 @@ class EnterpriseInfoFragment(
     ) {
         // Without presenter info the firm name falls back to entityname.
         val firmname = mPresenter.info?.basicInfo?.orgName ?: entityname
-        val entityId = mPresenter.info?.basicInfo?.orgId.toString() ?: this.entityId
+        val entityId = mPresenter.info?.basicInfo?.orgId?.toString() ?: this.entityId
         val builder = FrontURLBuilder(
             path.orEmpty(),
             "firmname" to firmname,
@@ -1095,7 +1102,7 @@ class EnterpriseInfoFragment(
             val msg = Message()
             msg.what = 1002
             msg.obj = entityPrestatistics
-            MyHandler(requireActivity()).sendMessage(msg)
+            obtainHandler().sendMessage(msg)
         }
     }
 
@@ -1239,7 +1246,7 @@ class EnterpriseInfoFragment(
                     // 曾用名
                     val namesUsedBeforeBeans  = mPresenter.info?.namesHis
                     if((namesUsedBeforeBeans  != null) && (namesUsedBeforeBeans.isEmpty())) {
-                        binding.llFormerName.visibility = View.VISIBLE
+                        binding.llFormerName.visibility = View.GONE
                     } else {
                         binding.llFormerName.visibility = View.VISIBLE
                         // namesHis is read again at click time. The dialog opens only when that
@@ -1599,7 +1606,7 @@ class EnterpriseInfoFragment(
                                     if(partners?.size != shareHolderLength) {
                                         mPresenter.info?.shareHolders?.let { lists ->
                                             partners = lists;
-                                            binding.listStockholder.adapter?.notifyDataSetChanged();
+                                            binding.listStockholder.adapter = StockHolderAdapter(lists)
                                         }
                                     }
                                 } })
@@ -1616,8 +1623,9 @@ class EnterpriseInfoFragment(
                                     }
                                     mPresenter.info?.shareHolders?.let { lists ->
                                         partners = lists;
-                                        binding.listStockholder.adapter?.notifyDataSetChanged();
+                                        binding.listStockholder.adapter = StockHolderAdapter(lists)
                                     }
+                                    binding.refreshStockholder.refreshComplete()
                                     // After the one expansion, refresh is disabled so the gesture
                                     // no longer fires.
                                     binding.refreshStockholder.setDisableRefresh(true)
@@ -1651,6 +1659,7 @@ class EnterpriseInfoFragment(
                                     if(staffInfos?.size != leaderLength) {
                                         mPresenter.info?.srMgmtInfos?.let { lists ->
                                             staffInfos = lists;
+                                            (binding.listLeader.adapter as? LeaderAdapter)?.setData(lists)
                                             binding.listLeader.adapter?.notifyDataSetChanged();
                                         }
                                     }
@@ -1666,8 +1675,10 @@ class EnterpriseInfoFragment(
                                     }
                                     mPresenter.info?.srMgmtInfos?.let { lists ->
                                         staffInfos = lists;
+                                        (binding.listLeader.adapter as? LeaderAdapter)?.setData(lists)
                                         binding.listLeader.adapter?.notifyDataSetChanged();
                                     }
+                                    binding.refreshLeader.refreshComplete()
                                 }
 
                                 override fun onLoadingMore() {

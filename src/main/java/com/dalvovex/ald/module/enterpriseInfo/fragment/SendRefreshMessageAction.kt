@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.enterpriseInfo.fragment
 
-import android.app.Activity
 import android.os.Message
 
 internal class SendRefreshMessageAction(private val fragment: EnterpriseInfoFragment) : () -> Unit {
@@ -9,8 +8,8 @@ internal class SendRefreshMessageAction(private val fragment: EnterpriseInfoFrag
         if (fragment.isAdded) {
             val message = Message()
             message.what = 1001
-            // A new MyHandler is built for every send.
-            fragment.MyHandler(fragment.requireActivity() as Activity).sendMessage(message)
+            // The fragment's one handler, whose messages are removed in its onDestroy.
+            fragment.obtainHandler().sendMessage(message)
         }
     }
 }
