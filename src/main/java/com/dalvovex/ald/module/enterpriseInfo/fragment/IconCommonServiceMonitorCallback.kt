@@ -27,7 +27,7 @@ class IconCommonServiceMonitorCallback(
                     fragment.mPresenter.info?.basicInfo?.logoColor ?: ""
                 databean.subjectType = 1
                 fragment.mPresenter.getClueMonitorInfo(
-                    fragment.mPresenter.info?.basicInfo?.orgId.toString(), 1,
+                    (fragment.mPresenter.info?.basicInfo?.orgId ?: fragment.entityId.toLong()).toString(), 1,
                     IconCommonServiceClueCallback(databean, fragment)
                 )
             }
