@@ -26,7 +26,7 @@ class IconPurchaseCallback(private val fragment: EnterpriseInfoFragment) : (Int,
                 dataBean.logoUrl = fragment.mPresenter.info?.basicInfo?.logo ?: ""
                 dataBean.logoColor = fragment.mPresenter.info?.basicInfo?.logoColor ?: ""
                 dataBean.subjectType = 1
-                fragment.mPresenter.getClueMonitorInfo(fragment.mPresenter.info?.basicInfo?.orgId.toString(), 1) { monitor, monitorListId ->
+                fragment.mPresenter.getClueMonitorInfo(dataBean.subjectId.toString(), 1) { monitor, monitorListId ->
                     dataBean.monitor = monitor != 0
                     dataBean.monitorListId = monitorListId
                     // The search screen opens only once the monitor lookup has answered.
