@@ -280,6 +280,8 @@ class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (S
            mPresenter.requestInfo(type,entityId,"",isLoadMore) {
                refreshRisk(isLoadMore)
            }
+       }else{
+           binding.refreshLayout.finishRefresh()
        }
     }
 
@@ -340,9 +342,7 @@ class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (S
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = ItemMonitorRiskFirstListBinding.bind(holder.itemView)
             val firstRisk = data[position]
-            if (position == 0) {
-                item.point.isSelected = true
-            }
+            item.point.isSelected = position == 0
             if (!firstRisk.data.isNullOrEmpty()) {
                 // The "more" link shows only when a category holds more than one event.
                 if (firstRisk.data?.size!! > 1) {
@@ -356,6 +356,9 @@ class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (S
                 item.rvRiskFirst.setHasFixedSize(true)
                 item.rvRiskFirst.adapter = list?.let { RiskAdapter(it) }
 
+            } else {
+                item.llMoreList.visibility = View.GONE
+                item.rvRiskFirst.adapter = null
             }
             item.llMoreList.setOnClickListener {
                 // Expanding is one-way: the link hides and the same adapter is given the full list
@@ -449,6 +452,7 @@ class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (S
                 item.tvContent.setTypeface(null, Typeface.BOLD)
             } else {
                 item.tvTitle.visibility = View.VISIBLE
+                item.tvContent.setTypeface(null, Typeface.NORMAL)
             }
             item.tvTitle.text = str
             item.tvContent.text = TextTool.StringTreatment(content.fieldValue)
