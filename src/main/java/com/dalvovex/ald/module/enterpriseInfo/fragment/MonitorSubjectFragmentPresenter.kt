@@ -53,7 +53,7 @@ class MonitorSubjectFragmentPresenter(v: MonitorSubjectFragmentContract.V) :
         params["pageSize"] = 20
         // nowPage holds the page being requested, set before the response arrives.
         nowPage = pageNum
-        HttpApi.get(
+        call = HttpApi.get(
             url,
             params,
             object : StringCallback() {
@@ -63,12 +63,12 @@ class MonitorSubjectFragmentPresenter(v: MonitorSubjectFragmentContract.V) :
                     // pageNum advances only after a result, so the next load-more asks for the
                     // following page; a fresh request resets it to 1 first.
                     pageNum++
-                    total = bean.total.toString()
+                    total = bean.total?.toString()
                     if (total != null) {
                         if (isLoadMore) {
                             // Rows are appended only while the held list is shorter than the
                             // reported total, so a page past the end adds nothing.
-                            if (info?.size!! < bean.total!! && rows != null
+                            if ((info?.size ?: 0) < (bean.total ?: 0) && rows != null
                             ) info?.addAll(rows)
                         } else info = rows
                     }
