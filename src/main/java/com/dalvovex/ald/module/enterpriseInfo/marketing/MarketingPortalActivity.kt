@@ -97,6 +97,9 @@ class MarketingPortalActivity : BaseActivity(), MarketingPortalContract.V {
             if (!bean.enable) {
                 binding.root.isEnabled = false
                 binding.root.alpha = 0.3f
+            } else {
+                binding.root.isEnabled = true
+                binding.root.alpha = 1f
             }
         }
     }
