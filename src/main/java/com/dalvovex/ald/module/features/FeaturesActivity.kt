@@ -100,6 +100,7 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
      * The pending debounced search; null until the first edit.
      */
     private var task: TimerTask? = null
+    private val timer = Timer()
     /**
      * Permission level of the clicked feature; null is passed to the check as 0.
      */
@@ -147,9 +148,9 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
                 // last wins. The recent group comes first, so its title is overwritten by the
                 // category title.
                 it.parentName = config.titleName
-                // add on a MutableList returns true for every element, so each entry is appended
-                // once per group it belongs to.
-                if (searchList.add(it)) {
+                // An entry already in the list is skipped, so each feature is appended once even
+                // when it belongs to more than one group.
+                if (it !in searchList && searchList.add(it)) {
                     it
                 } else null
             }.filterNotNull()
@@ -196,8 +197,8 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
                             runOnUiThread { doSearch(s.toString()) }
                         }
                     }
-                    // A new Timer is created for every edit. The delay is in milliseconds.
-                    Timer().schedule(task, 500)
+                    // One Timer serves every edit. The delay is in milliseconds.
+                    timer.schedule(task, 500)
                 }
             }
         })
@@ -265,6 +266,11 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
         // Rebuilds the groups on every resume so the recent group reflects clicks made before
         // leaving the screen. The search index built in initView is not rebuilt.
         initItems()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -445,9 +451,11 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
         moduleName = name
         // Each branch does one of two things. It either sets equitynumber and portalTarget and
         // falls through to the shared permission check at the bottom, or it launches its own
-        // screen and returns so the shared check never runs. Neither field is reset per click, so
-        // a name no branch matches keeps the previous click's values. On the very first click they
-        // are still null, which means level 0, and next() shows the failure toast if it is called.
+        // screen and returns so the shared check never runs. Both fields are reset per click, so
+        // for a name no branch matches they are null, which means level 0, and next() shows the
+        // failure toast if it is called.
+        equitynumber = null
+        portalTarget = null
         when {
             name == FeaturesConfig.CHA_CAI_CHAN.name -> {
                 equitynumber = FeaturesConfig.CHA_CAI_CHAN.equitynumber
