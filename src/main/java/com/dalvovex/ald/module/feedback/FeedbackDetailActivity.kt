@@ -61,7 +61,7 @@ class FeedbackDetailActivity : BaseActivity() {
             }
             val list = JSON.parseArray(data.pic, String::class.java)
             // With no pic, no adapter is set and the image list stays empty.
-            binding.rvImageList.adapter = if (data.pic != null) ImageAdapter(list) else null
+            binding.rvImageList.adapter = if (list != null) ImageAdapter(list) else null
         }
     }
 
