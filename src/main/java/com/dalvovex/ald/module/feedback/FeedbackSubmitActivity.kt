@@ -372,11 +372,13 @@ class FeedbackSubmitActivity : BaseActivity() , FeedbackSubmitContract.V {
                 imglist.removeAt(i)
             }
         }
-        // The placeholder is removed before counting. With three images, a fourth URL plus a new
-        // "1" gives five entries. With four images, a further URL is not added and the placeholder
-        // is not put back.
+        // The placeholder is removed before counting. A URL is added while there are fewer than
+        // four images, and the placeholder is put back only while there is still room, so the
+        // upload tile disappears once four images are present.
         if (imglist.size < 4){
             imglist.add(url)
+        }
+        if (imglist.size < 4){
             imglist.add("1")
         }
         binding.rvImgList.adapter?.notifyDataSetChanged()

@@ -118,9 +118,9 @@ class FeedbackSubActivity : BaseActivity(), FeedbackSubContract.V {
     }
 
     /**
-     * The placeholder is dropped, the URL appended and the placeholder re-added. Example: [u1,"1"]
-     * becomes [u1,u2,"1"]. With four URLs already present, the new URL is not added and the
-     * placeholder stays removed.
+     * The placeholder is dropped, the URL appended and the placeholder re-added while there is
+     * still room. Example: [u1,"1"] becomes [u1,u2,"1"]; once four URLs are present the upload
+     * tile is gone.
      */
     override fun onRefreshPicUrl(url: String) {
         for (i in imglist.indices) {
@@ -130,6 +130,8 @@ class FeedbackSubActivity : BaseActivity(), FeedbackSubContract.V {
         }
         if (imglist.size < 4) {
             imglist.add(url)
+        }
+        if (imglist.size < 4) {
             imglist.add("1")
         }
         binding.rvImgList.adapter?.notifyDataSetChanged()
