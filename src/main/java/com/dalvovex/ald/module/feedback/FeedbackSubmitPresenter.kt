@@ -56,12 +56,12 @@ class FeedbackSubmitPresenter(v: FeedbackSubmitContract.V) : BasePresenter<Feedb
     }
 
     override fun handleImage(rawFile: File) {
-        // Compressed output goes to this subdirectory. File.delete removes a directory only when
-        // it is empty. mkdirs makes sure the directory exists before compression writes to it.
+        // Compressed output goes to this subdirectory. Any earlier contents are removed along with
+        // it. mkdirs makes sure the directory exists before compression writes to it.
         val cacheDir = FileTool.getCacheDir(AppContext.get()).path + "/compressCache/"
         val file = File(cacheDir)
         if (file.exists()) {
-            file.delete()
+            file.deleteRecursively()
         }
         file.mkdirs()
 
@@ -72,6 +72,7 @@ class FeedbackSubmitPresenter(v: FeedbackSubmitContract.V) : BasePresenter<Feedb
             }
 
             override fun onSuccess(file: File) {
+                pictureUrl = null
                 HttpManager.uploadFile(file, object : StringCallback() {
                     override fun onResult(code: Int, result: String?, msg: String?) {
                         dismissLoading()

@@ -59,7 +59,7 @@ class FeedbackSubPresenter(v: FeedbackSubContract.V) : BasePresenter<FeedbackSub
         }${File.separator}compressCache${File.separator}"
         val filef = File(cacheDir)
         if (filef.exists()) {
-            filef.delete()
+            filef.deleteRecursively()
         }
         filef.mkdirs()
         FileTool.imgCompress(
@@ -72,6 +72,7 @@ class FeedbackSubPresenter(v: FeedbackSubContract.V) : BasePresenter<FeedbackSub
                 }
 
                 override fun onSuccess(file: File) {
+                    pictureUrl = null
                     HttpManager.uploadFile(file, object : StringCallback() {
                         override fun onResult(code: Int, result: String?, msg: String?) {
                             // Only a 200 with a body whose JSON has a "url" string adds the image
