@@ -132,6 +132,7 @@ class AddFollowActivity : BaseActivity(), AddFollowContract.V {
                 val name = it.entityName
                 // A logo takes precedence; otherwise the first character of the name serves as the
                 // icon.
+                Glide.with(getActivity()).clear(binding.imgIcon)
                 if (!it.logo.isNullOrEmpty()) {
                     Glide.with(getActivity()).load(it.logo).into(binding.imgIcon)
                     ViewTool.setBackcolorRandom(binding.tvIcon)
