@@ -22,8 +22,8 @@ class AddFollowPresenter(v: AddFollowContract.V) :
                     if (code == 200) {
                         // A 200 response with an empty "data" list is reported through onFailed,
                         // and only when the server sent a message.
-                        val list = JSON.parseObject(result).getList("data", EntityAddFollowList::class.java)
-                        if (list.isEmpty()) {
+                        val list = JSON.parseObject(result)?.getList("data", EntityAddFollowList::class.java)
+                        if (list.isNullOrEmpty()) {
                             msg?.let { view?.onFailed(it) }
                         } else {
                             view?.onRefreshList(list)
