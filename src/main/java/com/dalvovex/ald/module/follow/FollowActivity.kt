@@ -68,8 +68,6 @@ class FollowActivity : BaseActivity(), FollowContract.V, TabBindPage {
             FlowBus.with<Int>("Follow.subject.search").post(MainScope(), 1)
         }
 
-        // Built once here from the tab selected at creation, not updated on page change.
-        val hints = "请输入" + tabs[currentIndex] + "名称"
         binding.viewSearch.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -82,7 +80,7 @@ class FollowActivity : BaseActivity(), FollowContract.V, TabBindPage {
             // so listeners search while the user types.
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
-                    binding.viewSearch.etSearch.hint = hints
+                    binding.viewSearch.etSearch.hint = "请输入" + tabs[currentIndex] + "名称"
                 } else {
                     if (s.length >= 1) {
                         FlowBus.with<String>("Follow.subject.search.string").post(MainScope(), s.toString())
