@@ -252,9 +252,11 @@ class FollowEnterpriseFragment(
         mAllList.forEach {
             optionData.add(OptionEntity(ArrayList(), 1, it.groupname, it.groupnumber))
         }
-        // The option list is kept only the first time; later opens reuse that first list and the
-        // freshly built one is discarded.
-        if (filterOneOptions.isEmpty()) {
+        // The option list is rebuilt on every open, so it follows the current groups (the entry
+        // chosen before stays marked). A list filtered to one group holds only that group, so
+        // then the earlier, longer options are kept.
+        if (filter1Value.isEmpty() || optionData.size >= filterOneOptions.size) {
+            optionData.forEach { o -> o.isSelect = filterOneOptions.any { it.isSelect && it.optionValue == o.optionValue } }
             filterOneOptions = optionData
         }
         OptionLinkagePopup(activity).showPopup(
@@ -310,7 +312,7 @@ class FollowEnterpriseFragment(
         // parent by optionData[ii]; inserting it first would shift every index by one and attach
         // children to the wrong parent.
         optionData.add(0, OptionEntity(ArrayList(), 1, "全国", ""))
-        // Cached on the first open only, like the group options; if the area list has not loaded
+        // Cached on the first open only; if the area list has not loaded
         // yet, the cached list holds just "全国".
         if (filterTwoOptions.isEmpty()) {
             filterTwoOptions = optionData
@@ -508,6 +510,7 @@ class FollowEnterpriseFragment(
                     // scan stops there.
                     binding.imgSelectAll.background =
                         resources.getDrawable(R.mipmap.icon_unselect_grey_circle)
+                    binding.imgSelectAll.isSelected = false
                     return false
                 }
             }
@@ -536,9 +539,8 @@ class FollowEnterpriseFragment(
         // the group list.
         if (binding.clFollowSearchView.visibility == View.VISIBLE) {
             binding.tvSearchTip.visibility = View.GONE
-            // An empty result in search mode changes nothing except hiding the tip, so the
-            // previous hits stay on screen.
-            if (info.isNotEmpty()) {
+            // An empty result clears the previous hits and shows the empty view.
+            run {
                 // The list is cleared and refilled in place, not reassigned, because
                 // SubjectAdapterSearch holds this same list object; notifyDataSetChanged relies on
                 // that.
@@ -582,6 +584,8 @@ class FollowEnterpriseFragment(
                 }
                 binding.rlBottomManager.visibility = View.VISIBLE
                 binding.llBottomAddGroup.visibility = View.GONE
+                refreshCount()
+                refreshAllSelect()
 
             } else if (binding.tvManager.text == "管理") {
                 mAllList.forEach { all ->
@@ -922,9 +926,11 @@ class FollowEnterpriseFragment(
                         resources.getDrawable(R.mipmap.icon_unfold_grey)
                     if (all.customerFollowList?.isNotEmpty() == true) {
                         binding.rvEntityPersonList.visibility = View.VISIBLE
-                        // A holder that already has a nested adapter is only notified, not
-                        // re-created.
-                        if (binding.rvEntityPersonList.adapter == null) {
+                        // A holder whose nested adapter already shows this group is only
+                        // notified, not re-created.
+                        if (binding.rvEntityPersonList.adapter == null || binding.rvEntityPersonList.tag !== all) {
+                            binding.rvEntityPersonList.adapter = null
+                            binding.rvEntityPersonList.tag = all
                             initSubAdapter(binding, all)
                             binding.rvEntityPersonList.adapter =
                                 SubjectAdapter(all.customerFollowList!!)
@@ -1030,10 +1036,10 @@ class FollowEnterpriseFragment(
                 binding.tvStatus.text = state
                 // The first two characters choose the tag style; any other status is shown in
                 // green.
-                if (state.length > 2 && state.substring(0, 2) == "注销") {
+                if (state.length >= 2 && state.substring(0, 2) == "注销") {
                     binding.tvStatus.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                     binding.tvStatus.setTextColor(resources.getColor(R.color.color_tag_orange))
-                } else if (state.length > 2 && state.substring(0, 2) == "吊销") {
+                } else if (state.length >= 2 && state.substring(0, 2) == "吊销") {
                     binding.tvStatus.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                     binding.tvStatus.setTextColor(resources.getColor(R.color.color_tag_red))
                 } else {
@@ -1136,10 +1142,10 @@ class FollowEnterpriseFragment(
             } else {
                 binding.tvStatus.visibility = View.VISIBLE
                 binding.tvStatus.text = state
-                if (state.length > 2 && state.substring(0, 2) == "注销") {
+                if (state.length >= 2 && state.substring(0, 2) == "注销") {
                     binding.tvStatus.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                     binding.tvStatus.setTextColor(resources.getColor(R.color.color_tag_orange))
-                } else if (state.length > 2 && state.substring(0, 2) == "吊销") {
+                } else if (state.length >= 2 && state.substring(0, 2) == "吊销") {
                     binding.tvStatus.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                     binding.tvStatus.setTextColor(resources.getColor(R.color.color_tag_red))
                 } else {
