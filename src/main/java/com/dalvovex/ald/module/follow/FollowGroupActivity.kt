@@ -30,7 +30,7 @@ class FollowGroupActivity : BaseActivity(), FollowGroupContract.V {
             FollowManager.showGroupAddDialog(this,"")
         }
 
-        // Any "Follow.group" event re-reads the group count, e.g. after a group is added or
+        // Any "Follow.group" event re-reads the groups, e.g. after a group is added or
         // deleted.
         FlowBus.with<ArrayList<EntityFollowGroup>>("Follow.group").register(this) {
             refreshList()
@@ -40,6 +40,7 @@ class FollowGroupActivity : BaseActivity(), FollowGroupContract.V {
     override fun refreshList() {
         val list = FollowManager.getGroupData()
         binding.tvCount.text = "已建分组（${list.size}）"
+        binding.list.adapter = GroupAdapter(list)
     }
 
 
