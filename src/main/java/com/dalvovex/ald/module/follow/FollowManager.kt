@@ -230,7 +230,7 @@ object FollowManager {
             "/operation/follow/save",
             JSON.toJSONString(params),
             object : StringCallback() {
-                var success = true
+                var success = false
                 override fun onResult(
                     code: Int,
                     result: String?,
@@ -281,7 +281,7 @@ object FollowManager {
             "/operation/follow/moveGroup",
             JSON.toJSONString(params),
             object : StringCallback() {
-                var success = true
+                var success = false
                 override fun onResult(
                     code: Int,
                     result: String?,
@@ -555,7 +555,7 @@ object FollowManager {
             }
             binding.btnPositive.setOnClickListener {
                 val adapter = binding.list.adapter as GroupAdapter
-                val group = adapter.getSelectGroup()
+                val group = adapter.groupData.getOrNull(adapter.currentPosition)
                 if (group == null) {
                     context.showToast("请选择需要移动到的分组")
                 } else {
@@ -589,7 +589,7 @@ object FollowManager {
         val url = "/operation/followGroup/$groupnumber"
         context?.showLoading()
         HttpApi.delete(url, params, object : StringCallback() {
-            var success = true
+            var success = false
             override fun onResult(
                 code: Int,
                 result: String?,
@@ -632,7 +632,7 @@ object FollowManager {
         params["groupName"] = name
         context?.showLoading()
         HttpApi.putJson("/operation/followGroup", JSON.toJSONString(params), object : StringCallback() {
-            var success = true
+            var success = false
             override fun onResult(
                 code: Int,
                 result: String?,
