@@ -16,8 +16,8 @@ class GroupFollowFragmnetPresenter(v: GroupFollowFragmnetContract.V) : BasePrese
    */
   override var followList: List<EntityFollowAll>? = null
   override fun requestList(type: Int) {
-    showLoading()
     val customerNumber = User.getCustomerNumber() ?: return
+    showLoading()
     val map = paramOf()
     map["customernumber"] = customerNumber
     // These filters are sent as empty strings rather than left out.
