@@ -247,7 +247,7 @@ object FrontManager {
                         val url = obj.getString("jpgUrl")
                         val title = obj.getString("title")
 
-                        Glide.with(activity)
+                        activity.runOnUiThread { Glide.with(activity)
                             .asBitmap()
                             .load(url)
                             .into(object : CustomTarget<Bitmap?>() {
@@ -271,7 +271,7 @@ object FrontManager {
                                 override fun onLoadCleared(placeholder: Drawable?) {
 
                                 }
-                            })
+                            }) }
                     }
                 }
                 CALL_TO_Map -> {

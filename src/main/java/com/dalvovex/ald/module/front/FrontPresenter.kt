@@ -100,7 +100,7 @@ class FrontPresenter(v: FrontContract.V) : BasePresenter<FrontContract.V>(v), Fr
                     val argJson = JSON.parseObject(arg)
                     val jpgUrl = argJson.getString("jpgUrl")
                     val name = argJson.getString("title")
-                    view?.activity?.let { act ->
+                    view?.activity?.let { act -> act.runOnUiThread {
                         Glide.with(act).asBitmap().load(jpgUrl).into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 showLoading()
@@ -114,7 +114,7 @@ class FrontPresenter(v: FrontContract.V) : BasePresenter<FrontContract.V>(v), Fr
                             override fun onLoadCleared(placeholder: Drawable?) {
                             }
                         })
-                    }
+                    } }
                 }
             }
             CALL_OPEN_FILE_THIRDPARTY -> {
