@@ -117,6 +117,8 @@ class AddEntInfoListPopupNew(val context: BaseActivity) : PopupWindow(context) {
                         tvIcon.visibility = View.VISIBLE
                         if (name.isNotEmpty()) {
                             tvIcon.text = name[0].toString()
+                        } else {
+                            tvIcon.text = ""
                         }
                         // A given logoColor must be a string Color.parseColor accepts, such as
                         // #RRGGBB, or it throws. With no colour, a random background is used.

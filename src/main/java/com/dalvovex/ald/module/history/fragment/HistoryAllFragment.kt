@@ -109,7 +109,7 @@ class HistoryAllFragment(var type: Int, var callback: (i: String) -> Unit) :
             binding.tvDate.text = date
             // A recycled date row reuses its nested adapter and only swaps in the new items.
             val adapter = binding.list.adapter as ItemAdapter?
-            if (adapter == null) {
+            if (adapter == null || adapter.isShowtime != date.equals("今天")) {
                 // Times are shown only in the group for today.
                 binding.list.adapter = if (date.equals("今天"))
                     ItemAdapter(entity.items, true)
@@ -131,7 +131,7 @@ class HistoryAllFragment(var type: Int, var callback: (i: String) -> Unit) :
             val holder = ItemViewHolder(binding.root)
             binding.root.setOnClickListener {
                 // The position is read at click time because the holder is rebound to other rows.
-                val item = data[holder.adapterPosition]
+                val item = data.getOrNull(holder.adapterPosition) ?: return@setOnClickListener
                 // Type 1 opens toEntInfo and type 2 opens toPersonInfo; any other value ignores
                 // the click.
                 when (item.viewrecordtype) {
@@ -192,6 +192,8 @@ class HistoryAllFragment(var type: Int, var callback: (i: String) -> Unit) :
                         if (name.isNotEmpty()) {
                             // The icon text is the first character, e.g. "ab" shows "a".
                             binding.tvIcon.text = name[0].toString()
+                        } else {
+                            binding.tvIcon.text = ""
                         }
                         if (!item.logoColor.isNullOrEmpty()) {
                             // logoColor must be a string Color.parseColor accepts, such as
@@ -219,6 +221,8 @@ class HistoryAllFragment(var type: Int, var callback: (i: String) -> Unit) :
                         binding.tvIcon.visibility = View.VISIBLE
                         if (personname.isNotEmpty()) {
                             binding.tvIcon.text = personname[0].toString()
+                        } else {
+                            binding.tvIcon.text = ""
                         }
                         if (!item.logoColor.isNullOrEmpty()) {
                             binding.tvIcon.setBackgroundColor(Color.parseColor(item.logoColor))
