@@ -58,9 +58,8 @@ class HomeGridFragment(
     }
 
     /**
-     * These hold the last tapped entry for next(). portalTarget is never cleared, so an id with no
-     * branch reopens the previous target and gets the failure toast only if no target was ever
-     * set.
+     * These hold the last tapped entry for next(). portalTarget is cleared on every tap, so an id
+     * with no branch gets the failure toast.
      */
     private var moduleName = ""
     private var moduleId: Long = 0
@@ -72,6 +71,7 @@ class HomeGridFragment(
     private fun onFeatureClick(id: Long, name: String) {
         moduleName = name
         moduleId = id
+        portalTarget = null
         // This screen takes its own extras ("titlename", "search_key", "searchlist") instead of
         // "name"/"menuid", so it starts here and returns before next().
         if (id == 10200L) {
