@@ -18,6 +18,7 @@ import java.text.DecimalFormat
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ object HttpApi {
             var retryNum = 0
             var request = chain.request()
             var response = chain.proceed(request)
-            while (!response.isSuccessful && retryNum < maxRetry) {
+            while (!response.isSuccessful && retryNum < maxRetry && request.method() != "POST") {
                 retryNum++
                 response.close()
                 response = chain.proceed(request)
@@ -190,6 +191,9 @@ object HttpApi {
                     Log.d("HTTP.getSync", "resp=${resp.body()}")
                     processSyncResult(resp)
                 }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                Log.e("HTTP.getSync", "request failed", it)
             }.getOrNull()
         }
         return null;
@@ -215,6 +219,9 @@ object HttpApi {
                     Log.d("HTTP.getSync", "resp=${resp.body()}")
                     processSyncResult(resp)
                 }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                Log.e("HTTP.postSync", "request failed", it)
             }.getOrNull()
         }
         return null;
@@ -284,6 +291,9 @@ object HttpApi {
                     Log.d("HTTP.getSync", "resp=${resp.body()}")
                     processSyncResult(resp)
                 }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                Log.e("HTTP.postJson", "request failed", it)
             }.getOrNull()
         }
         return null;
@@ -368,7 +378,7 @@ object HttpApi {
                             activity?.runOnUiThread { listener.onStart() }
                             val file = File(filePath)
                             if (file.parentFile?.exists() == false) {
-                                file.parentFile?.mkdir()
+                                file.parentFile?.mkdirs()
                             }
                             file.delete()
                             val b = file.createNewFile()
@@ -393,7 +403,7 @@ object HttpApi {
                                 val maxSize = DecimalFormat("0.000").apply {
                                     roundingMode = RoundingMode.HALF_UP // 四舍五入
                                 }.format(maxLen / (1024.0F * 1024F)).toFloat(); // 总大小（M）
-                                val progress1 = ((100 * total) / maxLen).toInt();
+                                val progress1 = if (maxLen > 0) ((100 * total) / maxLen).toInt() else 0;
                                 AppManager.getCurrentActivity()?.runOnUiThread { listener.progress(progress1, curSize, maxSize) }
                             }
                             os?.flush();
@@ -405,6 +415,7 @@ object HttpApi {
                             activity?.runOnUiThread { listener.onFailure("文件读写异常，下载失败") }
                         }finally {
                             stream?.close()
+                            response.body()?.close()
                             os?.close();
                         }
                     })
