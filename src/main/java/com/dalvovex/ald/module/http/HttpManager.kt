@@ -274,6 +274,7 @@ object HttpManager {
                     Log.e("downloadAndOpen", "下载失败,msg:$msg")
                     context.showToast("下载失败")
                     context.dismissLoading()
+                    context.dismissProgress()
                 }
 
             })
@@ -312,6 +313,7 @@ object HttpManager {
                     Log.e("downloadAndOpen", "下载失败,msg:$msg")
                     context.showToast("下载失败")
                     context.dismissLoading()
+                    context.dismissProgress()
                 }
 
             })
