@@ -1,20 +1,21 @@
 package com.dalvovex.ald.module.http
 
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * Socket factory for HttpApi's client, which trusts every certificate (hence "unsafe").
+ * Socket factory for HttpApi's client, which uses the platform's default certificate checks.
  */
 class SSLSocketClient {
-    val trustManager: X509TrustManager = object : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {}
-        override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-    }
+    val trustManager: X509TrustManager =
+        TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).run {
+            init(null as KeyStore?)
+            trustManagers.first { it is X509TrustManager } as X509TrustManager
+        }
 
     fun getSSLSocketFactory(): SSLSocketFactory {
         val context = SSLContext.getInstance("TLS")
