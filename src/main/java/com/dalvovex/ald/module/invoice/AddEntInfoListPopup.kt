@@ -110,10 +110,13 @@ class AddEntInfoListPopup constructor(val context: BaseActivity) : PopupWindow(c
                 val name = item.entity_name
                 tv.text = name
                 // The first character of the name becomes the letter icon. With a null or empty
-                // name, the letter and its colour are not set.
+                // name, the icon is hidden.
                 if (!name.isNullOrEmpty()) {
+                    tvIcon.visibility = View.VISIBLE
                     tvIcon.text = name[0].toString()
                     ViewTool.setBackcolorRandom(tvIcon)
+                } else {
+                    tvIcon.visibility = View.INVISIBLE
                 }
             }
 
