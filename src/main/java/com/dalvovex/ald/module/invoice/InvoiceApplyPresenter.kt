@@ -43,7 +43,7 @@ class InvoiceApplyPresenter(v: InvoiceApplyContract.V) : BasePresenter<InvoiceAp
                 if (isLoadMore) {
                     // Load more appends only while fewer rows than the total are held. A refresh
                     // replaces the list, possibly with null.
-                    if (info?.size!! < total!!.toInt()) {
+                    if ((info?.size ?: 0) < (total?.toInt() ?: 0)) {
                         if (list != null) info?.addAll(list)
                     }
                 } else {
