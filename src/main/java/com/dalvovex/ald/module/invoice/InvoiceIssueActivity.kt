@@ -169,13 +169,13 @@ class InvoiceIssueActivity: BaseActivity(),InvoiceIssueContract.V {
             }
 
             val kpreceiver = binding.etReceiveEmail.text.toString() //接收邮箱
-            // The receiving email is checked for every medium: first that it is present, then that
-            // it is well formed.
-            if(kpreceiver.isEmpty()) {
+            // The receiving email is checked for the electronic medium: first that it is present,
+            // then that it is well formed.
+            if(media == 1 && kpreceiver.isEmpty()) {
                 showToast("请填写必需项")
                 return
             }
-            if(!TextTool.isEmailValid(kpreceiver)) {
+            if(media == 1 && !TextTool.isEmailValid(kpreceiver)) {
                 showToast("请正确填写邮箱地址")
                 return
             }
@@ -239,7 +239,7 @@ class InvoiceIssueActivity: BaseActivity(),InvoiceIssueContract.V {
             }
             2 ->{
                 //纸质
-                binding.viewReceivePhone.visibility = View.GONE
+                binding.viewReceivePhone.visibility = View.VISIBLE
                 binding.btnMediaDigital.isSelected = false
                 binding.btnMediaPaper.isSelected = true
                 binding.etReceivePhone.hint = strRequire
