@@ -43,9 +43,9 @@ class InvoiceRecordPresenter(v: InvoiceRecordContract.V) :
 
     override fun requestRecordInfo(isLoadMore: Boolean) {
         if (!isLoadMore) pageNum = 1
-        showLoading()
         // Without a customer number no request is made.
         val userId = User.customerNumber?:return
+        showLoading()
         val params = paramOf().apply {
             put("customernumber", userId)
             put("pageNum", this@InvoiceRecordPresenter.pageNum)
@@ -74,9 +74,9 @@ class InvoiceRecordPresenter(v: InvoiceRecordContract.V) :
                     if (isLoadMore) {
                         // Appends only while fewer rows are held than the total, so an extra page
                         // cannot exceed it. The total must be numeric here.
-                        if (getInfo()?.size!! < Integer.parseInt(
+                        if (tempInfo != null && getInfo() != null && getInfo()!!.size < Integer.parseInt(
                                 getTotal()!!
-                            ) && tempInfo != null
+                            )
                         ) {
                             getInfo()!!.addAll(tempInfo)
                         }
