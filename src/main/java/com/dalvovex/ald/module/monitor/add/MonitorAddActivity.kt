@@ -34,6 +34,7 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
     var entityInterceptDialogBtnList: List<EntityInterceptDialogBtn> = mutableListOf()
     var searchKey = ""
     private var task: TimerTask? = null
+    private var timer: Timer? = null
     private var autosearchKey = ""
     var selectId = -1
 
@@ -92,9 +93,10 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
                     }
                 }
 
-                // Each edit creates its own Timer, and cancelling the previous task does not
-                // cancel that task's Timer.
-                Timer().schedule(task, 500)
+                // Each edit replaces the Timer, and the previous Timer is cancelled with its task.
+                timer?.cancel()
+                timer = Timer()
+                timer?.schedule(task, 500)
 
             }
         })
@@ -141,6 +143,12 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
         imm?.hideSoftInputFromWindow(binding.etSearch.windowToken, 0)
     }
 
+    override fun onDestroy() {
+        task?.cancel()
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * This adapter shows one search result per row: the organisation, a group spinner, add and
      * remove buttons, and its key persons.
@@ -180,6 +188,8 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
                     } else {
                         ViewTool.setBackcolorRandom(binding.tvIcon)
                     }
+                } else {
+                    binding.tvIcon.text = ""
                 }
             }
 
@@ -205,11 +215,10 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
             adapter.setDropDownViewResource(R.layout.item_sp_group)
             binding.spGroup.adapter = adapter
             binding.spGroup.setSelection(initPos)
-            // This writes the activity-wide selectId, so an add in any row uses the group chosen
-            // last in whichever row's spinner.
+            // This writes the activity-wide selectId; the add below reads this row's own spinner.
             binding.spGroup.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parent: AdapterView<*>?, view: View,
+                    parent: AdapterView<*>?, view: View?,
                     position: Int, id: Long
                 ) {
                     MonitorManager.groupInfo?.let {
@@ -241,14 +250,13 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
                 binding.bntAdd.visibility = View.GONE
                 binding.bntAdded.visibility = View.VISIBLE
             }
-            // The add passes selectId, not this row's own spinner choice; selectId stays -1 until
-            // a spinner reports a selection.
+            // The add passes this row's own spinner choice at click time, or -1 if there is none.
             binding.bntAdd.setOnClickListener {
                 MonitorManager.requestAdd(
                     item.orgId.toString(),
                     "1",
                     false,
-                    selectId,
+                    MonitorManager.groupInfo?.getOrNull(binding.spGroup.selectedItemPosition)?.id ?: -1,
                     "",
                     orgName
                 ) { flag, grouId, groupName, orgName, orgId ->
@@ -274,6 +282,7 @@ class MonitorAddActivity : BaseActivity(), MonitorAddContract.V {
 
             item.riskMonitorPersonDtoList.let {
                 if (it != null && it.isNotEmpty()) {
+                    binding.clListKeyPerson.visibility = View.VISIBLE
                     // Positions are joined with "/", so ["A","B"] gives "A/B"; null positions
                     // leave the label empty.
                     binding.label2.text =
