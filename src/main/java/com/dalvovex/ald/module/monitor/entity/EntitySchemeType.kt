@@ -8,10 +8,10 @@ data class EntitySchemeType(
     var status = 0
     
     /**
-     * Equality rests on the id hash alone, so name, selected and status are ignored.
+     * Equality rests on the id alone, so name, selected and status are ignored.
      */
     override fun equals(other: Any?): Boolean {
-        return hashCode() == (other?.hashCode() ?: 0)
+        return other is EntitySchemeType && id == other.id
     }
     
     override fun hashCode(): Int {
