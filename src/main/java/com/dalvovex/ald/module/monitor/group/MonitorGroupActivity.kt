@@ -139,6 +139,7 @@ class MonitorGroupActivity : BaseActivity(), MonitorGroupContract.V {
             // An empty list never opens the dialog.
             if (schemeList.isEmpty()) return
             // Preselects the scheme whose number matches the group's current one.
+            curItem = null
             val schemeNumber = group.schemenumber
             if (schemeNumber != null){
                 for(i in 0 until schemeList.size){
