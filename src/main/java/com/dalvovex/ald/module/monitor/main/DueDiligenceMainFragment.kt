@@ -28,6 +28,7 @@ class DueDiligenceMainFragment :
      * 监听标签页的变化
      */
     private var mediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private val tabsNotLogin = arrayOf("企业尽职调查", "专项尽职调查")
     private val tabs = arrayOf("基础版", "专业版", "定制版")
     private var pageType = "1"
@@ -51,6 +52,8 @@ class DueDiligenceMainFragment :
      */
     private fun initTabPage(tabs: Array<String>, pagerAdapter:FragmentStateAdapter?) {
         //同步 tabLayout 和 ViewPager2 的指示器
+        mediator?.detach()
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
         binding.pager.setUserInputEnabled(true)
         binding.pager.adapter = pagerAdapter
         // Set before attach, because attach builds the tabs and selects the one matching the
@@ -61,7 +64,7 @@ class DueDiligenceMainFragment :
         mediator = TabLayoutMediator(binding.tabLayout, binding.pager,
             true
         ) { tab: TabLayout.Tab, position: Int -> tab.text = tabs[position] }
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val tabListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to index 1, the same as the initial tab.
                 curIndex = tab?.position ?: 1
@@ -69,7 +72,9 @@ class DueDiligenceMainFragment :
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
+        }
+        tabSelectedListener = tabListener
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
         mediator?.attach()
     }
 
