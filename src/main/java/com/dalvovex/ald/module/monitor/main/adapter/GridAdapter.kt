@@ -31,6 +31,9 @@ class GridAdapter(val data: List<RiskMonitorEentranceConfig.Config>) :
             if (!item.enable) {
                 root.isEnabled = false
                 root.alpha = 0.3f
+            } else {
+                root.isEnabled = true
+                root.alpha = 1f
             }
         }
     }
