@@ -322,10 +322,10 @@ class MonitorEntListFragment : BaseFragment(), MonitorEntListContract.V {
             // bindingAdapterPosition, so they follow later rebinds and data swaps.
             return object : RecyclerView.ViewHolder(binding.root) {}.also { holder ->
                 binding.btnMonitoring.setOnClickListener {
-                    showItemPopUp(data[holder.bindingAdapterPosition])
+                    data.getOrNull(holder.bindingAdapterPosition)?.let { showItemPopUp(it) }
                 }
                 binding.root.setOnClickListener {
-                    val item = data[holder.bindingAdapterPosition]
+                    val item = data.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
 
                     val intent = Intent(requireActivity(), MonitorRiskActivity::class.java)
                     intent.putExtra("entityId", item.orgId.toString())
@@ -376,10 +376,10 @@ class MonitorEntListFragment : BaseFragment(), MonitorEntListContract.V {
                 binding.tvStatus.visibility = View.VISIBLE
                 val status = item.orgStatus ?: ""
                 binding.tvStatus.text = status
-                if (status.length > 2 && status.substring(0, 2) == "注销") {
+                if (status.length >= 2 && status.substring(0, 2) == "注销") {
                     binding.tvStatus.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                     binding.tvStatus.setTextColor(resources.getColor(R.color.color_tag_orange))
-                } else if (status.length > 2 && status.substring(0, 2) == "吊销") {
+                } else if (status.length >= 2 && status.substring(0, 2) == "吊销") {
                     binding.tvStatus.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                     binding.tvStatus.setTextColor(resources.getColor(R.color.color_tag_red))
                 } else {
@@ -395,8 +395,8 @@ class MonitorEntListFragment : BaseFragment(), MonitorEntListContract.V {
                 binding.tvGroup.text = item.groupName
             }
 
-            // For example "2024-01-01至2024-12-31"; null dates print as "null".
-            binding.tvCreatetime.text = "${item.startDate}至${item.endDate}"
+            // For example "2024-01-01至2024-12-31"; a null date prints as empty.
+            binding.tvCreatetime.text = "${item.startDate.orEmpty()}至${item.endDate.orEmpty()}"
             binding.tvRiskNum.text = TextTool.StringTreatment("${item.riskindex}")
 
             val content = if (item.recentRisk.isNullOrEmpty()) {
