@@ -312,10 +312,10 @@ class MonitorPersonListFragment
             binding.btnMonitoring.setOnClickListener {
                 // The row is looked up at click time, not bind time, so the click follows data
                 // after the adapter's list is replaced.
-                showItemPopUp(data[holder.bindingAdapterPosition])
+                data.getOrNull(holder.bindingAdapterPosition)?.let { showItemPopUp(it) }
             }
             binding.root.setOnClickListener {
-                val item = data[holder.bindingAdapterPosition]
+                val item = data.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
                 // 跳转到人员监控风险详情
                 val intent = Intent(requireActivity(), MonitorRiskPersonActivity::class.java)
                 intent.putExtra("personnumber", item.personId.toString())
@@ -367,7 +367,7 @@ class MonitorPersonListFragment
                 binding.tvGroup.visibility = View.GONE
             }
 
-            binding.tvCreatetime.text = "${item.startDate}至${item.endDate}"
+            binding.tvCreatetime.text = "${item.startDate.orEmpty()}至${item.endDate.orEmpty()}"
             binding.tvRiskNum.text = TextTool.StringTreatment(item.riskindex.toString())
             // Only null hides the row. A quantity of 0 still shows "0家".
             if (item.associatedQuantity != null) {
