@@ -55,9 +55,8 @@ class MonitorReportFragment : BaseFragment(), MonitorReportContract.V {
                 refreshInfo(it)
             }
         FlowBus.with<Any?>("MonitorManager.listUpdate").register(this) {
-            // While hidden the fetch is deferred. Clearing initFlag lets onResume reselect tab1,
-            // but that only reloads when another tab is current, because selectTab ignores the
-            // current tab.
+            // While hidden the fetch is deferred. Clearing initFlag lets onResume reselect tab1
+            // and reload it, even when tab1 is already the current tab.
             if (isShowing) {
                 mPresenter.requestInfo(stage)
             } else {
@@ -112,7 +111,12 @@ class MonitorReportFragment : BaseFragment(), MonitorReportContract.V {
     override fun onResume() {
         super.onResume()
         if (!initFlag) {
-            selectTab(binding.tab1)
+            stage = 1
+            if (currentTab == binding.tab1) {
+                mPresenter.requestInfo(stage)
+            } else {
+                selectTab(binding.tab1)
+            }
         }
     }
 
@@ -137,6 +141,7 @@ class MonitorReportFragment : BaseFragment(), MonitorReportContract.V {
                 // The position is read at click time because the holder may have been rebound to
                 // another row.
                 val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val name = data[position].name
                 startActivity(
                     Intent(activity, MonitorSubjectActivity::class.java)
@@ -176,11 +181,13 @@ class MonitorReportFragment : BaseFragment(), MonitorReportContract.V {
             val info = data[position]
             val name = info.name
             binding.tvName.text = name
-            // The icon text is the first character of the name, set only for a non-empty name.
+            // The icon text is the first character of the name, or empty for an empty name.
             if (name?.isNotEmpty() == true) {
                 binding.tvIcon.text = name[0].toString()
-                ViewTool.setBackcolorRandom(binding.tvIcon)
+            } else {
+                binding.tvIcon.text = ""
             }
+            ViewTool.setBackcolorRandom(binding.tvIcon)
             binding.tvTime.text = info.time
             // Totals are summed before capping. For example, 600 high plus 500 low gives 1100,
             // shown as "999+".
