@@ -133,6 +133,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
                     if (info.monitorStartDate.isNullOrEmpty() && info.monitorEndDate.isNullOrEmpty()) {
                         binding.tvMonitorDate.visibility = View.GONE
                     } else {
+                        binding.tvMonitorDate.visibility = View.VISIBLE
                         binding.tvMonitorDate.text = (info.monitorStartDate
                                 ?: "") + "至" + (info.monitorEndDate ?: "")
                     }
@@ -163,6 +164,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
                 if (status == 1) {
                     binding.tvGroupname.visibility = View.VISIBLE
                     binding.llMonitorDate.visibility = View.VISIBLE
+                    binding.tvMonitorDate.visibility = View.VISIBLE
                     binding.tvMonitorDate.text = "$startdate" + "至" + "$enddate"
                     binding.bntAddMonitor.visibility = View.GONE
                     binding.tvGroupname.text = "默认分组"
@@ -191,7 +193,8 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
                 entityData?.groupName = "默认分组"
                 binding.tvGroupname.visibility = View.VISIBLE
                 binding.llMonitorDate.visibility = View.VISIBLE
-                binding.tvMonitorDate.text = "${entity.startDate}至${entity.endDate}"
+                binding.tvMonitorDate.visibility = View.VISIBLE
+                binding.tvMonitorDate.text = "${entity.startDate.orEmpty()}至${entity.endDate.orEmpty()}"
                 binding.bntAddMonitor.visibility = View.GONE
                 binding.tvGroupname.text = "默认分组"
             }
@@ -239,7 +242,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
             if (null != monitorFlag && monitorFlag == 1) {
                 binding.bntAddMonitor.visibility = View.GONE
                 binding.llMonitorDate.visibility = View.VISIBLE
-                binding.tvMonitorDate.text = entityData?.startDate + "至" + entityData?.endDate
+                binding.tvMonitorDate.text = (entityData?.startDate ?: "") + "至" + (entityData?.endDate ?: "")
                 // The default group name applies only when groupName is null. An empty string
                 // hides the group label.
                 val groupname: String = entityData?.groupName ?: "默认分组"

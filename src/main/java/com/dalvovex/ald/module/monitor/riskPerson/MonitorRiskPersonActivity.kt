@@ -81,7 +81,7 @@ class MonitorRiskPersonActivity : BaseActivity(), MonitorRiskPersonContract.V {
                 binding.tvIcon.setBackgroundColor(Color.parseColor(personData?.logoColor))
             }
 
-            binding.tvMonitorDate.text = "${personData?.startDate}至${personData?.endDate}"
+            binding.tvMonitorDate.text = "${personData?.startDate.orEmpty()}至${personData?.endDate.orEmpty()}"
             binding.tvMonitorUpdateDate.text = personData?.updatetime
 
             if (personData?.groupName.isNullOrEmpty()) {
@@ -176,7 +176,7 @@ class MonitorRiskPersonActivity : BaseActivity(), MonitorRiskPersonContract.V {
             if (it.status == 1) {
                 binding.tvGroupname.visibility = View.VISIBLE
                 binding.llMonitorDate.visibility = View.VISIBLE
-                binding.tvMonitorDate.text = "${it.startDate}至${it.endDate}"
+                binding.tvMonitorDate.text = "${it.startDate.orEmpty()}至${it.endDate.orEmpty()}"
                 binding.bntAddMonitor.visibility = View.GONE
                 binding.tvGroupname.text = "默认分组"
 
