@@ -37,7 +37,7 @@ class MonitorRiskAdapter(val activity:Activity, var data:MutableList<EntityMonit
         val item = data[position]
         val name = item.plaintiff_name
         // The icon shows the name's first character. A null name leaves it null.
-        binding.tvIcon.text = name?.get(0)?.toString()
+        binding.tvIcon.text = name?.firstOrNull()?.toString()
         ViewTool.setBackcolorRandom(binding.tvIcon)
         binding.tvName.text = name
         binding.tvRiskTime.text = item.riskTime
@@ -70,6 +70,8 @@ class MonitorRiskAdapter(val activity:Activity, var data:MutableList<EntityMonit
                     this.name = name
                 }
             }
+        }else{
+            binding.list.visibility = View.GONE
         }
     }
     /**
