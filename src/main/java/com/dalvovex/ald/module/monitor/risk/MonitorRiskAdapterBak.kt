@@ -123,7 +123,7 @@ class MonitorRiskAdapterBak(
         val plaintiffName = emrin.plaintiff_name
         // The icon shows the first character of the name, e.g. "Ann" gives "A". A null name leaves
         // the icon text null.
-        binding.tvIcon.text = plaintiffName?.get(0)?.toString()
+        binding.tvIcon.text = plaintiffName?.firstOrNull()?.toString()
         // The background is picked again on every bind, so a rebound row can change colour.
         ViewTool.setBackcolorRandom(binding.tvIcon)
         binding.tvName.text = plaintiffName
@@ -141,6 +141,7 @@ class MonitorRiskAdapterBak(
             }
         }
         // The nested list is filled and shown only for a non-null, non-empty field list.
+        binding.list.visibility = View.GONE
         emrin.items?.fileds?.let {
             if (it.isNotEmpty()) {
                 binding.list.visibility = View.VISIBLE
