@@ -21,9 +21,10 @@ class MonitorRiskPresenter(v: MonitorRiskContract.V) :
         context: Activity,
         callback: (EntityMonitorEnt) -> Unit
     ) {
-        // When not logged in, the login screen is opened but the request below is still sent.
+        // When not logged in, the login screen is opened and no request is sent.
         if (!LoginManager.isLogin()) {
             AppManager.toLogin(context)
+            return
         }
         // Loading is shown on the current foreground activity, not on context. The same reference
         // is dismissed in onComplete, even if the foreground has changed.
@@ -55,6 +56,7 @@ class MonitorRiskPresenter(v: MonitorRiskContract.V) :
     override fun requestReport(context: Activity, entityId: String, entityName: String) {
         if (!LoginManager.isLogin()) {
             AppManager.toLogin(context)
+            return
         }
         val ctx = AppManager.currentActivity
         ctx?.showLoading()
@@ -75,7 +77,7 @@ class MonitorRiskPresenter(v: MonitorRiskContract.V) :
                     if (code == 200) {
                         val array = JSON.parseArray(result, EntityReportList::class.java)
                         // Only the first report group is shown. An empty array shows nothing.
-                        if (array.isNotEmpty()) {
+                        if (!array.isNullOrEmpty()) {
                             // view is null once the screen has detached, and then the result is
                             // dropped.
                             view?.onShowReportList(array[0].name.toString(), array[0].items)
