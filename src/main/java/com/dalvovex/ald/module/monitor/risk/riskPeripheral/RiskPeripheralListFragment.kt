@@ -48,6 +48,7 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
         type = 5
         // Tab order is fixed: its index plus one is the type sent to the presenter, and the count
         // callbacks write values by this same index.
+        tabEntityList.clear()
         tabEntityList.add(EntityFilter("子/母公司"))
         tabEntityList.add(EntityFilter("对外投资"))
         tabEntityList.add(EntityFilter("董监高投资"))
@@ -65,7 +66,9 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
         super.onResume()
         // A null entData sends the text "null" as the id. Requesting in onResume re-queries the
         // current tab each time the fragment returns.
+        val requested = type
         mPresenter.requestInfo(entData?.orgId.toString(), type, timevalue = timeValue) {
+            if (requested != type) return@requestInfo
             // Header text and tab counts are rewritten only from a type-5 response. Other tabs
             // keep the counts from the last "全部" load.
             if (type == 5) {
@@ -116,7 +119,9 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
             4 -> type = 5
         }
 
+        val requested = type
         mPresenter.requestInfo(entData?.orgId.toString(), type, timevalue = timeValue) {
+            if (requested != type) return@requestInfo
             if (type == 5) {
                 tabEntityList.forEachIndexed { index, entityFilter ->
                     when (index) {
