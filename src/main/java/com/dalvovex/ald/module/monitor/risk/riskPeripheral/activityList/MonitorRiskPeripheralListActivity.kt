@@ -64,7 +64,7 @@ class MonitorRiskPeripheralListActivity : BaseActivity(), MonitorRiskPeripheralC
         binding.tvName.text = name
         // The icon shows the first character of the company name. A null name leaves the icon text
         // null.
-        binding.tvIcon.text = name?.get(0)?.toString()
+        binding.tvIcon.text = name?.firstOrNull()?.toString()
         ViewTool.setBackcolorRandom(binding.tvIcon)
         // Uses relate only when groupname is null.
         binding.tvGroupname.text = getEntData()?.groupname ?: getEntData()?.relate
