@@ -32,7 +32,7 @@ class MonitorRiskReportActivity : BaseActivity(), MonitorRiskReportContract.V {
         Logger.d(url)
         binding.webView.loadUrl(url)
         binding.commonTopBackTitle.tvTitle.setOnClickListener {
-            binding.webView.evaluateJavascript("javascript:contentWindow.postMessage(htoolbar,*)") {
+            binding.webView.evaluateJavascript("javascript:contentWindow.postMessage(htoolbar,'*')") {
 
             }
         }
