@@ -33,7 +33,7 @@ class RiskSelfListPresenter(v: RiskSelfListContract.V) : BasePresenter<RiskSelfL
             }
 
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val o = JSON.parseObject(result, EntityRiskSelfItem::class.java)
+                val o: EntityRiskSelfItem = result?.let { JSON.parseObject(it, EntityRiskSelfItem::class.java) } ?: return
                 callback(o)
             }
 
@@ -58,7 +58,7 @@ class RiskSelfListPresenter(v: RiskSelfListContract.V) : BasePresenter<RiskSelfL
             }
 
             override fun onResult(code: Int, result: String?, msg: String?) {
-                // Same request as requestInfo, but a null body skips the callback here; the
+                // Same request as requestInfo; a null body skips the callback here too; the
                 // spinner is still left to onComplete.
                 result?.let {
                     val o = JSON.parseObject(result, EntityRiskSelfItem::class.java)
