@@ -94,7 +94,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                 binding.llDate.visibility = View.GONE
             } else {
                 binding.llDate.visibility = View.VISIBLE
-                binding.tvMonitorDate.text = "${getEntData()?.startDate}至${getEntData()?.endDate}"
+                binding.tvMonitorDate.text = "${getEntData()?.startDate.orEmpty()}至${getEntData()?.endDate.orEmpty()}"
             }
             // A null group name shows the default group label, while an empty string hides the
             // label.
@@ -176,16 +176,17 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                 "1",
                 entityName = getEntData()?.orgName ?: "",
                 callback = { monitorFlag, orgId, groupName, startdate, enddate ->
-                    getEntData()?.monitorFlag = monitorFlag
+                    val entData = getEntData()
+                    entData?.monitorFlag = monitorFlag
                     if (1 == monitorFlag) { //监控中
                         binding.tvGroupname.visibility = View.VISIBLE
                         binding.llDate.visibility = View.VISIBLE
                         binding.tvMonitorDate.text = "$startdate" + "至" + "$enddate"
                         binding.bntAddMonitor.visibility = View.GONE
                         binding.tvGroupname.text = "默认分组"
-                        getEntData()?.startDate = startdate
-                        getEntData()?.endDate = enddate
-                        getEntData()?.groupName = "默认分组"
+                        entData?.startDate = startdate
+                        entData?.endDate = enddate
+                        entData?.groupName = "默认分组"
 
                     } else {
                         binding.llDate.visibility = View.GONE
@@ -193,6 +194,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                         binding.tvGroupname.visibility = View.GONE
 
                     }
+                    entData?.let { intent?.putExtra("entData", JSON.toJSONString(it)) }
                 }
             )
         }
@@ -203,7 +205,7 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                 if (1 == it.status) { //监控中
                     binding.tvGroupname.visibility = View.VISIBLE
                     binding.llDate.visibility = View.VISIBLE
-                    binding.tvMonitorDate.text = it.startDate + "至" + it.endDate
+                    binding.tvMonitorDate.text = it.startDate.orEmpty() + "至" + it.endDate.orEmpty()
                     binding.bntAddMonitor.visibility = View.GONE
                     binding.tvGroupname.text = "默认分组"
                     getEntData()?.startDate = it.startDate
@@ -262,6 +264,9 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                                 )
                             }
                         }
+                    } else if (!isLoadMore) {
+                        // A fresh load emptied the adapter's list; an empty first page shows it.
+                        binding.listView.adapter?.notifyDataSetChanged()
                     }
                     binding.tvCount.text = it.total.toString()
                 }
@@ -321,6 +326,9 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
                                     }
                                 }
                             }
+                        } else if (!isLoadMore) {
+                            // A fresh load emptied the adapter's list; an empty first page shows it.
+                            binding.listView.adapter?.notifyDataSetChanged()
                         }
                         binding.tvCount.text = it.total.toString()
                     }
