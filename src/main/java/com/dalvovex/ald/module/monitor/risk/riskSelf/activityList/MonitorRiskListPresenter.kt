@@ -127,6 +127,7 @@ class MonitorRiskListPresenter(v: MonitorRiskListContract.V) : BasePresenter<Mon
         }
         if (!isLoadMore) {
             pageNum = 1
+            mListSelf?.clear()
         }
         val currentActivity = AppManager.currentActivity
         currentActivity?.showLoading()
@@ -171,6 +172,7 @@ class MonitorRiskListPresenter(v: MonitorRiskListContract.V) : BasePresenter<Mon
     override fun requestReport(context: Activity,entityId:String,entityName:String) {
         if (!LoginManager.isLogin()) {
             AppManager.toLogin(context)
+            return
         }
         val currentActivity = AppManager.currentActivity
         currentActivity?.showLoading()
@@ -186,7 +188,7 @@ class MonitorRiskListPresenter(v: MonitorRiskListContract.V) : BasePresenter<Mon
                 // one is present.
                 if (code == 200) {
                     val mList = JSON.parseArray(result, EntityReportList::class.java)
-                    if (mList.isNotEmpty()) {
+                    if (!mList.isNullOrEmpty()) {
                         // Only the first report group is shown.
                         view?.onShowReportList(mList[0].name.toString(),mList[0].items)
                     }
