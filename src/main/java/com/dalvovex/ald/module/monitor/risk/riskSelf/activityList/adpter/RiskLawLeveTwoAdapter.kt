@@ -23,7 +23,9 @@ class RiskLawLeveTwoAdapter(var context: Activity, var data: MutableList<EntityR
         // recycling it follows whichever item is currently bound.
         binding.root.setOnClickListener {
             /*跳转诉讼风险详情*/
-            val item = data[mViewHolder.bindingAdapterPosition]
+            val position = mViewHolder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            val item = data[position]
             AppManager.toFront(context, "/litigation-risk/legal-action-detail?dataId=${item?.riskcontent?.case_id}", "")
         }
         return mViewHolder
