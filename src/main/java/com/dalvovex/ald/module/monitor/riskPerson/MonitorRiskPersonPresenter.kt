@@ -81,7 +81,7 @@ class MonitorRiskPersonPresenter(v: MonitorRiskPersonContract.V) :
                     val list = JSON.parseArray(result, EntityReportList::class.java)
                     // Only the first report group is shown. An empty list leaves the view
                     // untouched.
-                    if (list.isNotEmpty()) {
+                    if (!list.isNullOrEmpty()) {
                         view?.onShowReportList(list[0].name.toString(), list[0].items)
                     }
                 } else {
