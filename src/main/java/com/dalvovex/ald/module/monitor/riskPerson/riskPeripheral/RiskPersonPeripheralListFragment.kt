@@ -38,6 +38,7 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
     override fun initView() {
         //关联方tab
         type = 5
+        tabEntityList.clear()
         tabEntityList.add(EntityFilter(name = "法定代表人"))
         tabEntityList.add(EntityFilter(name = "最终受益人"))
         tabEntityList.add(EntityFilter(name = "董监高投资"))
@@ -56,12 +57,14 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
 
     override fun onResume() {
         super.onResume()
+        val requested = type
         // Runs on every resume with the current type, so coming back to the screen reloads the tab
         // last chosen. If personData is null, the id sent is the string "null".
         mPresenter.requestInfo(
             personData?.personId.toString(),
             type,timeValue
         ) {
+            if (requested != type) return@requestInfo
             // Tab counts are refreshed only from a type-5 response. After switching to another
             // tab, the tabs keep the counts from the last "全部" load.
             if (type == 5) {
@@ -144,10 +147,12 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
                 type = 5
             }
         }
+        val requested = type
         mPresenter.requestInfo(
             personData?.personId.toString(),
             type,timeValue
         ) {
+            if (requested != type) return@requestInfo
             if (type == 5) {
                 tabEntityList.forEachIndexed { index, c ->
                     when (index) {
