@@ -202,7 +202,7 @@ class PersonLawExpandableAdapter(
 
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean = true
 
-    override fun hasStableIds(): Boolean = true
+    override fun hasStableIds(): Boolean = false
 
     /**
      * Returns 0 when the group has no threelevelitems. groupPosition must still be inside child's
