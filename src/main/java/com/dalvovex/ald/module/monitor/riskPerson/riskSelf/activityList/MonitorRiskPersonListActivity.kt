@@ -71,7 +71,7 @@ class MonitorRiskPersonListActivity : BaseActivity(), MonitorRiskPersonListContr
                 binding.llDate.visibility = View.GONE
             } else {
                 binding.llDate.visibility = View.VISIBLE
-                binding.tvMonitorDate.text = "${getPersonData()?.startDate}至${getPersonData()?.endDate}"
+                binding.tvMonitorDate.text = "${getPersonData()?.startDate.orEmpty()}至${getPersonData()?.endDate.orEmpty()}"
             }
             // A null group name falls back to "默认分组"; only an empty string hides the label.
             val groupName = getPersonData()?.groupName ?:"默认分组"
@@ -133,7 +133,8 @@ class MonitorRiskPersonListActivity : BaseActivity(), MonitorRiskPersonListContr
                 "2",
                 entityName = getPersonData()?.personName ?: ""
             ) { addStatus, id, groupIds, startDate, endDate ->
-                getPersonData()?.monitorFlag = addStatus
+                val person = getPersonData()
+                person?.monitorFlag = addStatus
                 // addStatus 1 means the person is now monitored, and the group shown defaults to
                 // "默认分组".
                 if(addStatus == 1){
@@ -142,14 +143,15 @@ class MonitorRiskPersonListActivity : BaseActivity(), MonitorRiskPersonListContr
                     binding.tvMonitorDate.text = "$startDate" + "至" + "$endDate"
                     binding.bntAddMonitor.visibility = View.GONE
                     binding.tvGroupname.text = "默认分组"
-                    getPersonData()?.startDate = startDate
-                    getPersonData()?.endDate = endDate
-                    getPersonData()?.groupName = "默认分组"
+                    person?.startDate = startDate
+                    person?.endDate = endDate
+                    person?.groupName = "默认分组"
                 }else{
                     binding.llDate.visibility = View.GONE
                     binding.bntAddMonitor.visibility = View.VISIBLE
                     binding.tvGroupname.visibility = View.GONE
                 }
+                person?.let { intent?.putExtra("personData", JSON.toJSONString(it)) }
             }
         }
 
@@ -162,7 +164,7 @@ class MonitorRiskPersonListActivity : BaseActivity(), MonitorRiskPersonListContr
                     1 -> {
                         binding.tvGroupname.visibility = View.VISIBLE
                         binding.llDate.visibility = View.VISIBLE
-                        binding.tvMonitorDate.text =  "${it.startDate}至${it.endDate}"
+                        binding.tvMonitorDate.text =  "${it.startDate.orEmpty()}至${it.endDate.orEmpty()}"
                         binding.bntAddMonitor.visibility = View.GONE
                         binding.tvGroupname.text = "默认分组"
                         getPersonData()?.startDate = it.startDate
