@@ -238,6 +238,7 @@ class MonitorSchemeActivity : BaseActivity(), MonitorSchemeContract.V {
                 // The position is read when the click happens, because recycled holders move
                 // between rows.
                 val index = vh.bindingAdapterPosition
+                if (index == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = data[index]
                 showPopup(item)
             }
