@@ -166,7 +166,7 @@ class MonitorSchemeDetailActivity : BaseActivity(), MonitorSchemeDetailContract.
             info[pos].selected = true
             notifyItemChanged(pos)
 
-            lastPos?.let {
+            lastPos?.takeIf { it != pos }?.let {
                 info[it].selected = false
                 notifyItemChanged(it)
             }
@@ -227,6 +227,7 @@ class MonitorSchemeDetailActivity : BaseActivity(), MonitorSchemeDetailContract.
             val type = info[position]
 
             binding.tvName.text = type.name
+            binding.root.isSelected = type.selected
             // Status 0, 1 and 2 each have their own check icon. Any other value keeps whatever
             // icon the recycled view had.
             when (type.status) {
