@@ -104,12 +104,15 @@ class MonitorSchemeDetailPresenter constructor(v: MonitorSchemeDetailContract.V)
     private var configFlag = false
     private var infoFlag = false
     /**
-     * Does nothing until both requests have completed. If config is still null it also returns
-     * before dismissLoading.
+     * Does nothing until both requests have completed. If config is still null it dismisses
+     * loading and returns without notifying the view.
      */
     private fun checkData() {
         if (!infoFlag || !configFlag) return
-        val config = this.config ?: return
+        val config = this.config ?: run {
+            dismissLoading()
+            return
+        }
 
         // On duplicate keys associateBy keeps the last norm, so only that one gets marked
         // selected.
