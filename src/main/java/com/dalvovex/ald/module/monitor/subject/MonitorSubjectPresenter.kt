@@ -50,7 +50,9 @@ class MonitorSubjectPresenter(v: MonitorSubjectContract.V) :
         HttpApi.get(path, param, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 val info = result ?: ""
-                cache[param] = info
+                if (result != null) {
+                    cache[param] = info
+                }
                 getView()?.refreshRisk(info)
             }
 
