@@ -52,7 +52,7 @@ class OrderPresenter(v: OrderContract.V) : BasePresenter<OrderContract.V>(v), Or
 
             HttpApi.get("/operation/customerorder/myorder", param, object : EntityCallback<EntityOrder>(EntityOrder::class.java) {
                 override fun onResult(code: Int, result: EntityOrder?, msg: String?) {
-                    total = result?.total.toString()
+                    total = result?.total?.toString() ?: total
                     val rows = result?.rows
                     // Advances after every response, so the next load-more asks for the following
                     // page.
@@ -60,7 +60,7 @@ class OrderPresenter(v: OrderContract.V) : BasePresenter<OrderContract.V>(v), Or
                     if (isLoadMore) {
                         // Appends only while fewer rows are held than the server total. For
                         // example, with 40 of 45 held, the last 5 are added.
-                        if (info?.size!! < total!!.toInt() && rows != null) {
+                        if ((info?.size ?: 0) < (total?.toIntOrNull() ?: 0) && rows != null) {
                             info?.addAll(rows)
                         }
                     } else {
