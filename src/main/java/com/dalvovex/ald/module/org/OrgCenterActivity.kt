@@ -294,13 +294,15 @@ class OrgCenterActivity : BaseActivity(), OrgCenterContract.V {
     }
 
     /**
-     * extraDialog holds this activity, so it is dismissed and dropped when the activity is
-     * destroyed.
+     * extraDialog and renewDialog hold this activity, so they are dismissed and dropped when the
+     * activity is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
         extraDialog?.dismiss()
         extraDialog = null
+        renewDialog?.dismiss()
+        renewDialog = null
     }
 
     /**
