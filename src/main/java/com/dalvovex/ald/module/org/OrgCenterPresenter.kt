@@ -192,7 +192,7 @@ class OrgCenterPresenter(v: OrgCenterContract.V) : BasePresenter<OrgCenterContra
             map,
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
-                    val info=JSON.parseObject(result, EntityPerInfo::class.java)
+                    val info=JSON.parseObject(result, EntityPerInfo::class.java) ?: return
                     getView()?.onPerinfoCallBack(info)
                 }
                 override fun onComplete() {
