@@ -198,7 +198,7 @@ class OrgMemberActivity : BaseActivity(), OrgMemberContract.V {
             val itemVB = ItemOrgMemberBinding.bind(holder.itemView)
 
             val member = data[position]
-            if (member.name?.length!! > 1) {
+            if ((member.name?.length ?: 0) > 0) {
                 itemVB.tvIcon.text = member.name?.substring(0, 1)
             } else {
                 itemVB.tvIcon.text = ""
