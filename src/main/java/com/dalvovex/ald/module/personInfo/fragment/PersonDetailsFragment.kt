@@ -198,14 +198,16 @@ class PersonDetailsFragment(
                                 // Menu 30160 opens the clue search for this person. Every other
                                 // item goes to the front page at its path.
                                 if (menuId == 30160L) {
+                                    val number = this@PersonDetailsFragment.personnumber
+                                        ?: return@setOnClickListener
                                     val item = EntityClueEntPerNew.DataBean()
                                     item.subjectName = this@PersonDetailsFragment.name
                                     // subjectType 2 matches the 2 passed to getClueMonitorInfo. A
                                     // monitor value other than zero counts as monitored.
-                                    item.subjectId = this@PersonDetailsFragment.personnumber?.toLong()
+                                    item.subjectId = number.toLong()
                                     item.subjectType = 2
                                     mPresenter.getClueMonitorInfo(
-                                        this@PersonDetailsFragment.personnumber.toString(), 2
+                                        number, 2
                                     ) { monitor, monitorListId ->
                                         item.monitor = monitor != 0
                                         item.monitorListId = monitorListId
