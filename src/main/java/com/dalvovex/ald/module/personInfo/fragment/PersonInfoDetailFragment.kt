@@ -341,6 +341,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
         // A limit of 3 covers every page, so all three fragments keep their views and their
         // heights can be measured on selection.
         binding.viewPager.offscreenPageLimit = 3
+        fragments.clear()
         // Insertion order fixes the page index: 0 is employment, 1 is history and 2 is control,
         // matching setTab and onPageSelected.
         fragments.add(
@@ -503,7 +504,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                         // The detail text appears only when a time exists. For example, riskInfo
                         // "A" with riskTime "t" shows "A(t)".
                         binding.tvRiskDetail.text =
-                            TextTool.StringTreatment(riskData?.operationRisk?.riskInfo + riskTime)
+                            TextTool.StringTreatment((riskData?.operationRisk?.riskInfo ?: "") + riskTime)
                     else
                         binding.tvRiskDetail.text = "暂无经营风险"
                 }
@@ -513,7 +514,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                     val riskTime = handleRiskTime(riskData?.lawRisk?.riskTime)
                     if (riskTime.isNotEmpty())
                         binding.tvRiskDetail.text =
-                            TextTool.StringTreatment(riskData?.lawRisk?.riskInfo + riskTime)
+                            TextTool.StringTreatment((riskData?.lawRisk?.riskInfo ?: "") + riskTime)
                     else
                         binding.tvRiskDetail.text = "暂无法律风险"
                 }
@@ -524,7 +525,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                     val riskTime = handleRiskTime(riskData?.financeRisk?.riskTime)
                     if (riskTime.isNotEmpty())
                         binding.tvRiskDetail.text =
-                            TextTool.StringTreatment(riskData?.financeRisk?.riskInfo + riskTime)
+                            TextTool.StringTreatment((riskData?.financeRisk?.riskInfo ?: "") + riskTime)
                     else
                         binding.tvRiskDetail.text = "暂无财务风险"
                 }
@@ -534,7 +535,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                     val riskTime = handleRiskTime(riskData?.opinionRisk?.riskTime)
                     if (riskTime.isNotEmpty())
                         binding.tvRiskDetail.text =
-                            TextTool.StringTreatment(riskData?.opinionRisk?.riskInfo + riskTime)
+                            TextTool.StringTreatment((riskData?.opinionRisk?.riskInfo ?: "") + riskTime)
                     else
                         binding.tvRiskDetail.text = "暂无舆情风险"
                 }
