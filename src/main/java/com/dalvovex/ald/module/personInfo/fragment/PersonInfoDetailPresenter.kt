@@ -52,7 +52,7 @@ class PersonInfoDetailPresenter(v: PersonInfoDetailContract.V) : BasePresenter<P
                 if (entityPersonInfo != null) {
                     // Replaces the id used for the lookup with the server's personId, so the risk
                     // request and later calls use that id.
-                    personnumber =   entityPersonInfo?.personId.toString()
+                    personnumber =   entityPersonInfo.personId?.toString()
                     info = entityPersonInfo
                     callback.invoke(entityPersonInfo)
                 }
@@ -102,7 +102,7 @@ class PersonInfoDetailPresenter(v: PersonInfoDetailContract.V) : BasePresenter<P
         HttpApi.get("/operation/customermenu/customerMenuTree", params, object : StringCallback() {
             override fun onResult(code: Int, result: String?, message: String?) {
                 val list =
-                    JSON.parseObject(result).getList("items", FeaturesEntity::class.java)
+                    JSON.parseObject(result)?.getList("items", FeaturesEntity::class.java) ?: return
 
                 // Only top-level entry 40000 is checked, and within it only child 40100. If
                 // several children match, the last one sets the flag.
