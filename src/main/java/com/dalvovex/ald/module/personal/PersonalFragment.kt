@@ -278,14 +278,14 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
                     2 -> {
                         binding.userTypeTv.visibility = View.GONE
                         binding.viewVipImg.visibility = View.VISIBLE
-                        binding.tvNameOrg.text = "企业团队：${User.getOrgInfo()?.firmname}"
+                        binding.tvNameOrg.text = "企业团队：${User.getOrgInfo()?.firmname ?: ""}"
                         binding.viewVipImg.setBackgroundResource(R.mipmap.icon_org_vip)
                         binding.viewOrg.visibility = View.VISIBLE
                     }
                     3 -> {
                         binding.userTypeTv.visibility = View.GONE
                         binding.viewVipImg.visibility = View.VISIBLE
-                        binding.tvNameOrg.text = "企业团队：${User.getOrgInfo()?.firmname}"
+                        binding.tvNameOrg.text = "企业团队：${User.getOrgInfo()?.firmname ?: ""}"
                         binding.viewVipImg.setBackgroundResource(R.mipmap.icon_org_vip)
                         binding.viewOrg.visibility = View.VISIBLE
                     } else -> {
@@ -315,9 +315,7 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
                 }
                 }
                 else -> {
-                    binding.tvUsername.text = "未登记/注册"
                     binding.tvBannerVip.text = "开通会员"
-                    binding.registerDate.visibility = View.GONE
                     binding.userTypeTv.visibility = View.GONE
                     binding.viewOrg.visibility = View.GONE
                 }
