@@ -192,7 +192,7 @@ class PersonalMonitorFragment : BaseFragment(), PersonalMonitorContract.V {
             if (User.isUserOrgAccount()) {
                 binding.viewRankPerson.visibility = View.GONE
                 binding.viewRankOrg.visibility = View.VISIBLE
-                binding.tvNameOrg.text = "企业团队：" + User.orgInfo?.firmname
+                binding.tvNameOrg.text = "企业团队：" + (User.orgInfo?.firmname ?: "")
                 // Only org admins see the org management entry.
                 if (User.isUserOrgAdmin()) {
                     binding.tvOrgManage.visibility = View.VISIBLE
