@@ -47,8 +47,10 @@ object Alipay {
                     context.showLoading("支付校验中", false)
 
                     // Give the server time to receive the Alipay notification before verifying
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             // The whole SDK result map, with this channel tag added, is posted as
                             // the verification body.
                             result["paychannel"] = "ALIPAY"
