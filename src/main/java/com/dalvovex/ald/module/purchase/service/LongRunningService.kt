@@ -42,7 +42,7 @@ class LongRunningService : Service() {
                         if (it=="1") {
                             LoginManager.refreshToken()
                             FlowBus.with<Any>("Purchase.success").post(MainScope(), it)
-                            mTimer!!.cancel()
+                            mTimer?.cancel()
                             Log.d("http", "支付成功 取消轮询")
                             stopSelf()
                         }
