@@ -61,6 +61,8 @@ class SearchPopularAdapter(
             if (!newData.isNullOrEmpty()) {
                 binding.tvIcon.text = newData[0].toString()
                 ViewTool.setBackcolorRandom(binding.tvIcon)
+            } else {
+                binding.tvIcon.text = ""
             }
         }
     }
