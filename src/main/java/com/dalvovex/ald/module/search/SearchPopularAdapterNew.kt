@@ -53,6 +53,8 @@ class SearchPopularAdapterNew(
             binding.tvIcon.visibility = View.VISIBLE
             if (!newData.isNullOrEmpty()) {
                 binding.tvIcon.text = newData[0].toString()
+            } else {
+                binding.tvIcon.text = ""
             }
             // logoColor goes through Color.parseColor, e.g. "#FF5722"; a string it cannot parse
             // throws IllegalArgumentException.
