@@ -281,10 +281,11 @@ class SearchAccountingFirmActivity : BaseActivity(), SearchAccountingFirmContrac
                 bd.listTag.adapter = org.tags?.run { TagAdapter(this) }
             }
             //-- init logo text
+            bd.tvIcon.text = ""
             org.organiza_name?.run {
                 if (isNotEmpty()) {
                     // The logo shows the first character of the organisation name on a random
-                    // background. A null or empty name leaves the recycled view's text unchanged.
+                    // background. A null or empty name leaves the logo text empty.
                     bd.tvIcon.text = this[0].toString()
                     ViewTool.setBackcolorRandom(bd.tvIcon)
                 }
@@ -292,10 +293,9 @@ class SearchAccountingFirmActivity : BaseActivity(), SearchAccountingFirmContrac
             //-- init contact
             val contact = mutableListOf<EntityContact>().apply {
                 add(EntityContact("电话", R.mipmap.icon_detail_contact_phone, value = org.phone))
-                // The string template turns a null website into the text "null", so this row never
-                // counts as blank in ContactAdapter.
-                add(EntityContact("官网", R.mipmap.icon_detail_contact_site, value = "${org.website}"))
-                add(EntityContact("地址", R.mipmap.icon_detail_contact_address, value = org.office_location))
+                // A null website counts as blank in ContactAdapter, so the row is greyed out.
+                add(EntityContact("官网", R.mipmap.icon_detail_contact_site, value = org.website?.toString()))
+                add(EntityContact("地址", R.mipmap.icon_detail_contact_address, value = org.entity_address))
             }
             bd.listContact.adapter = ContactAdapter(contact, org)
         }
@@ -363,7 +363,7 @@ class SearchAccountingFirmActivity : BaseActivity(), SearchAccountingFirmContrac
                         phones?.run { showPhonePopup(this) }
                     }
                     "官网" -> {
-                        onContactSite("${firminfo.website}")
+                        firminfo.website?.toString()?.takeIf { it.isNotBlank() }?.let { onContactSite(it) }
                     }
                     "地址" -> {
                         // The address popup lists entity_address split on commas. A null value

@@ -384,8 +384,8 @@ class AppraisalFirmActivity : BaseActivity(), AppraisalFirmContract.V {
             //联系方式
             val contacts = mutableListOf<EntityContact>().apply {
                 add(EntityContact("电话", R.mipmap.icon_detail_contact_phone, value = item.phone))
-                add(EntityContact("官网", R.mipmap.icon_detail_contact_site, value = item.website.toString()))
-                add(EntityContact("地址", R.mipmap.icon_detail_contact_address, value = item.office_location))
+                add(EntityContact("官网", R.mipmap.icon_detail_contact_site, value = item.website?.toString()))
+                add(EntityContact("地址", R.mipmap.icon_detail_contact_address, value = item.entity_address))
             }
 
             // A new adapter is built on every bind, so a recycled row never keeps another firm's
@@ -414,7 +414,7 @@ class AppraisalFirmActivity : BaseActivity(), AppraisalFirmContract.V {
                             firminfo.phone?.split(",")?.let { it1 -> showPhonePopup(it1) }
                         }
                         "官网" -> {
-                            onContactSite(firminfo.website.toString())
+                            firminfo.website?.toString()?.takeIf { it.isNotBlank() }?.let { onContactSite(it) }
                         }
                         "地址" -> {
                             firminfo.entity_address?.split(",")?.let { it1 -> showAddressPopup(it1) }

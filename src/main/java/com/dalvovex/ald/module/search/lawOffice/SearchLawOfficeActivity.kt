@@ -385,7 +385,7 @@ class SearchLawOfficeActivity : BaseActivity(), SearchLawOfficeContract.V {
                 EntityContact("电话", R.mipmap.icon_detail_contact_phone, value = info.phone)
             )
             contacts.add(
-                EntityContact("官网", R.mipmap.icon_detail_contact_site, value = info.website.toString())
+                EntityContact("官网", R.mipmap.icon_detail_contact_site, value = info.website?.toString())
             )
             contacts.add(
                 EntityContact(
@@ -478,7 +478,7 @@ class SearchLawOfficeActivity : BaseActivity(), SearchLawOfficeContract.V {
                             }
                         }
                         "官网" -> {
-                            onContactSite(firminfo.website.toString())
+                            firminfo.website?.toString()?.takeIf { it.isNotBlank() }?.let { onContactSite(it) }
                         }
                     }
                 }
