@@ -80,12 +80,12 @@ class SearchAccountingFirmPresenter(v: SearchAccountingFirmContract.V)
                     val list = result?.getList("items", EntityTrainingOrg::class.java)
 
                     total = result?.getString("total") ?: "0"
-                    // Advances after every response, so the next load-more asks for the following
-                    // page. With pageSize 20, page 3 covers items 41 to 60.
-                    pageNum++
+                    // Advances after every response that carries items, so the next load-more asks
+                    // for the following page. With pageSize 20, page 3 covers items 41 to 60.
+                    if (list != null) pageNum++
                     if (isLoadMore) {
                         // Appends only while fewer items are held than the server's total.
-                        if (info?.size!! < total!!.toInt() && list != null) {
+                        if ((info?.size ?: 0) < total!!.toInt() && list != null) {
                             info?.addAll(list)
                         }
                     } else {
