@@ -149,7 +149,7 @@ class ASResultActivity :  BaseActivity(), ASResultContract.V {
             }
             binding.tvLegalName.setOnClickListener {
                 val mResultBean = data[holder.bindingAdapterPosition]
-                if (mResultBean.leaderVec?.leaderList != null) {
+                if (!mResultBean.leaderVec?.leaderList.isNullOrEmpty()) {
                     // With several leaders a list dialog opens, titled with the type name followed
                     // by the count. With one leader, category 1 opens an enterprise page and 2 a
                     // person page. Any other category does nothing.
