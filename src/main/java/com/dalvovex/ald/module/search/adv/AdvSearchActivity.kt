@@ -59,12 +59,14 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
     private var filterOneOptions: List<OptionEntity> = ArrayList()
     private var filterTwoOptions: List<OptionEntity> = ArrayList()
 
+    private val refreshHandler by lazy { MyHandler(activity) }
+
     companion object {
         const val MSG_REFRESH_LIST = 1000
     }
 
     override fun onDestroy() {
-        MyHandler(activity).removeCallbacksAndMessages(null)
+        refreshHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -102,7 +104,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
         val dateSetListener1 = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
             val calendar = Calendar.getInstance().apply {
                 set(Calendar.YEAR, year)
-                set(Calendar.MONTH, month + 1)
+                set(Calendar.MONTH, month)
                 set(Calendar.DAY_OF_MONTH, dayOfMonth)
             }
             val time = calendar.time
@@ -114,7 +116,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
                 // The end text is written only in FORM_SIMPLY format, here or by updateDate, so it
                 // is expected to parse back.
                 val last = DateTool.FORM_SIMPLY.parse(endTime)?.time!!
-                if (time.time <= last) {
+                if (DateTool.FORM_SIMPLY.parse(startym)?.time!! <= last) {
                     binding.tvDateStart.text = startym
                 } else {
                     showToast("请选择正确的开始日期")
@@ -131,7 +133,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
         val dateSetListener2 = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
             val calendar = Calendar.getInstance().apply {
                 set(Calendar.YEAR, year)
-                set(Calendar.MONTH, month + 1)
+                set(Calendar.MONTH, month)
                 set(Calendar.DAY_OF_MONTH, dayOfMonth)
             }
             val time = calendar.time
@@ -173,6 +175,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
         binding.btnReset.setOnClickListener {
             binding.etKey.text.clear()
             filterAll?.ORG_REG_STATUS?.forEach { f ->
+                f.select = false
                 if (f.children != null && f.children!!.isNotEmpty()) {
                     f.select = false
                     f.children?.forEach {
@@ -201,6 +204,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
             AdvFilterConfig.contactEmailList.forEach { e ->
                 e.isSelect = false
             }
+            hasemail = null
 
             filterAll?.ORG_CATEGORY?.forEach { e ->
                 e.select = false
@@ -336,7 +340,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
                 // fits. For example, "100000000001" becomes "10000000000".
                 if (BigDecimal(s.toString()).compareTo(BigDecimal(10000000000L)) > 0) {
                     binding.etFundMin.setText(s.toString().substring(0, s.length - 1))
-                    binding.etFundMin.setSelection(s.length - 1)
+                    binding.etFundMin.setSelection(binding.etFundMin.length())
                     showToast("最多输入注册资本100亿")
                 }
             }
@@ -354,7 +358,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
                 if (s == null || s.isEmpty()) return
                 if (BigDecimal(s.toString()).compareTo(BigDecimal(10000000000L)) > 0) {
                     binding.etFundMax.setText(s.toString().substring(0, s.length - 1))
-                    binding.etFundMax.setSelection(s.length - 1)
+                    binding.etFundMax.setSelection(binding.etFundMax.length())
                     showToast("最多输入注册资本100亿")
                 }
             }
@@ -375,7 +379,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
                 // trimmed one character per pass, as with capital.
                 if (BigDecimal(s.toString()).compareTo(BigDecimal(1000000)) > 0) {
                     binding.etPeopleMin.setText(s.toString().substring(0, s.length - 1))
-                    binding.etPeopleMin.setSelection(s.length - 1)
+                    binding.etPeopleMin.setSelection(binding.etPeopleMin.length())
                     showToast("最多输入参保人数100万")
                 }
             }
@@ -393,7 +397,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
                 if (s == null || s.isEmpty()) return
                 if (BigDecimal(s.toString()).compareTo(BigDecimal(1000000)) > 0) {
                     binding.etPeopleMax.setText(s.toString().substring(0, s.length - 1))
-                    binding.etPeopleMax.setSelection(s.length - 1)
+                    binding.etPeopleMax.setSelection(binding.etPeopleMax.length())
                     showToast("最多输入参保人数100万")
                 }
             }
@@ -645,7 +649,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
         if (!isFinishing) {
             Message().let {
                 it.what = MSG_REFRESH_LIST
-                MyHandler(activity).sendMessage(it)
+                refreshHandler.sendMessage(it)
             }
         }
     }
