@@ -53,13 +53,15 @@ class SearchAnnouncePresenter(v: SearchAnnounceContract.V) : BasePresenter<Searc
                     // present or the result is null.
                     total = result?.getString("total") ?: result?.getString("size") ?: "0"
                     val rows = result?.getList("rows", EntitySearchAnnounce::class.java)
-                    // Incremented after every response, whether or not rows came back. A fresh
-                    // search asks for page 1 and leaves pageNum at 2 for the next load-more.
-                    pageNum++
+                    // Incremented only when rows came back. A fresh search asks for page 1 and
+                    // leaves pageNum at 2 for the next load-more.
+                    if (!rows.isNullOrEmpty()) {
+                        pageNum++
+                    }
                     if (isLoadMore) {
                         // Append the next page only while fewer items than the reported total are loaded
-                        if (info?.size!! < total!!.toInt() && rows != null) {
-                            info?.addAll(rows)
+                        if ((info?.size ?: 0) < total!!.toInt() && rows != null) {
+                            info = (info ?: mutableListOf()).apply { addAll(rows) }
                         }
                     } else {
                         // A fresh search replaces the list outright, so info is null when the
@@ -251,7 +253,7 @@ class SearchAnnouncePresenter(v: SearchAnnounceContract.V) : BasePresenter<Searc
             JSON.toJSONString(map),
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
-                    val list = JSON.parseObject(result).getList("data", EntitySearchHistory::class.java)
+                    val list = JSON.parseObject(result)?.getList("data", EntitySearchHistory::class.java) ?: return
                     view?.onSearchHistory(list)
                 }
 
