@@ -40,14 +40,14 @@ class AppraisalFirmPresenter(v: AppraisalFirmContract.V) :
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 val list = result?.getList("items", EntityAppraisalFirm::class.java)
                 total = result?.getString("total") ?: "0"
-                // Advances after each response, so the next load-more asks for the following page
-                // of 20.
-                pageNum++
+                // Advances after each response that carries a result, so the next load-more asks
+                // for the following page of 20.
+                if (result != null) pageNum++
                 total
                 if (isLoadMore) {
                     // Appends only while fewer items are held than the server's total. With 40
                     // held of 40, a further page adds nothing.
-                    if (info?.size!! < total!!.toInt()) {
+                    if ((info?.size ?: 0) < total!!.toInt()) {
                         if (list != null) {
                             info?.addAll(list)
                         }
