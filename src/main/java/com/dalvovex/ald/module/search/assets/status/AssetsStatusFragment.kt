@@ -69,7 +69,7 @@ class AssetsStatusFragment : BaseFragment(), AssetsStatusContract.V {
                 val name = mPresenter.getItemData()?.name
                 var url = FrontURLBuilder(
                     path ?: "",
-                    "firmname" to name!!,
+                    "firmname" to (name ?: ""),
                     "entityId" to entityId.toString()
                 )
                 if (isHistory) {
