@@ -41,9 +41,9 @@ class SearchAuctionPresenter(v: SearchAuctionContract.V) : BasePresenter<SearchA
                 // non-numeric text.
                 total = result?.getString("total") ?: "0"
                 val info = result?.getList("items", EntitySearchAuction::class.java)
-                // Advances on every result, whatever the code, so the next load-more asks for the
+                // Advances only when items arrive, so the next load-more asks for the
                 // following page.
-                pageNum++
+                if (info != null) pageNum++
                 if (isLoadMore) {
                     // Appends only while fewer items are held than total. With 40 held of 45 the
                     // page is added; with 45 of 45 it is dropped.
@@ -53,9 +53,9 @@ class SearchAuctionPresenter(v: SearchAuctionContract.V) : BasePresenter<SearchA
                         )
                     }
                 } else {
-                    // A fresh search replaces the list, and it becomes null when the response has
+                    // A fresh search replaces the list, and it becomes empty when the response has
                     // no items.
-                    this@SearchAuctionPresenter.info = info
+                    this@SearchAuctionPresenter.info = info ?: ArrayList()
                 }
                 view?.refreshList(isLoadMore)
             }
