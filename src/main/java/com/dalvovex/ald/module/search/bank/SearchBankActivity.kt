@@ -328,7 +328,7 @@ class SearchBankActivity : BaseActivity(), SearchBankContract.V {
             // rows after the data is replaced; a row with no entity name opens nothing.
             val holder = object : RecyclerView.ViewHolder(binding.root) {}
             binding.root.setOnClickListener {
-                data.get(holder.bindingAdapterPosition).entity_name?.let { name ->
+                data.getOrNull(holder.bindingAdapterPosition)?.entity_name?.let { name ->
                     AppManager.toEntInfo(this@SearchBankActivity, name, "")
                 }
             }
@@ -366,6 +366,7 @@ class SearchBankActivity : BaseActivity(), SearchBankContract.V {
                 binding.tvDistrictName.visibility = View.GONE
             } else {
                 binding.tvDistrictName.text = info.districtName
+                binding.tvDistrictName.visibility = View.VISIBLE
             }
 
             if (info.tags.isNullOrEmpty()) {
