@@ -70,7 +70,7 @@ class BaseSearchActivity : BaseActivity(), BaseSearchContract.V, TabBindPage {
         // the screen opens on the first tab with the default hints.
         titlename = intent.extras?.getString("titlename").toString()
 
-        val text = intent.extras?.getString("search_key").toString()
+        val text = intent.extras?.getString("search_key") ?: ""
 
         val searchlist2: String = intent.extras?.getString("searchlist") ?: ""
         // The extra can hold the literal text "null". Both that and an empty string leave
