@@ -175,6 +175,9 @@ class SearchBeneficiaryEnterpriseListActivity : BaseActivity(),
                         tvIcon.text = name[0].toString()
                         ViewTool.setBackcolorRandom(tvIcon)
                     }
+                } else {
+                    tvIcon.text = ""
+                    tvIcon.background = null
                 }
                 tvName.text = TextTool.StringTreatment(name)
                 tvPercent.setTextColor(getColor(R.color.color_tag_red))
@@ -197,10 +200,10 @@ class SearchBeneficiaryEnterpriseListActivity : BaseActivity(),
                 tvStatus.text = TextTool.StringTreatment(status)
                 // The status prefix picks the tag style: "注销" orange, "吊销" red, anything else
                 // green.
-                if (status.length > 2 && status.substring(0, 2) == "注销") {
+                if (status.length >= 2 && status.substring(0, 2) == "注销") {
                     tvStatus.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                     tvStatus.setTextColor(resources.getColor(R.color.color_tag_orange))
-                } else if (status.length > 2 && status.substring(0, 2) == "吊销") {
+                } else if (status.length >= 2 && status.substring(0, 2) == "吊销") {
                     tvStatus.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                     tvStatus.setTextColor(resources.getColor(R.color.color_tag_red))
                 } else {

@@ -778,14 +778,14 @@ class SearchEnterpriseListActivity : BaseActivity(),
             // recycled view already had.
             when (bean.type?.toInt()) {
                 0 -> {
-                    // Only names longer than two characters are checked for these prefixes. A name
-                    // that is exactly "注销" or "吊销" gets the green style.
-                    if (nameStr.length > 2 && nameStr.substring(0, 2) == "注销") {
+                    // A name starting with "注销" or "吊销", the bare word included, gets the
+                    // orange or red style.
+                    if (nameStr.length >= 2 && nameStr.substring(0, 2) == "注销") {
                         binding.tv.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                         binding.tv.setTextColor(
                             resources.getColor(R.color.color_tag_orange)
                         )
-                    } else if (nameStr.length > 2 && nameStr.substring(0, 2) == "吊销") {
+                    } else if (nameStr.length >= 2 && nameStr.substring(0, 2) == "吊销") {
                         binding.tv.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                         binding.tv.setTextColor(
                             resources.getColor(R.color.color_tag_red)

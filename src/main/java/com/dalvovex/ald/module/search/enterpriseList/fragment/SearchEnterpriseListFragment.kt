@@ -813,13 +813,12 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
                 0 -> {
                     when {
                         // For type 0, a name starting with "注销" is orange and one starting with
-                        // "吊销" is red. The length check is strictly greater than 2, so a tag that
-                        // is exactly "注销" falls through to green.
-                        tagName.length > 2 && tagName.substring(0, 2) == "注销" -> {
+                        // "吊销" is red, the bare two-character word included.
+                        tagName.length >= 2 && tagName.substring(0, 2) == "注销" -> {
                             itemBinding.tv.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                             itemBinding.tv.setTextColor(resources.getColor(R.color.color_tag_orange))
                         }
-                        tagName.length > 2 && tagName.substring(0, 2) == "吊销" -> {
+                        tagName.length >= 2 && tagName.substring(0, 2) == "吊销" -> {
                             itemBinding.tv.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                             itemBinding.tv.setTextColor(resources.getColor(R.color.color_tag_red))
                         }

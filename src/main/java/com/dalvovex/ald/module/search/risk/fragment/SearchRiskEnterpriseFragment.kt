@@ -535,13 +535,13 @@ class SearchRiskEnterpriseFragment(
                 regStatusLabel.isEmpty() -> {
                     binding.tvEntityStatus.visibility = View.GONE
                 }
-                // A prefix match needs more than two characters, so a label that is exactly "注销"
-                // or "吊销" gets the green style.
-                regStatusLabel.length > 2 && regStatusLabel.substring(0, 2) == "注销" -> {
+                // A label starting with "注销" or "吊销", the bare word included, gets the orange
+                // or red style.
+                regStatusLabel.length >= 2 && regStatusLabel.substring(0, 2) == "注销" -> {
                     binding.tvEntityStatus.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                     binding.tvEntityStatus.setTextColor(resources.getColor(R.color.color_tag_orange))
                 }
-                regStatusLabel.length > 2 && regStatusLabel.substring(0, 2) == "吊销" -> {
+                regStatusLabel.length >= 2 && regStatusLabel.substring(0, 2) == "吊销" -> {
                     binding.tvEntityStatus.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                     binding.tvEntityStatus.setTextColor(resources.getColor(R.color.color_tag_red))
                 }
@@ -591,11 +591,11 @@ class SearchRiskEnterpriseFragment(
             when (itemBean.type) {
                 0 -> {
                     when {
-                        name.length > 2 && name.substring(0, 2) == "注销" -> {
+                        name.length >= 2 && name.substring(0, 2) == "注销" -> {
                             binding.tv.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                             binding.tv.setTextColor(resources.getColor(R.color.color_tag_orange))
                         }
-                        name.length > 2 && name.substring(0, 2) == "吊销" -> {
+                        name.length >= 2 && name.substring(0, 2) == "吊销" -> {
                             binding.tv.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                             binding.tv.setTextColor(resources.getColor(R.color.color_tag_red))
                         }
