@@ -21,6 +21,7 @@ class SearchBeneficiaryEnterpriseListPresenter(v: SearchBeneficiaryEnterpriseLis
         // Category 0 means there is nothing to look up, so no loading indicator is shown and no
         // request is sent.
         if (type == 0) return
+        if (!isLoadMore) pageNum = 1
         showLoading()
         val map = paramOf()
         map["entityId"] = number
@@ -47,7 +48,7 @@ class SearchBeneficiaryEnterpriseListPresenter(v: SearchBeneficiaryEnterpriseLis
                    // Rows are added only while fewer than the reported total are held. For
                    // example, holding 20 of 25 adds the next page, and holding 25 of 25 adds
                    // nothing.
-                   if (info?.size!! < infoTory_info) {
+                   if ((info?.size ?: 0) < infoTory_info) {
                         enterpry_info?.let { info?.addAll(it) }
                    }
                 } else {
