@@ -24,7 +24,8 @@ class SearchBeneficiaryPresenter(v: SearchBeneficiaryContract.V) :
                 JSON.toJSONString(param), object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 // The server's data list goes straight to the view without filtering.
-                val data = JSON.parseObject(result).getList("data", EntitySearchHistory::class.java)
+                val data = JSON.parseObject(result)?.getList("data", EntitySearchHistory::class.java)
+                        ?: ArrayList<EntitySearchHistory>()
                 view?.onSearchHistory(data)
             }
 
