@@ -60,9 +60,10 @@ class BeneficiaryEntFragment(
     var isLoadMore = false
     private var searchKey = ""
     private val EVENT_SEARCH_FINISH = "EVENT_SEARCH_FINISH"
+    private var handler: MyHandler? = null
 
     override fun onDestroy() {
-        MyHandler(requireActivity() as Activity).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -95,6 +96,7 @@ class BeneficiaryEntFragment(
      */
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 
@@ -110,9 +112,11 @@ class BeneficiaryEntFragment(
             if (isAdded) {
                 val message = Message()
                 message.what = MSG_REFRESH_LIST
-                // A new MyHandler binds to the Looper of the thread running this callback, so
-                // refreshList runs later as a message on that thread, not inline.
-                MyHandler(requireActivity() as Activity).sendMessage(message)
+                // The MyHandler is created on first use and binds to the Looper of the thread
+                // running this callback, so refreshList runs later as a message on that thread,
+                // not inline.
+                val h = handler ?: MyHandler(requireActivity() as Activity).also { handler = it }
+                h.sendMessage(message)
             }
         }
     }
@@ -334,12 +338,12 @@ class BeneficiaryEntFragment(
             val orgStatus = ent.orgStatus ?: ""
             binding.tvEntityStatus.text = TextTool.StringTreatment(orgStatus)
 
-            // Only statuses longer than two characters are checked for a prefix. "注销…" gets
-            // orange, "吊销…" gets red, and everything else gets green.
-            if (orgStatus.length > 2 && orgStatus.substring(0, 2) == "注销") {
+            // A status starting with "注销" (the bare word too) gets orange, one starting with
+            // "吊销" gets red, and everything else gets green.
+            if (orgStatus.length >= 2 && orgStatus.substring(0, 2) == "注销") {
                 binding.tvEntityStatus.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                 binding.tvEntityStatus.setTextColor(resources.getColor(R.color.color_tag_orange))
-            } else if (orgStatus.length > 2 && orgStatus.substring(0, 2) == "吊销") {
+            } else if (orgStatus.length >= 2 && orgStatus.substring(0, 2) == "吊销") {
                 binding.tvEntityStatus.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                 binding.tvEntityStatus.setTextColor(resources.getColor(R.color.color_tag_red))
             } else {

@@ -84,8 +84,10 @@ class CourtEntFragment(
     private var stage = 0
     private val options = DownloadOption()
     lateinit var binding: LayoutCommonListFragmentBinding
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -191,7 +193,7 @@ class CourtEntFragment(
             if (isAdded) {
                 val msg = Message()
                 msg.what = MSG_REFRESH_LIST
-                MyHandler(requireActivity()).sendMessage(msg)
+                (handler ?: MyHandler(requireActivity()).also { handler = it }).sendMessage(msg)
             }
         }
     }

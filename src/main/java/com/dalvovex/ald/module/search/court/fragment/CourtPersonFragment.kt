@@ -80,8 +80,10 @@ class CourtPersonFragment(
 
     private val options = DownloadOption()
 
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -172,7 +174,7 @@ class CourtPersonFragment(
                 // The no-argument Handler binds to the looper of the thread that builds it, so
                 // refreshList runs on that thread's looper rather than inside the presenter's
                 // callback.
-                MyHandler(activity = requireActivity()).sendMessage(msg)
+                (handler ?: MyHandler(activity = requireActivity()).also { handler = it }).sendMessage(msg)
             }
         }
 

@@ -62,8 +62,10 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
     }
 
     private var moduleId = "38"
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -123,7 +125,7 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
                 val message = Message().apply {
                     what = MSG_REFRESH_LIST
                 }
-                MyHandler(requireActivity()).sendMessage(message)
+                (handler ?: MyHandler(requireActivity()).also { handler = it }).sendMessage(message)
             }
 
         }

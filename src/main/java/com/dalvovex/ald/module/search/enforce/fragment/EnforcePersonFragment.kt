@@ -58,8 +58,10 @@ class EnforcePersonFragment(var callback: (String) -> Unit) : BaseListFragment()
         }
     }
 
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -122,7 +124,7 @@ class EnforcePersonFragment(var callback: (String) -> Unit) : BaseListFragment()
             if (isAdded) {
                 val msg = Message()
                 msg.what = MSG_REFRESH_LIST
-                MyHandler(requireActivity()).sendMessage(msg)
+                (handler ?: MyHandler(requireActivity()).also { handler = it }).sendMessage(msg)
             }
         }
     }

@@ -123,8 +123,10 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
     val EVENT_GO_PERSON = "EVENT_GO_PERSON"
     val EVENT_DISSMISS_LOADING = "EVENT_DISSMISS_LOADING"
 
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -265,7 +267,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
                 message.what = MSG_REFRESH_LIST
                 // "0" marks a load-more and "1" a refresh. The handler compares against "0" only.
                 message.obj = if (isLoadMore) "0" else "1"
-                MyHandler(requireActivity()).sendMessage(message)
+                (handler ?: MyHandler(requireActivity()).also { handler = it }).sendMessage(message)
             }
         }
     }

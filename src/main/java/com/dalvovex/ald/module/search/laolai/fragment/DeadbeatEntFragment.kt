@@ -58,8 +58,10 @@ class DeadbeatEntFragment(var activity: BaseActivity, var callback: (name: Strin
         return binding.root
     }
 
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -109,7 +111,7 @@ class DeadbeatEntFragment(var activity: BaseActivity, var callback: (name: Strin
             if (isAdded) {
                 val message = Message()
                 message.what = MSG_REFRESH_LIST
-                MyHandler(requireActivity()).sendMessage(message)
+                (handler ?: MyHandler(requireActivity()).also { handler = it }).sendMessage(message)
             }
         })
     }

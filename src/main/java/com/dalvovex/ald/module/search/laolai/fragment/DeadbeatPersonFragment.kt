@@ -59,8 +59,10 @@ class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) 
 
     private var filterOneOptions: List<OptionLinkagePopup.OptionEntity> = arrayListOf()
 
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -108,7 +110,7 @@ class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) 
             if (isAdded) {
                 val msg = Message()
                 msg.what = MSG_REFRESH_LIST
-                MyHandler(requireActivity()).sendMessage(msg)
+                (handler ?: MyHandler(requireActivity()).also { handler = it }).sendMessage(msg)
             }
         }
     }

@@ -142,13 +142,15 @@ class SearchRiskEnterpriseFragment(
                 // The message carries the mode as a string: "1" for a fresh search, "0" for
                 // load-more. handleMessage treats only "0" as load-more.
                 msg.obj = if (!isLoadMore) "1" else "0"
-                MyHandler(requireActivity()).sendMessage(msg)
+                (handler ?: MyHandler(requireActivity()).also { handler = it }).sendMessage(msg)
             }
         }
     }
 
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

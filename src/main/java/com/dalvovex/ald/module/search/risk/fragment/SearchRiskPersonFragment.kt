@@ -136,7 +136,7 @@ class SearchRiskPersonFragment(var baseActivity: BaseActivity, var clickflag:Int
                      // "1" marks a refresh and "0" a load-more. MyHandler turns "0" back into true
                      // and anything else into false.
                      message.obj = if (!isLoadMore) "1" else "0"
-                     MyHandler(requireActivity()).sendMessage(message)
+                     (handler ?: MyHandler(requireActivity()).also { handler = it }).sendMessage(message)
                  }
              }
          }
@@ -445,8 +445,10 @@ class SearchRiskPersonFragment(var baseActivity: BaseActivity, var clickflag:Int
         }
     }
 
+    private var handler: MyHandler? = null
+
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 }
