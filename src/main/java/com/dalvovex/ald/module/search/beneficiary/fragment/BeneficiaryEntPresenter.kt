@@ -41,8 +41,8 @@ class BeneficiaryEntPresenter(v: BeneficiaryEntContract.V) : BasePresenter<Benef
                 if(isLoadMore){
                     // Appends only while fewer rows are held than total. With total 45 and page
                     // size 20, pages 1–3 fill 45 rows and later pages are dropped.
-                    if(info?.size!! < total!!.toInt() && list != null){
-                        info!!.addAll(list)
+                    if((info?.size ?: 0) < total!!.toInt() && list != null){
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 }else{
                     // A fresh search replaces the rows, leaving null when the response has no
