@@ -41,6 +41,7 @@ class FundationEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
     lateinit var binding: LayoutFundationFragmentEntBinding
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

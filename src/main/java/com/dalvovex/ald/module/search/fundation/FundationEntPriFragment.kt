@@ -43,6 +43,7 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

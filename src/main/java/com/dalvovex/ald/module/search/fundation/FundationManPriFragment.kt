@@ -47,6 +47,7 @@ class FundationManPriFragment(callback: (count: String) -> Unit) :
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
 
     }

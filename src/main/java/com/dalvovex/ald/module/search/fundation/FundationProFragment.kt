@@ -50,6 +50,7 @@ class FundationProFragment(var callback: (String) -> Unit) : BaseListFragment(),
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

@@ -31,6 +31,7 @@ class FundationProPriFragment(var callback: (String) -> Unit) : BaseListFragment
      */
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

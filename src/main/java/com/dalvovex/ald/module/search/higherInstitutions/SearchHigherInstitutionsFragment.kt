@@ -81,6 +81,7 @@ class SearchHigherInstitutionsFragment(var callback: (searchKey: String) -> Unit
     override fun doSearch(searchKey: String) {
         // The key is stored so that refresh, load-more and filter picks repeat the same search.
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

@@ -80,6 +80,7 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
 
     }

@@ -64,9 +64,10 @@ class BeneficiaryPersonFragment(var callback:(String)->Unit) : BaseListFragment(
 
     private val EVENT_SUCCESS = "EVENT_SUCCESS"
     private val EVENT_SEARCH_FINISH = "EVENT_SEARCH_FINISH"
+    private var mHandler: MyHandler? = null
 
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        mHandler?.removeCallbacksAndMessages(null)
 
         super.onDestroy()
     }
@@ -99,6 +100,7 @@ class BeneficiaryPersonFragment(var callback:(String)->Unit) : BaseListFragment(
 
     override fun doSearch(searchKey: String) {
         this@BeneficiaryPersonFragment.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 
@@ -112,7 +114,7 @@ class BeneficiaryPersonFragment(var callback:(String)->Unit) : BaseListFragment(
             if (isAdded) {
                 val msg = Message()
                 msg.what = MSG_REFRESH_LIST
-                MyHandler(requireActivity()).sendMessage(msg)
+                (mHandler ?: MyHandler(requireActivity()).also { mHandler = it }).sendMessage(msg)
             }
         }
     }
@@ -164,6 +166,7 @@ class BeneficiaryPersonFragment(var callback:(String)->Unit) : BaseListFragment(
                 // The position is read at click time, because the holder is created once and
                 // rebound to other rows.
                 val beneficaiary =  data[holder.bindingAdapterPosition]
+                val clickedBeneficaiary = beneficaiary
                 // Identity "1" must pass the equity check before opening the list: 200 opens it,
                 // 703 offers a purchase dialog, and any other code does nothing. All other
                 // identities open it directly.
@@ -171,7 +174,7 @@ class BeneficiaryPersonFragment(var callback:(String)->Unit) : BaseListFragment(
                     beneficaiary.personId?.let {
                         LoginManager.inspectEquity(11900, 2, it, beneficaiary.personName?:""){ code, _ ->
                             if(code==200){
-                                val beneficaiary =  data[holder.bindingAdapterPosition]
+                                val beneficaiary =  clickedBeneficaiary
                                 val intent = Intent(activity,SearchBeneficiaryEnterpriseListActivity::class.java)
                                 intent.putExtra("modulename", "最终受益人")
                                 intent.putExtra("number", "${beneficaiary.personId}")
@@ -247,9 +250,9 @@ class BeneficiaryPersonFragment(var callback:(String)->Unit) : BaseListFragment(
             val binding = ItemSearchStockHolderNewBinding.bind(holder.itemView)
             val beneficaiary =  data[position]
             var name = beneficaiary.personName?:""
-            // The avatar shows the first character of the name, and only when the name is
-            // non-empty.
-            if (name.isNotEmpty()) binding.tvIcon.text = name[0].toString()
+            // The avatar shows the first character of the name, and is cleared when the name is
+            // empty.
+            if (name.isNotEmpty()) binding.tvIcon.text = name[0].toString() else binding.tvIcon.text = ""
             if (beneficaiary.logoColor.isNullOrEmpty()) {
                 ViewTool.setBackcolorRandom(binding.tvIcon)
             } else {

@@ -107,6 +107,7 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

@@ -110,6 +110,7 @@ class EnforcePersonFragment(var callback: (String) -> Unit) : BaseListFragment()
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

@@ -99,6 +99,7 @@ class DeadbeatEntFragment(var activity: BaseActivity, var callback: (name: Strin
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

@@ -98,6 +98,7 @@ class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) 
     override fun doSearch(searchKey: String) {
         // The key is kept so that later pages and the row highlighting use the same text.
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

@@ -85,6 +85,7 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

@@ -119,6 +119,7 @@ class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList();
     }
 

@@ -107,6 +107,7 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

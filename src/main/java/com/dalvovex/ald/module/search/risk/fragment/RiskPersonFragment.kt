@@ -67,6 +67,7 @@ class RiskPersonFragment(var callback: (String) -> Unit) :
      */
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

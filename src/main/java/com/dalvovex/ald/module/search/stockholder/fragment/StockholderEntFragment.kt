@@ -92,6 +92,7 @@ class StockholderEntFragment(activity: BaseActivity, var callback: (String) -> U
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 

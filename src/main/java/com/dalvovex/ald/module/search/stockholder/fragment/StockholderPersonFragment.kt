@@ -71,6 +71,7 @@ class StockholderPersonFragment(
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 
