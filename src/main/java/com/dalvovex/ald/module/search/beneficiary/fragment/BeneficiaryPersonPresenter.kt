@@ -36,8 +36,8 @@ class BeneficiaryPersonPresenter(v: BeneficiaryPersonContract.V) : BasePresenter
                 if(isLoadMore){
                     // Load-more appends only while held rows are below total. With total 15, page
                     // 2 brings 15 rows and stops further appends.
-                    if(info?.size!! < total!!.toInt() && list != null){
-                        info!!.addAll(list)
+                    if((info?.size ?: 0) < total!!.toInt() && list != null){
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 }else{
                     // Fresh results replace the list, which is null if items is missing.
