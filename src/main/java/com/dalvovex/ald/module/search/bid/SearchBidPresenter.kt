@@ -52,9 +52,9 @@ class SearchBidPresenter(v: V) : BasePresenter<V>(v), P {
                             list?.let { info?.addAll(it) }
                         }
                     } else {
-                        // A fresh search replaces the list outright, leaving info null if the
+                        // A fresh search replaces the list outright, leaving info empty if the
                         // response has no items.
-                        info = list
+                        info = list ?: mutableListOf()
                     }
                     view?.refreshList(isLoadMore)
                 }
