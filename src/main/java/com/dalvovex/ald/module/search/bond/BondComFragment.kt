@@ -107,7 +107,7 @@ class BondComFragment(
                 }
                 binding.filter11.visibility = View.VISIBLE
                 binding.filter11.setOnClickListener {
-                    mPresenter.requestFilterTenOption()
+                    mPresenter.requestFilterEleOption()
                 }
             }
             1 -> {
@@ -133,7 +133,7 @@ class BondComFragment(
             2 -> {
                 binding.filter10.visibility = View.VISIBLE
                 binding.filter10.setOnClickListener {
-                    mPresenter.requestFilterTwoOption()
+                    mPresenter.requestFilterTenOption()
                 }
             }
             3 -> {
@@ -225,6 +225,7 @@ class BondComFragment(
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
         mType = type
+        isLoadMore = false
         requestList()
     }
 
@@ -744,8 +745,8 @@ class BondComFragment(
             binding.tvFilter1.setTextColor(resources.getColor(R.color.color_common_blue))
 
             filter1Value = "${it.optionValue}"
-            // doSearch copies type into mType again and does not reset isLoadMore. The new request
-            // keeps whatever paging state the last gesture left.
+            // doSearch copies type into mType again and resets isLoadMore, so the new request is
+            // sent as a fresh first load.
             doSearch(searchKey)
         }
     }
