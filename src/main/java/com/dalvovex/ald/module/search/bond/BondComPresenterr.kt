@@ -89,9 +89,9 @@ class BondComPresenterr(v: BondComContract.V) : BasePresenter<BondComContract.V>
                         // Appends only while fewer rows are held than the server total. For
                         // example, with 40 of 45 held the next page is added; at 45 of 45 further
                         // pages are dropped.
-                        if (info?.size!! < total!!.toInt()) {
+                        if ((info?.size ?: 0) < total!!.toInt()) {
                             if (newsList != null) {
-                                info?.addAll(newsList)
+                                info = (info ?: ArrayList()).apply { addAll(newsList) }
                             }
                         }
                     } else {
