@@ -71,7 +71,7 @@ class SearchBondIntroduceActivity : BaseActivity(), SearchBondIntroduceContract.
             mPresenter.requestFilterThreeOption()
         }
         binding.tvFilter4.text = "债项评级"
-        binding.tvFilter4.setOnClickListener {
+        binding.filter4.setOnClickListener {
             mPresenter.requestFilterFourOption()
         }
 
@@ -325,6 +325,7 @@ class SearchBondIntroduceActivity : BaseActivity(), SearchBondIntroduceContract.
                 // The position and data are read when the click happens, not when the row is
                 // bound. After the list is replaced, a click therefore indexes the current data.
                 val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = data[position]
 
                 // Items without a bond name do nothing when tapped.
