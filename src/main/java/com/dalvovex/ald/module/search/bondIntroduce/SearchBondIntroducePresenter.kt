@@ -41,7 +41,7 @@ SearchBondIntroduceContract.P{
                 val list: MutableList<EntityBondIntroduce>? = result?.getList("items", EntityBondIntroduce::class.java)
                 pageNum ++
                 if (isLoadMore) {
-                    if (info?.size!! < total.toInt()) {
+                    if ((info?.size ?: 0) < total.toInt()) {
                         list?.let { it -> info?.let { info -> info.addAll(it) } }
                     }
                 } else {
