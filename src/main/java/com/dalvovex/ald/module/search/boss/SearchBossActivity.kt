@@ -185,7 +185,7 @@ class SearchBossActivity : BaseActivity(), SearchBossContract.V {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val binding = ItemSearchPersonBinding.bind(holder.itemView)
             val item = data[position]
-            binding.tvIcon.text = item.personName?.let { it[0].toString() }
+            binding.tvIcon.text = item.personName?.firstOrNull()?.toString()
             ViewTool.setBackcolorRandom(binding.tvIcon)
             binding.tvName.text = TextTool.StringTreatment(item.personName)
             binding.tvRelated.text = Html.fromHtml("共关联<font color='red'> ${TextTool.StringTreatment(item.enterprisesize.toString())} </font>家企业")
@@ -193,11 +193,12 @@ class SearchBossActivity : BaseActivity(), SearchBossContract.V {
             // row never keeps the previous person's partners or companies.
             binding.recyclerPartner.adapter = item.shareholderList?.let { PartnerAdapter(it) }
             binding.rlAssociatedEnt.adapter = item.listCompany?.let { CompanyAdapter(it) }
-            // Forwards a finger lift on the nested company list to the row's own click, so tapping
-            // the companies opens the person. Returning false leaves the event to the nested list,
-            // so it can still scroll.
+            // Forwards a finger lift that ends a tap (not a scroll) on the nested company list to the
+            // row's own click, so tapping the companies opens the person. Returning false leaves the
+            // event to the nested list, so it can still scroll.
             binding.rlAssociatedEnt.setOnTouchListener { v, event ->
-                if (event.action == MotionEvent.ACTION_UP)
+                if (event.action == MotionEvent.ACTION_UP &&
+                    (v as RecyclerView).scrollState == RecyclerView.SCROLL_STATE_IDLE)
                     holder.itemView.performClick()
                 false
             }
@@ -242,7 +243,7 @@ class SearchBossActivity : BaseActivity(), SearchBossContract.V {
                 Html.fromHtml("合作<font color='#F55B5B'>${item?.count}</font>次")
             binding.tvCompany.text=item?.orgName
             binding.tvName.text=item?.personName
-            binding.tvIcon.text = item?.personName!![0].toString()
+            binding.tvIcon.text = item?.personName?.firstOrNull()?.toString()
             ViewTool.setBackcolorRandom(binding.tvIcon)
         }
     }
