@@ -32,7 +32,8 @@ class SearchBossPresenter(v: SearchBossContract.V) : BasePresenter<SearchBossCon
                 if (isLoadMore) {
                     // Appends only while fewer items are held than total; a load-more past the
                     // last page leaves the list unchanged.
-                    if (this@SearchBossPresenter.info?.size!! < total!!.toInt() && info != null) {
+                    if ((this@SearchBossPresenter.info?.size ?: 0) < total!!.toInt() && info != null) {
+                        if (this@SearchBossPresenter.info == null) this@SearchBossPresenter.info = mutableListOf()
                         this@SearchBossPresenter.info?.addAll(info)
                     }
                 } else {
