@@ -130,6 +130,9 @@ class SearchBidActivity : BaseActivity(), SearchBidContract.V {
         val keyword = binding.etSearch.text.toString().trim()
         if (keyword.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // Returns true even for an empty keyword, so the editor action always counts as
             // handled.
             return true

@@ -96,6 +96,9 @@ class SearchBossActivity : BaseActivity(), SearchBossContract.V {
         val key = binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // Both paths return true, so the editor action listener always consumes the keyboard
             // action, even on an empty key.
             return true

@@ -153,6 +153,9 @@ class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
         var key = binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         } else {
             // The keyword is saved to history on every request, including refresh and load more,
             // not only on explicit searches.

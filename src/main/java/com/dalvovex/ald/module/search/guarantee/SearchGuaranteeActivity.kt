@@ -107,6 +107,9 @@ class SearchGuaranteeActivity : BaseActivity(), SearchGuaranteeContract.V {
         val key = binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return true
         }
         // Every non-empty keyword is saved, including ones repeated by refresh and load-more.

@@ -164,6 +164,9 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
         val key = binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return true
         } else {
             SPTool.saveHistoryData(keyHistory, key)

@@ -125,6 +125,9 @@ class SearchPatentActivity : BaseActivity(), SearchPatentContract.V {
         val key = binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return true
         }
         // This also runs on pull-to-refresh and load-more, not only on a new query.

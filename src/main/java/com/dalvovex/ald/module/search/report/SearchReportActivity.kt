@@ -164,6 +164,9 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
         val key = binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // Returns true even on an empty key, so the editor action counts as handled whichever
             // way it ends.
             return true

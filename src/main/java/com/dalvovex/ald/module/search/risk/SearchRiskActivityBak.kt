@@ -232,6 +232,9 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
         val text = binding.etSearch.text.toString().trim()
         if (text.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return true
         }
         SPTool.saveHistoryData(keyHistory, text)

@@ -112,6 +112,9 @@ class SearchShareChangeActivity : BaseActivity(), SearchShareChangeContract.V {
         // search.
         if (input.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return true
         }
 

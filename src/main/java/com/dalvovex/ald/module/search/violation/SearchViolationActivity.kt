@@ -98,6 +98,9 @@ class SearchViolationActivity : BaseActivity(), SearchViolationContract.V {
         val key = binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
+            // The pull that started this search ends here, as no request is sent.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             return true
         }
         // The key is saved to history on every search, including load-more and pull-to-refresh.

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Message
 import android.text.Html
+import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -55,6 +56,8 @@ class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivit
 
     private var searchKey: String = ""
 
+    private var mHandler: MyHandler? = null
+
     private var filter1Value = ""
     private var filter2Value = ""
 
@@ -73,7 +76,7 @@ class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivit
     val EVENT_DISSMISS_LOADING = "EVENT_DISSMISS_LOADING"
 
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        mHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -135,6 +138,9 @@ class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivit
 
         binding.run {
             refreshLayout.setOnRefreshListener {
+                if (searchKey.isEmpty() || searchKey.length <= 1) {
+                    refreshLayout.finishRefresh()
+                }
                 requestList()
             }
             refreshLayout.setOnLoadMoreListener {
@@ -232,7 +238,8 @@ class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivit
                 // Encodes the page mode as a string for MyHandler: "0" means load more, "1" means
                 // a new search.
                 msg.obj = if (isLoadMore) "0" else "1"
-                MyHandler(requireActivity()).sendMessage(msg)
+                val handler = mHandler ?: MyHandler(requireActivity()).also { mHandler = it }
+                handler.sendMessage(msg)
             }
         }
     }
@@ -348,7 +355,9 @@ class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivit
                 filter1Value = code
                 binding.tvFilter1.setTextColor(resources.getColor(R.color.color_common_blue))
             }
-            showLoading()
+            if (searchKey.isNotEmpty() && searchKey.length > 1) {
+                showLoading()
+            }
             requestList()
         }
     }
@@ -372,7 +381,9 @@ class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivit
             // Only the industry pick updates filterlevel. Choosing a region leaves the last level
             // in place.
             filterlevel = level
-            showLoading()
+            if (searchKey.isNotEmpty() && searchKey.length > 1) {
+                showLoading()
+            }
             requestList()
         }
     }
@@ -464,10 +475,14 @@ class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivit
             binding.rlAssociatedEnt.adapter = item.listCompany?.let { CompanyAdapter(it, item.personName
                     ?: "", (item.personId ?: 0L).toString()) }
             // 抬起时把点击交给整个条目
-            binding.rlAssociatedEnt.setOnTouchListener { view, motionEvent ->
-                when (motionEvent.action) {
-                    MotionEvent.ACTION_UP -> holder.itemView.performClick()
+            val tapDetector = GestureDetector(holder.itemView.context, object : GestureDetector.SimpleOnGestureListener() {
+                override fun onSingleTapUp(e: MotionEvent): Boolean {
+                    holder.itemView.performClick()
+                    return false
                 }
+            })
+            binding.rlAssociatedEnt.setOnTouchListener { view, motionEvent ->
+                tapDetector.onTouchEvent(motionEvent)
                 // Returning false leaves the touch unconsumed, so the inner list still scrolls and
                 // its own item clicks still fire.
                 false
