@@ -125,7 +125,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
         HttpApi.get("/operation/clientbrowsecb/selectBrowserecord", map, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 val items = JSON.parseObject(result)
-                    .getList("rows", EntityHistory.Item::class.java)
+                    ?.getList("rows", EntityHistory.Item::class.java) ?: return
                 historyinfo = items
             }
 
@@ -172,7 +172,7 @@ class SearchBossFragmentPresenter(v: SearchBossFragmentContract.V) :
         }
         HttpApi.postJson("/operation/searchRecord/query", JSON.toJSONString(map), object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val items = JSON.parseObject(result).getList("data", EntitySearchHistory::class.java)
+                val items = JSON.parseObject(result)?.getList("data", EntitySearchHistory::class.java) ?: return
                 // 刷新视图
                 view?.onSearchHistory(items)
             }
