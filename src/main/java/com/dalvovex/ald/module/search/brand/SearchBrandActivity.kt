@@ -322,7 +322,7 @@ class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
             binding.root.setOnClickListener {
                 // The position is read at click time because a recycled holder is bound to
                 // different rows over its life.
-                val item = data[holder.bindingAdapterPosition]
+                val item = data.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
                 // Only items with a register number open the detail page. The whole item is
                 // serialized to JSON and passed along with the path.
                 item.register_number?.let {
@@ -342,6 +342,7 @@ class SearchBrandActivity : BaseActivity(), SearchBrandContract.V {
             val binding = ItemSearchBrandBinding.bind(holder.itemView)
 
             //图标
+            binding.tvIcon.text = ""
             item.trademark_name?.let {
                 // The icon shows only the first character of a non-empty trademark name, on a
                 // randomly coloured background.
