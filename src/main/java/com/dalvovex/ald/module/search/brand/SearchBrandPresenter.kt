@@ -46,8 +46,8 @@ class SearchBrandPresenter(v: SearchBrandContract.V) : BasePresenter<SearchBrand
                     // Items are appended only while fewer are loaded than total, e.g. with 40
                     // loaded and total 40 the returned page is dropped. total must parse as an
                     // integer.
-                    if (info?.size!! < total!!.toInt()) {
-                        list?.let { info?.addAll(it) }
+                    if ((info?.size ?: 0) < total!!.toInt()) {
+                        list?.let { info = (info ?: mutableListOf()).apply { addAll(it) } }
                     }
                 } else {
                     // A fresh search replaces the list, which becomes null when the result has no
