@@ -194,6 +194,8 @@ class SearchCentralEnterprisesActivity : BaseActivity(), SearchCentralEnterprise
             if (!iconName.isNullOrEmpty()) {
                 binding.tvIcon.text = iconName[0].toString()
                 ViewTool.setBackcolorRandom(binding.tvIcon)
+            } else {
+                binding.tvIcon.text = ""
             }
             val tv_name = binding.tvName
             tv_name.text = TextTool.getHighlight(
@@ -206,9 +208,7 @@ class SearchCentralEnterprisesActivity : BaseActivity(), SearchCentralEnterprise
 
             val companyAddress = info.address
             // The address view is disabled when the address is null or empty.
-            if (companyAddress.isNullOrEmpty()) {
-                binding.tvAddress.isEnabled = false
-            }
+            binding.tvAddress.isEnabled = !companyAddress.isNullOrEmpty()
 
             binding.tvShareholderInfo.text = TextTool.StringTreatment(info.shareholder_info)
             binding.tvShareholderInfoCount.text = TextTool.StringTreatment(info.shareboldercount.toString())

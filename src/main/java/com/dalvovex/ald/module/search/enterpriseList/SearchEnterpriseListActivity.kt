@@ -702,11 +702,8 @@ class SearchEnterpriseListActivity : BaseActivity(),
             binding.tvRegisterCapital.text =
                 TextTool.StringTreatment(bean.orgInfo?.regCap.toString()) + bean.orgInfo?.regCapCur
             binding.tvIncorporationTime.text = TextTool.StringTreatment(bean.orgInfo?.incDate)
-            if (bean.orgInfo?.registerAddress.isNullOrEmpty()) {
-                // This only disables the address text when registerAddress is empty. Nothing in
-                // this method enables it again.
-                binding.tvAddress.isEnabled = false
-            }
+            // The address text is disabled when registerAddress is empty, and enabled otherwise.
+            binding.tvAddress.isEnabled = !bean.orgInfo?.registerAddress.isNullOrEmpty()
 
             if (bean.riskInfo == null) {
                 binding.llNewestRisk.visibility = View.GONE

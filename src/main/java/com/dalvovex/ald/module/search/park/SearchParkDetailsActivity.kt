@@ -292,6 +292,8 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
                 // The first character of the name is used as the avatar letter.
                 view.tvIcon.text = name.first().toString()
                 ViewTool.setBackcolorRandom(view.tvIcon)
+            } else {
+                view.tvIcon.text = ""
             }
             view.tvName.text =
                 TextTool.getHighlight(TextTool.StringTreatment(entity.entity_name), searchKey)
@@ -303,9 +305,7 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
             view.tvIncorporationTime.text = TextTool.StringTreatment(entity.incorporation_time)
             view.tvAddress.apply {
                 // The address view is disabled when the entity has no registered address.
-                if (entity.register_address.isNullOrEmpty()) {
-                    isEnabled = false
-                }
+                isEnabled = !entity.register_address.isNullOrEmpty()
             }
 
             view.tvShareholderInfo.text = TextTool.StringTreatment(entity.shareholdernames)

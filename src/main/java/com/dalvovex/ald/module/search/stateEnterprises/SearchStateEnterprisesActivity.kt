@@ -251,6 +251,8 @@ class SearchStateEnterprisesActivity : BaseActivity(), SearchStateEnterprisesCon
             if (len != null && len != 0) {
                 itemBinding.tvIcon.text = corp_name!![0].toString()
                 ViewTool.setBackcolorRandom(itemBinding.tvIcon)
+            } else {
+                itemBinding.tvIcon.text = ""
             }
             itemBinding.tvName.text = TextTool.getHighlight(
                 TextTool.StringTreatment(corp_name),
@@ -261,9 +263,7 @@ class SearchStateEnterprisesActivity : BaseActivity(), SearchStateEnterprisesCon
             itemBinding.tvRegisterCapital.text = TextTool.StringTreatment("${value.actual_capi}")
             itemBinding.tvIncorporationTime.text =
                 TextTool.StringTreatment(value.term_start)
-            if (value.address.isNullOrEmpty()) {
-                itemBinding.tvAddress.isEnabled = false
-            }
+            itemBinding.tvAddress.isEnabled = !value.address.isNullOrEmpty()
             itemBinding.tvShareholderInfo.text =
                 TextTool.StringTreatment(value.shareholder_info)
             itemBinding.tvShareholderInfoCount.text =
