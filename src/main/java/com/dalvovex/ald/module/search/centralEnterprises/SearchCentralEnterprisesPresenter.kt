@@ -44,7 +44,7 @@ class SearchCentralEnterprisesPresenter(v: SearchCentralEnterprisesContract.V) :
                         // takes the next page.
                         if (info!!.size < Integer.parseInt(total!!) && data != null)
                             info?.addAll(data)
-                    } else info = data
+                    } else info = data ?: mutableListOf()
                     view?.refreshList(isLoadMore)
 
                 }
