@@ -25,8 +25,8 @@ class SearchControlPersonPresenter(v: SearchControlPersonContract.V) : BasePrese
             }
 
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val json = JSON.parseObject(result)
-                val items = json.getList("data", EntitySearchHistory::class.java)
+                val json = JSON.parseObject(result) ?: return
+                val items = json.getList("data", EntitySearchHistory::class.java) ?: return
                 view?.onSearchHistory(items)
             }
         })
