@@ -54,6 +54,8 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
 
     private var searchKey = ""
 
+    private var mHandler: MyHandler? = null
+
     /**
      * The list refresh is sent as MSG_REFRESH_LIST through this handler. The no-argument Handler
      * binds to the looper of the thread that constructs it, which here is the thread running the
@@ -79,7 +81,7 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
 
     override fun onDestroy() {
         // 删除Handler Callbacks 和 Messages
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        mHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -119,6 +121,7 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 
@@ -133,7 +136,8 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
             if (isAdded) {
                 val message = Message()
                 message.what = MSG_REFRESH_LIST
-                MyHandler(requireActivity()).sendMessage(message)
+                val handler = mHandler ?: MyHandler(requireActivity()).also { mHandler = it }
+                handler.sendMessage(message)
             }
         }
     }
@@ -428,12 +432,12 @@ class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseList
                 TextTool.getHighlight(TextTool.StringTreatment(orgName), searchKey)
             val status = it.orgStatus.orEmpty()
             binding.tvEntityStatus.text = TextTool.StringTreatment(status)
-            // The status colour comes from its first two characters. The length check is strict,
-            // so a status of exactly two characters gets the green style.
-            if (status.length > 2 && status.substring(0, 2) == "注销") {
+            // The status colour comes from its first two characters, so a status of exactly two
+            // characters is matched as well.
+            if (status.length >= 2 && status.substring(0, 2) == "注销") {
                 binding.tvEntityStatus.setBackgroundResource(R.drawable.shape_tag_orange_stoke)
                 binding.tvEntityStatus.setTextColor(resources.getColor(R.color.color_tag_orange))
-            } else if (status.length > 2 && status.substring(0, 2) == "吊销") {
+            } else if (status.length >= 2 && status.substring(0, 2) == "吊销") {
                 binding.tvEntityStatus.setBackgroundResource(R.drawable.shape_tag_red_stoke)
                 binding.tvEntityStatus.setTextColor(resources.getColor(R.color.color_tag_red))
             } else {
