@@ -58,8 +58,9 @@ class ControlPersonEntPresenter(v: ControlPersonEntContract.V) :
                 // Load-more appends only while fewer rows are held than total. For example, 20
                 // held of 25 appends the next page.
                 if (isLoadMore) {
-                    if (info?.size!! < total!!.toInt()) //判断是否还有数据
+                    if ((info?.size ?: 0) < total!!.toInt()) //判断是否还有数据
                         if (items != null) {
+                            if (info == null) info = ArrayList()
                             info?.addAll(items)
                         }
                 } else {
