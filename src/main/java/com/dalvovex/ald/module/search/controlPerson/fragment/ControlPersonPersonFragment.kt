@@ -47,6 +47,7 @@ class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseL
     private var count = 0
     var isLoadMore = false
     private val EVENT_SUCCESS = "EVENT_SUCCESS"
+    private var mHandler: MyHandler? = null
     /**
      * moduleId is sent with each hot-search report from this list.
      */
@@ -57,7 +58,7 @@ class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseL
     }
 
     override fun onDestroy() {
-        MyHandler(requireActivity()).removeCallbacksAndMessages(null)
+        mHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -89,6 +90,7 @@ class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseL
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 
@@ -107,7 +109,8 @@ class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseL
                 message.what = MSG_REFRESH_LIST
                 // The refresh runs later through the handler's looper instead of inside the
                 // presenter callback.
-                MyHandler(requireActivity()).sendMessage(message)
+                val handler = mHandler ?: MyHandler(requireActivity()).also { mHandler = it }
+                handler.sendMessage(message)
             }
         }
     }
