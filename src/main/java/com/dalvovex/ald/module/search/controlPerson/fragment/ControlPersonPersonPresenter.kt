@@ -62,9 +62,9 @@ class ControlPersonPersonPresenter(v: ControlPersonPersonContract.V) :
                     // Load-more appends only while fewer rows are held than total. For example, 20
                     // held of 25 appends the next page.
                     if (isLoadMore) {
-                        if (info?.size!! < total!!.toInt()) //判断是否还有数据
+                        if ((info?.size ?: 0) < total!!.toInt()) //判断是否还有数据
                             if (items != null) {
-                                info?.addAll(items)
+                                (info ?: ArrayList<EntitySearchBeneficaiary>().also { info = it }).addAll(items)
                             }
                     } else {
                         // A fresh search replaces the whole list instead of appending.
