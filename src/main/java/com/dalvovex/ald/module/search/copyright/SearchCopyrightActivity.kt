@@ -228,7 +228,7 @@ class SearchCopyrightActivity : BaseActivity(), SearchCopyrightContract.V {
             if (holder.itemViewType == 1) {
                 val item = data[position]
                 val itemBinding = ItemSearchCopyrightBinding.bind(holder.itemView)
-                itemBinding.tvName.text = TextTool.StringTreatment(item.author_name)
+                itemBinding.tvName.text = TextTool.StringTreatment(item.copyright_name)
                 itemBinding.tvSimpleName.text = TextTool.StringTreatment(item.simple_name)
                 itemBinding.tvRegisterTime.text = TextTool.StringTreatment(item.register_time)
                 itemBinding.tvRegisterId.text = TextTool.StringTreatment(item.register_id)
