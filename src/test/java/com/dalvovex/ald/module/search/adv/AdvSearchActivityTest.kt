@@ -1,5 +1,7 @@
 package com.dalvovex.ald.module.search.adv
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.dialogView
@@ -9,9 +11,11 @@ import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.module.search.text
+import com.dalvovex.ald.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class AdvSearchActivityTest : AppTest() {
     /** Opened from the company tab's "高级搜索" entry, which sends no extras; the key typed once its options are in. */
@@ -60,5 +64,21 @@ class AdvSearchActivityTest : AppTest() {
         adv.click(R.id.btn_confirm)
         val exact = launch(ASResultActivity::class.java, nextStarted())
         waitFor("that company") { exact.root.rows(R.id.list_result) == 1 }
+    }
+
+    @Test
+    fun aOneDayRangeKeepsTheDayPicked() {
+        signIn()
+        val adv = open("星桥示例")
+        // The end first, then a start on that same day.
+        listOf(R.id.tv_date_end, R.id.tv_date_start).forEach { field ->
+            adv.click(field)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(2024, 0, 10)
+                getButton(DialogInterface.BUTTON_POSITIVE).touch()
+            }
+        }
+        assertEquals("2024-01-10", adv.root.text(R.id.tv_date_end))
+        assertEquals("2024-01-10", adv.root.text(R.id.tv_date_start))
     }
 }
