@@ -17,8 +17,13 @@ import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseLi
 import com.dalvovex.ald.module.search.investmentOrg.SearchInvestmentOrgActivity
 import com.dalvovex.ald.module.search.park.SearchParkActivity
 import com.dalvovex.ald.module.search.park.SearchParkDetailsActivity
+import com.dalvovex.ald.widget.WebWarningDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
@@ -80,5 +85,21 @@ class SearchResultsTest : AppTest() {
         // None of the stand-in's companies is named after this park, where all six would list without its name.
         waitFor("the park's companies") { details.findViewById<View>(R.id.view_empty)!!.isShown }
         assertEquals(0, details.root.rows(R.id.list_result))
+    }
+
+    @Test
+    fun aFirmWithoutWebsiteHasNoSiteToOpen() {
+        signIn()
+        val screen = portal(SearchAccountingFirmActivity::class.java, "会计事务所")
+        screen.search("会计师事务所")
+        waitFor("the firm") { screen.root.rows(R.id.list_result) == 1 }
+        val contacts = screen.root.findViewById<RecyclerView>(R.id.list_result)!!
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.list_contact)!!
+        val site = contacts.findViewHolderForAdapterPosition(1)!!.itemView  // 电话, 官网, 地址
+        assertEquals("官网", site.text(R.id.tv_name))
+        assertFalse(site.findViewById<View>(R.id.btn_contact_phone)!!.isEnabled)
+        site.touch()
+        assertNull(ShadowDialog.getShownDialogs().firstOrNull { it is WebWarningDialog })
+        assertNull(nextStarted())
     }
 }
