@@ -13,6 +13,7 @@ import com.dalvovex.ald.module.search.accountingFirm.SearchAccountingFirmActivit
 import com.dalvovex.ald.module.search.appraisalfirm.AppraisalFirmActivity
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
+import com.dalvovex.ald.module.search.copyright.SearchCopyrightActivity
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
 import com.dalvovex.ald.module.search.investmentOrg.SearchInvestmentOrgActivity
 import com.dalvovex.ald.module.search.park.SearchParkActivity
@@ -101,5 +102,14 @@ class SearchResultsTest : AppTest() {
         site.touch()
         assertNull(ShadowDialog.getShownDialogs().firstOrNull { it is WebWarningDialog })
         assertNull(nextStarted())
+    }
+
+    @Test
+    fun aCopyrightRowShowsTheSoftwaresName() {
+        signIn()
+        val screen = portal(SearchCopyrightActivity::class.java, "软件著作权")
+        screen.search("云杉产线")
+        waitFor("the copyright") { screen.root.rows(R.id.list_result) == 1 }
+        assertNotNull(screen.root.findText("云杉产线监控软件V1.0"))
     }
 }
