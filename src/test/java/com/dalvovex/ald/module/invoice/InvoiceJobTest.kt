@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.R
+import com.dalvovex.ald.module.user.User
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -63,6 +64,48 @@ class InvoiceJobTest : AppTest() {
         assertEquals("星桥示例科技有限公司", newest.unitname)
         again.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(0)!!.view.touch()
         waitFor("the order leaves the apply list") { again.page<InvoiceApplyFragment>().binding.textView10.text.startsWith("共计0个订单") }
+    }
+
+    @Test
+    fun aPaperInvoiceIsAppliedForWithoutAnEmail() {
+        signIn()
+        // An order of its own (taken out again below), so the seeded order stays uninvoiced.
+        server.add("orders", """{"ordernumber":"O5901","paynumber":"P5901","customernumber":"${User.customerNumber}","comboname":"VIP年卡","pirce":298,"orderstate":1,"paystate":1,"invoiced":0}""")
+        try {
+            applyOnPaper()
+        } finally {
+            server.remove("invoiceRecords", "ordernumber", "O5901")
+            server.remove("orders", "ordernumber", "O5901")
+        }
+    }
+
+    private fun applyOnPaper() {
+        val host = invoices()
+        val apply = host.page<InvoiceApplyFragment>()
+        waitFor("the paid orders") { apply.binding.list.adapter?.itemCount == 1 }
+        idle()
+        apply.binding.list.row(0).touch()
+        apply.binding.btnIssue.touch()
+        val pickTitle = shadowOf(host).nextStartedActivityForResult
+        val titles = launch(InvoiceTitleListActivity::class.java, pickTitle.intent)
+        waitFor("the titles") { titles(titles).isNotEmpty() }
+        idle()
+        titles.findViewById<RecyclerView>(R.id.list)!!.row(0).findViewById<View>(R.id.btn_select)!!.touch()
+        shadowOf(host).receiveResult(pickTitle.intent, Activity.RESULT_OK, shadowOf(titles).resultIntent)
+
+        // Paper: the email row is hidden, the receiving phone row is shown, and no email is asked for.
+        val issue = launch(InvoiceIssueActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        issue.click(R.id.btn_media_paper)
+        assertEquals(View.GONE, issue.findViewById<View>(R.id.view_receive_email)!!.visibility)
+        assertEquals(View.VISIBLE, issue.findViewById<View>(R.id.view_receive_phone)!!.visibility)
+        issue.click(R.id.btn_media_digital)
+        assertEquals(View.VISIBLE, issue.findViewById<View>(R.id.view_receive_phone)!!.visibility)
+        issue.click(R.id.btn_media_paper)
+        issue.type(R.id.et_receive_name, "张三")
+        issue.type(R.id.et_receive_phone, "13800138000")
+        issue.type(R.id.et_receive_address, "上海市浦东新区示例路1号")
+        issue.click(R.id.btn_confirm)
+        waitFor("the application") { latestToast() == "发票申请已提交" }
     }
 
     @Test
