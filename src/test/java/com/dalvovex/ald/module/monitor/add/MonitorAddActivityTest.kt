@@ -3,9 +3,11 @@ package com.dalvovex.ald.module.monitor.add
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.R
+import com.dalvovex.ald.frames
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.main.MainActivity
@@ -51,6 +53,33 @@ class MonitorAddActivityTest : MonitorTest() {
         server.set("monitorOrgs", """{"orgId":20000105,"customerId":"${User.customerNumber}"}""", "endDate", "${LocalDate.now().minusDays(1)} 00:00:00")
         add.view<EditText>(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         until("the ended one offered") { list.row("华星新材料有限公司")?.view<View>(R.id.bnt_add)?.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun anAddTakesTheGroupChosenInItsOwnRow() {
+        paid("monitor")
+        signIn()
+        val add = launch(MonitorAddActivity::class.java)
+        until("the groups") { (MonitorManager.groupInfo?.size ?: 0) >= 2 }
+        add.type(R.id.et_search, "华星")
+        val list = add.view<RecyclerView>(R.id.list)
+        until("the results") { list.adapter?.itemCount == 2 }
+        // The row added takes the first group, then the other row's group is switched to the second one.
+        val row = list.row("华星新材料有限公司")!!
+        row.view<Spinner>(R.id.sp_group).setSelection(0)
+        frames()
+        list.row("华星智能科技有限公司")!!.view<Spinner>(R.id.sp_group).setSelection(1)
+        frames()
+        row.tap(R.id.bnt_add)
+        try {
+            until("the add") { latestToast() == "添加成功" }
+            var listed: List<EntityMonitorListData.Item>? = null
+            MonitorManager.requestList("", -1) { _, _, rows -> listed = rows }
+            until("the monitored list") { listed }
+            assertEquals(MonitorManager.groupInfo!![0].id, listed!!.first { it.orgName == "华星新材料有限公司" }.groupId)
+        } finally {  // its monitor ends again, as the other tests find it
+            server.set("monitorOrgs", """{"orgId":20000105,"customerId":"${User.customerNumber}"}""", "endDate", "${LocalDate.now().minusDays(1)} 00:00:00")
+        }
     }
 
     @Test
