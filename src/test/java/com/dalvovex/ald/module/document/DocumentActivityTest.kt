@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.document
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
@@ -58,5 +59,34 @@ class DocumentActivityTest : AppTest() {
         screen.findViewById<EditText>(R.id.et_search)!!.setText("演示")
         waitFor("the search") { frames(); screen.findViewById<RecyclerView>(R.id.list)!!.adapter?.itemCount == 1 }
         assertNull(screen.window.decorView.findText("示例科技信用报告"))
+    }
+
+    /** Delete mode: select-all after unticking rows ticks the two finished reports again and shows their count. */
+    @Test
+    fun selectAllAfterUntickingTicksTheFinishedReportsAgain() {
+        signIn()
+        screen = launch(DocumentActivity::class.java)
+        waitFor("the downloads") { frames(); shows("示例科技有限公司企业信用报告") }
+        screen.findViewById<View>(R.id.head_right_delete)!!.touch()
+        val selectAll = screen.findViewById<View>(R.id.ll_bottom_select_all)!!
+        val count = screen.findViewById<TextView>(R.id.tv_bottom_delete_num)!!
+        val tick = { name: String ->
+            frames()
+            var row: View = screen.window.decorView.findText(name)!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            row.findViewById<View>(R.id.cl_select)!!.touch()
+        }
+        selectAll.touch()
+        assertEquals("2", count.text.toString())
+        tick("示例科技有限公司企业信用报告")
+        assertEquals("1", count.text.toString())
+        selectAll.touch()  // one unticked: select-all ticks it again
+        assertEquals("2", count.text.toString())
+        tick("示例科技有限公司企业信用报告")
+        tick("样板建设集团股份有限公司司法数据")
+        assertEquals(View.GONE, count.visibility)
+        selectAll.touch()  // none ticked: both again, with their count shown
+        assertEquals("2", count.text.toString())
+        assertEquals(View.VISIBLE, count.visibility)
     }
 }
