@@ -131,4 +131,17 @@ class DueDiligenceJobTest : AppTest() {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4000000000", dial.data.toString())
     }
+
+    /** The enterprise type chosen after the bad-asset type starts the enterprise search, without the bad-asset type. */
+    @Test
+    fun enterpriseTypeChosenAfterAnotherStartsWithoutItsType() {
+        signIn(OWN_PHONE)
+        val t = types(page())
+        row(t.binding.listGrid, 1).touch()
+        row(t.binding.listGrid, 0).touch()
+        t.binding.btnAdd.touch()
+        val start = nextStarted()!!
+        assertEquals("11", start.getStringExtra("ddnumber"))
+        assertEquals("", start.getStringExtra("chosetype"))
+    }
 }
