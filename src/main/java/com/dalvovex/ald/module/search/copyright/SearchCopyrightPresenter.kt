@@ -42,8 +42,8 @@ class SearchCopyrightPresenter(v: SearchCopyrightContract.V) :
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than the server total, so pages past
                     // the end add nothing.
-                    if (info?.size!! < total!!.toInt() && null != list) {
-                        info?.addAll(list)
+                    if ((info?.size ?: 0) < total!!.toInt() && null != list) {
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 } else {
                     // A fresh search replaces the whole list, possibly with null.
