@@ -88,8 +88,8 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
                     // Appends only while fewer rows are held than the server total. For example,
                     // with total 25 and 20 held, the next page is appended; once 30 are held,
                     // further pages are dropped.
-                    if (info?.size!! < total!!.toInt() && list != null) {
-                        info?.addAll(list)
+                    if ((info?.size ?: 0) < total!!.toInt() && list != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 } else {
                     // A fresh search takes the page as is, so info may become null when the
