@@ -55,9 +55,9 @@ class CourtPersonPresenter(
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than the server total. With total 25
                     // and 20 held, page 3 adds 5 to reach 25; later pages are then dropped.
-                    if (info?.size!! < this@CourtPersonPresenter.total!!.toInt()) {
+                    if ((info?.size ?: 0) < this@CourtPersonPresenter.total!!.toInt()) {
                         if (null != list) {
-                            info?.addAll(list)
+                            info = (info ?: mutableListOf()).apply { addAll(list) }
                         }
                     }
                 } else {
