@@ -52,9 +52,9 @@ class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntCon
                     if (isLoadMore) {
                         // Appends only while the held list is shorter than total, so the list does
                         // not grow past the reported total.
-                        var size = info?.size!!
+                        var size = info?.size ?: 0
                         if (size < total2!!.toInt()) {
-                            list?.let { info?.addAll(it) }
+                            list?.let { info = (info ?: mutableListOf()).apply { addAll(it) } }
                         }
                     } else {
                         info = list
