@@ -48,8 +48,8 @@ class EnforcePersonPresenter(v: EnforcePersonContract.V) : BasePresenter<Enforce
 
                 if (isLoadMore) {
                     // Stops appending once the held rows reach total, so extra pages add nothing.
-                    if (info?.size!! < total.toInt() && list != null) {
-                        info?.addAll(list)
+                    if ((info?.size ?: 0) < total.toInt() && list != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 } else {
                     // A fresh search replaces the list; it becomes null when the response has no
