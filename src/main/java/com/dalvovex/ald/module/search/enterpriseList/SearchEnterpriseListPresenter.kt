@@ -79,9 +79,9 @@ class SearchEnterpriseListPresenter(v: SearchEnterpriseListContract.V) :
                     // Pages are appended only while the list is shorter than total, e.g. total 45
                     // with 40 items appends the next page, but with 45 items the page is dropped.
                     // pageNum still advances either way.
-                    if (info?.size!! < total.toInt()) //还有数据可以加载
+                    if ((info?.size ?: 0) < total.toInt()) //还有数据可以加载
                         if (data != null)
-                            info?.addAll(data)
+                            info = (info ?: mutableListOf()).apply { addAll(data) }
                 } else {
                     // A fresh search replaces the whole list, and the list becomes null when
                     // pageData is absent.
