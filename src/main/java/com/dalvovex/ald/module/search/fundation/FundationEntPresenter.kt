@@ -52,8 +52,8 @@ class FundationEntPresenter(v: FundationEntContract.V) : BasePresenter<Fundation
                 if (isLoadMore) {
                     // Pages are appended only while fewer rows are held than the server total.
                     // With a total of 45, holding 40 appends the page; holding 45 drops it.
-                    if (info?.size!! < total!!.toInt()) {
-                        items?.let { info?.addAll(it) }
+                    if ((info?.size ?: 0) < total!!.toInt()) {
+                        items?.let { info = (info ?: mutableListOf()).apply { addAll(it) } }
                     }
                 } else {
                     // A fresh load replaces the list with this page's items, which may be null.
