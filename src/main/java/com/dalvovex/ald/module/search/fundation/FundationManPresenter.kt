@@ -60,8 +60,8 @@ class FundationManPresenter(v: FundationManContract.V) :
                     // Rows are appended only while the held count is below the server total. For
                     // example, a total of 45 fills as 20, 40, 45, and a further load-more then
                     // adds nothing.
-                    if (info?.size!! < total!!.toInt() && items != null)
-                        info?.addAll(items)
+                    if ((info?.size ?: 0) < total!!.toInt() && items != null)
+                        info = (info ?: mutableListOf()).apply { addAll(items) }
                 } else {
                     // A new search replaces the list outright, and it becomes null when the
                     // response carries no items.
