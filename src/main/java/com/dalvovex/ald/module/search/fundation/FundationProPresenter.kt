@@ -58,8 +58,8 @@ class FundationProPresenter(v: FundationProContract.V) :
                 if (isLoadMore) {
                     // Appending stops once the held rows reach the total. For example, a total of
                     // 30 gives 20 and then 30 rows, and a further call adds nothing.
-                    if (info?.size!! < total!!.toInt() && items != null)
-                        info?.addAll(items)
+                    if ((info?.size ?: 0) < total!!.toInt() && items != null)
+                        info = (info ?: mutableListOf()).apply { addAll(items) }
                 } else {
                     // A new search replaces the list, and it becomes null when the response has no
                     // items.
