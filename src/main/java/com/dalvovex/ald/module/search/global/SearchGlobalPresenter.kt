@@ -50,8 +50,8 @@ class SearchGlobalPresenter(v: SearchGlobalContract.V) : BasePresenter<SearchGlo
                     // Items are appended only while fewer are held than the reported total. For
                     // example, with 20 held and total "45" the page is added, but with 45 held it
                     // is dropped.
-                    if (this@SearchGlobalPresenter.info?.size!! < total!!.toInt() && info != null){
-                        this@SearchGlobalPresenter.info?.addAll(info)
+                    if ((this@SearchGlobalPresenter.info?.size ?: 0) < total!!.toInt() && info != null){
+                        this@SearchGlobalPresenter.info = (this@SearchGlobalPresenter.info ?: mutableListOf()).apply { addAll(info) }
                     }
                 }else{
                     // A fresh search replaces the list outright. It becomes null when the response
