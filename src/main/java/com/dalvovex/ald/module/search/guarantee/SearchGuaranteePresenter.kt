@@ -37,8 +37,8 @@ class SearchGuaranteePresenter(v: SearchGuaranteeContract.V) : BasePresenter<Sea
                 if(isLoadMore){
                     // The same append rule applies: a page is added only while fewer items are
                     // held than total.
-                    if (this@SearchGuaranteePresenter.info?.size!! < total!!.toInt() && info != null) {
-                        this@SearchGuaranteePresenter.info?.addAll(info)
+                    if ((this@SearchGuaranteePresenter.info?.size ?: 0) < total!!.toInt() && info != null) {
+                        this@SearchGuaranteePresenter.info = (this@SearchGuaranteePresenter.info ?: mutableListOf()).apply { addAll(info) }
                     }
                 }else{
                     this@SearchGuaranteePresenter.info = info
