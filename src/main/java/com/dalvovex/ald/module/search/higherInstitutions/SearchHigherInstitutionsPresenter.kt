@@ -60,8 +60,8 @@ class SearchHigherInstitutionsPresenter(v: SearchHigherInstitutionsContract.V) :
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than the reported total; a missing
                     // total becomes "0", which blocks appending.
-                    if (info?.size!! < total!!.toInt() && newData != null) {
-                        info?.addAll(newData)
+                    if ((info?.size ?: 0) < total!!.toInt() && newData != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(newData) }
                     }
                 } else {
                     // A fresh search replaces the list outright, and it becomes null when the
