@@ -35,8 +35,8 @@ class SearchInvestmentOrgPresenter(v: SearchInvestmentOrgContract.V) : BasePrese
                 if (isLoadMore) {
                     // Appends only while fewer items are held than total. For example, holding 40
                     // of a total of 40 adds nothing.
-                    if (info?.size!! < total.toInt() && list != null) {
-                        info?.addAll(list)
+                    if ((info?.size ?: 0) < total.toInt() && list != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 } else {
                     info = list
