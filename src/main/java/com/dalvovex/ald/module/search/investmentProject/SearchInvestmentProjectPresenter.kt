@@ -37,8 +37,8 @@ class SearchInvestmentProjectPresenter(v: SearchInvestmentProjectContract.V) : B
                 if (isLoadMore) {
                     // Adds items only while fewer are held than total and the response has items.
                     // A fresh search replaces the list, possibly with null.
-                    if (info?.size!! < total.toInt() && list != null) {
-                        info?.addAll(list)
+                    if ((info?.size ?: 0) < total.toInt() && list != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 } else {
                     info = list
