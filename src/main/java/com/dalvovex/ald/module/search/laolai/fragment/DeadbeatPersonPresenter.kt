@@ -67,8 +67,8 @@ class DeadbeatPersonPresenter (v:DeadbeatPersonContract.V):
                 if (isLoadMore) {
                     // Appends only while fewer items are held than the reported total and the page
                     // carried items.
-                    if (info?.size!! < total!!.toInt() && null != loadInfo) {
-                        info?.addAll(loadInfo)
+                    if ((info?.size ?: 0) < total!!.toInt() && null != loadInfo) {
+                        info = (info ?: mutableListOf()).apply { addAll(loadInfo) }
                     }
                 } else {
                     info = loadInfo
