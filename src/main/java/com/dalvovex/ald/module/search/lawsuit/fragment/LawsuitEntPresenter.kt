@@ -60,8 +60,8 @@ class LawsuitEntPresenter(v:LawsuitEntContract.V):BasePresenter<LawsuitEntContra
                 // Load-more appends only while fewer items are held than the total. A refresh
                 // replaces the list, so a null list clears it.
                 if (isLoadMore) {
-                    if (info?.size!! < total!!.toInt() && list != null) {
-                        info?.addAll(list)
+                    if ((info?.size ?: 0) < total!!.toInt() && list != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 } else {
                     info = list
