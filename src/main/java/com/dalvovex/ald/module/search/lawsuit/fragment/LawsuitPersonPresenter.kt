@@ -54,8 +54,8 @@ class LawsuitPersonPresenter(v: LawsuitPersonContract.V) : BasePresenter<Lawsuit
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than total reports, so pages past the
                     // end add nothing.
-                    if (info?.size!! < total!!.toInt() && infoList != null) {
-                        info?.addAll(infoList)
+                    if ((info?.size ?: 0) < total!!.toInt() && infoList != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(infoList) }
                     }
                 } else {
                     // A fresh search replaces the list, which becomes null when the reply has no
