@@ -56,8 +56,8 @@ class SearchLegislationPresenter(v: SearchLegislationContract.V) : BasePresenter
                 pageNum++
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than total reports.
-                    if (info?.size!! < total!!.toInt() && infoList != null) {
-                        info?.addAll(infoList)
+                    if ((info?.size ?: 0) < total!!.toInt() && infoList != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(infoList) }
                     }
                 } else {
                     info = infoList
