@@ -61,8 +61,8 @@ class LimitHighEntPresenter(v: LimitHighEntContract.V) :
                             total?.let { Integer.parseInt(it) / 10 + 1 } ?: 0
                     if (isLoadMore) {
                         // Appends only while fewer rows are held than the server reports in total.
-                        if (info?.size!! < Integer.parseInt(total!!) && list != null) {
-                            info?.addAll(list)
+                        if ((info?.size ?: 0) < Integer.parseInt(total!!) && list != null) {
+                            info = (info ?: mutableListOf()).apply { addAll(list) }
                         }
                     } else {
                         // A fresh search replaces the list outright, so it is null when the
