@@ -192,9 +192,9 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
         if (isLoadMore) {
             // Appends only while fewer rows are held than the reported total. For example, with 40
             // held and a total of 40, a further page is dropped.
-            if (info?.size!! < total!!.toInt()) {
+            if ((info?.size ?: 0) < total!!.toInt()) {
                 if (items != null) {
-                    info?.addAll(items)
+                    info = (info ?: mutableListOf()).apply { addAll(items) }
                 }
             }
         } else {
