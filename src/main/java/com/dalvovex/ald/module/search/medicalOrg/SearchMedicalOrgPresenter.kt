@@ -61,8 +61,8 @@ class SearchMedicalOrgPresenter(v: SearchMedicalOrgContract.V) :
                     if (isLoadMore) {
                         // Appends only while fewer items are held than total, so a page past the
                         // end adds nothing.
-                        if (info?.size!! < total?.toInt()!! && list != null) {
-                            info?.addAll(list)
+                        if ((info?.size ?: 0) < total?.toInt()!! && list != null) {
+                            info = (info ?: mutableListOf()).apply { addAll(list) }
                         }
                     } else {
                         // A fresh search replaces the list outright, taking null when no result
