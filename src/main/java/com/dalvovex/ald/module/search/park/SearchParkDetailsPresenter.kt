@@ -50,8 +50,8 @@ class SearchParkDetailsPresenter(v: SearchParkDetailsContract.V) :
 
                 if (isLoadMore) {
                     // 只在未加载完全部数据时追加
-                    if (info?.size!! < total.toInt() && items != null) {
-                        info?.addAll(items)
+                    if ((info?.size ?: 0) < total.toInt() && items != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(items) }
                     }
                 } else {
                     // A fresh search replaces the list outright. It becomes null when the result
