@@ -47,8 +47,8 @@ class SearchParkPresenter(v: SearchParkContract.V) : BasePresenter<SearchParkCon
                 // dropped.
                 if (isLoadMore) {
                     // 只在未加载完全部数据时追加
-                    if (info?.size!! < total.toInt() && data != null) {
-                        info?.addAll(data)
+                    if ((info?.size ?: 0) < total.toInt() && data != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(data) }
                     }
                 } else {
                     // A fresh search replaces the list outright. It becomes null when the result
