@@ -45,8 +45,8 @@ class SearchPatentPresenter(v: SearchPatentContract.V) : BasePresenter<SearchPat
                     // Rows are appended only while fewer than total are held. With total 45 and 20
                     // per page, the third page brings the list to 45 and later pages are dropped.
                     // total must be numeric text.
-                    if (info?.size!! < total!!.toInt() && items != null) {
-                        info?.addAll(items)
+                    if ((info?.size ?: 0) < total!!.toInt() && items != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(items) }
                     }
                 } else {
                     // A new search replaces the list, so a response without items leaves it null.
