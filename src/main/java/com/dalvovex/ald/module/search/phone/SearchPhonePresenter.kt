@@ -47,9 +47,9 @@ class SearchPhonePresenter(v: SearchPhoneContract.V) : BasePresenter<SearchPhone
                 pageNum += 1
                 if (isLoadMore) {
                     // only append while fewer items than the reported total are loaded
-                    if (info?.size!! < total!!.toInt()) {
+                    if ((info?.size ?: 0) < total!!.toInt()) {
                         if (getDataList != null) {
-                            info?.addAll(getDataList)
+                            info = (info ?: mutableListOf()).apply { addAll(getDataList) }
                         }
                     }
                 } else {
