@@ -42,8 +42,8 @@ class SearchPolicyPresenter(v:SearchPolicyContract.V):BasePresenter<SearchPolicy
                     // Append only while fewer rows are held than the total. With total "45", two
                     // pages hold 40, a third adds 5, and later pages are ignored. total must parse
                     // as an Int.
-                    if(info?.size!!<total!!.toInt()&&infoList!=null){
-                        info?.addAll(infoList)
+                    if((info?.size ?: 0)<total!!.toInt()&&infoList!=null){
+                        info = (info ?: mutableListOf()).apply { addAll(infoList) }
                     }
                 }else{
                     // A fresh search replaces the list outright, and it becomes null if the result
