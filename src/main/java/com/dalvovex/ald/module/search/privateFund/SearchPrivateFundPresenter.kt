@@ -62,9 +62,9 @@ class SearchPrivateFundPresenter(v: SearchPrivateFundContract.V) : BasePresenter
                 if (isLoadMore) {
                     // Pages are appended only while fewer than total are cached, so with 40 cached
                     // and total 40 the new page is dropped. total must parse as an integer.
-                    if (info?.size!! < total!!.toInt() && mayBeInfo != null) {
+                    if ((info?.size ?: 0) < total!!.toInt() && mayBeInfo != null) {
                         //当前缓存数量小于服务器返回的总条数时 就认为本地数据的页码还没有失效 可以继续加载
-                        info?.addAll(mayBeInfo)
+                        info = (info ?: mutableListOf()).apply { addAll(mayBeInfo) }
                     }
                 } else {
                     // A fresh search replaces the list, and it becomes null when items is absent.
