@@ -49,8 +49,8 @@ class SearchPrivateFundProPresenter(v: SearchPrivateFundProContract.V) :
                     getTotal()
                     if (isLoadMore) {
                         // Append only while fewer items are loaded than the reported total
-                        if (info?.size!! < getTotal()!!.toInt() && items != null) {
-                            info?.addAll(items)
+                        if ((info?.size ?: 0) < getTotal()!!.toInt() && items != null) {
+                            info = (info ?: mutableListOf()).apply { addAll(items) }
                         }
                     } else {
                         // A new search replaces the list; items is null when "items" is absent.
