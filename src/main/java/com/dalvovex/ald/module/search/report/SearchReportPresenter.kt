@@ -51,8 +51,8 @@ class SearchReportPresenter(v: SearchReportContract.V) : BasePresenter<SearchRep
                 pageNum++
                 if (isLoadMore) {
                     // Append only while fewer items than the reported total are loaded
-                    if (info?.size!! < total!!.toInt() && pageData != null) {
-                        info?.addAll(pageData)
+                    if ((info?.size ?: 0) < total!!.toInt() && pageData != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(pageData) }
                     }
                 } else {
                     // Becomes null when the response has no page data.
