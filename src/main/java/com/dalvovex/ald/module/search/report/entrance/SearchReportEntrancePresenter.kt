@@ -51,8 +51,8 @@ class SearchReportEntrancePresenter(v: SearchReportEntranceContract.V) :
                     pageNum++
                     if (isLoadMore) {
                         // Only append while fewer items are loaded than the reported total
-                        if (this@SearchReportEntrancePresenter.info?.size!! < total!!.toInt()) {
-                            if (info != null) this@SearchReportEntrancePresenter.info?.addAll(info)
+                        if ((this@SearchReportEntrancePresenter.info?.size ?: 0) < total!!.toInt()) {
+                            if (info != null) this@SearchReportEntrancePresenter.info = (this@SearchReportEntrancePresenter.info ?: mutableListOf()).apply { addAll(info) }
                         }
                     } else {
                         // A fresh search replaces the list outright, which leaves it null when the
