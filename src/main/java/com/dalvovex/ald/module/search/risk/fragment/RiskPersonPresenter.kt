@@ -44,8 +44,8 @@ class RiskPersonPresenter(v: RiskPersonContract.V) : BasePresenter<RiskPersonCon
                     pageNum++
                     if (isLoadMore) {
                         // Appends only while fewer rows are held than the server total. A refresh
-                        // with no "items" leaves info null, and the !! here then throws.
-                        if (info?.size!! < total!!.toInt()) if (lists != null) info?.addAll(lists)
+                        // with no "items" leaves info null, and the append then starts a new list.
+                        if ((info?.size ?: 0) < total!!.toInt()) if (lists != null) info = (info ?: mutableListOf()).apply { addAll(lists) }
                     } else {
                         info = lists
                     }
