@@ -84,9 +84,9 @@ class SearchRiskEnterprisePresenter(v: SearchRiskEnterpriseContract.V) : BasePre
                     // Load-more appends only while info holds fewer rows than total. A refresh
                     // replaces info with this page's list, which may be null.
                     if (isLoadMore) {
-                        if (info?.size!! < total!!.toInt()) if (lists != null) info?.addAll(
+                        if ((info?.size ?: 0) < total!!.toInt()) if (lists != null) info = (info ?: mutableListOf()).apply { addAll(
                             lists
-                        )
+                        ) }
                     } else {
                         info = lists
                     }
