@@ -59,9 +59,9 @@ class SearchRiskPersonPresenter(v: SearchRiskPersonContract.V) : BasePresenter<S
                     if (isLoadMore) {
                         // Appends only while fewer items are held than the total: with 40 held and
                         // a total of 45 the page is added, with 45 held it is dropped.
-                        if (info?.size!! < total!!.toInt()) {
+                        if ((info?.size ?: 0) < total!!.toInt()) {
                             if (lists != null) {
-                                info?.addAll(lists)
+                                info = (info ?: mutableListOf()).apply { addAll(lists) }
                             }
                         }
                     } else {
