@@ -44,8 +44,8 @@ class SearchShareChangePresenter(v: SearchShareChangeContract.V) : BasePresenter
 
                 if (isLoadMore) {
                     // Only append while fewer items than the reported total are loaded
-                    if (info?.size!! < getTotal()!!.toInt() && list != null) {
-                        info?.addAll(list)
+                    if ((info?.size ?: 0) < getTotal()!!.toInt() && list != null) {
+                        info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 } else {
                     // A new search replaces the whole list instead of appending to it.
