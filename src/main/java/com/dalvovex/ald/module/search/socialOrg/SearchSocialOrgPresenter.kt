@@ -64,7 +64,7 @@ class SearchSocialOrgPresenter(v: SearchSocialOrgContract.V) :
                     // page.
                     pageNum += 1
                     // Load-more appends only while fewer rows are held than total. A refresh
-                    // replaces info with the new page, which may be null.
+                    // replaces info with the new page, or an empty list.
                     if (isLoadMore) {
                         //  续载
                         if (info?.size!! < total!!.toInt()) {
@@ -74,7 +74,7 @@ class SearchSocialOrgPresenter(v: SearchSocialOrgContract.V) :
                         }
                     } else {
                         //  刷新
-                        info = data
+                        info = data ?: ArrayList()
                     }
 
                     view?.refreshList(isLoadMore)
