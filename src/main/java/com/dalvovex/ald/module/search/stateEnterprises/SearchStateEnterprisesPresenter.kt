@@ -41,7 +41,7 @@ class SearchStateEnterprisesPresenter(v: SearchStateEnterprisesContract.V):BaseP
                 if (isLoadMore){
                     // Pages are appended only while fewer rows than total are held. Extra pages
                     // after that are dropped.
-                    if(info?.size!! < total!!.toInt()) list?.let { info?.addAll(it) }
+                    if((info?.size ?: 0) < total!!.toInt()) list?.let { info = (info ?: mutableListOf()).apply { addAll(it) } }
                 }else{
                     // A fresh search replaces the list. It becomes null when the response has no
                     // items.
