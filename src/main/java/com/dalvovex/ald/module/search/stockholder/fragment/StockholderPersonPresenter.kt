@@ -47,9 +47,9 @@ class StockholderPersonPresenter(v: StockholderPersonContract.V) :
                 }
                 if (isLoadMore) {
                     // Items are appended only while fewer are held than the reported total.
-                    if (info?.size!! < total!!.toInt()) {
+                    if ((info?.size ?: 0) < total!!.toInt()) {
                         if (list != null) {
-                            info?.addAll(list)
+                            info = (info ?: mutableListOf()).apply { addAll(list) }
                         }
                     }
                 } else {
