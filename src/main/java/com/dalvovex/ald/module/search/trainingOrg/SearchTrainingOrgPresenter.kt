@@ -42,9 +42,9 @@ class SearchTrainingOrgPresenter(v: SearchTrainingOrgContract.V) :
                 pageNum++
                 if (isLoadMore) {
                     // Appends only while the held count is below total.
-                    if (info?.size!! < total!!.toInt()) {
+                    if ((info?.size ?: 0) < total!!.toInt()) {
                         if (searchList != null) {
-                            info?.addAll(searchList)
+                            info = (info ?: mutableListOf()).apply { addAll(searchList) }
                         }
                     }
                 } else {
