@@ -39,8 +39,8 @@ class SearchViolationPresenter(v: SearchViolationContract.V) :
                 if (isLoadMore) {
                     // A page is appended only while fewer items than total are held. For example,
                     // with total 45, holding 40 appends the page, but holding 45 drops it.
-                    if (info?.size!! < total.toInt()) {
-                        if (list != null) info?.addAll(list)
+                    if ((info?.size ?: 0) < total.toInt()) {
+                        if (list != null) info = (info ?: mutableListOf()).apply { addAll(list) }
 
                     }
                 } else {
