@@ -61,6 +61,30 @@ class AssetClueTimeAndHistoryTest : ClueTest() {
     }
 
     @Test
+    fun clueFeedShowsEveryClueAgainOnceItsTimeFilterIsReset() {
+        paid("clueMonitor")
+        signIn("13800074101")
+        monitorsOldAndNew()
+        addClue("CL74101", now)
+        try {
+            val feed = clueFeed { it.binding.listResult.adapter?.itemCount == 2 }
+            feed.binding.filter4.touch()
+            var popup = shadowOf(app).latestPopupWindow.contentView
+            popup.tap("今天")
+            popup.findViewById<View>(R.id.btn_confirm)!!.touch()
+            settle("today's clue alone") { feed.binding.listResult.adapter?.itemCount == 1 }
+            feed.binding.filter4.touch()
+            popup = shadowOf(app).latestPopupWindow.contentView
+            popup.findViewById<View>(R.id.btn_reset)!!.touch()
+            popup.findViewById<View>(R.id.btn_confirm)!!.touch()
+            settle("the label back to 更多") { feed.binding.tvFilter4.text.toString() == "更多" }
+            settle("both clues again") { feed.binding.listResult.adapter?.itemCount == 2 }
+        } finally {
+            server.remove("clueFeed", "clueId", "CL74101")
+        }
+    }
+
+    @Test
     fun monitoredListShowsTheSubjectsMonitoredInTheChosenTime() {
         paid("clueMonitor")
         signIn("13800000252")
