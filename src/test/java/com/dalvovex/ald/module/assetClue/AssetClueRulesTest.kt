@@ -203,6 +203,31 @@ class AssetClueRulesTest : ClueTest() {
     }
 
     @Test
+    fun deleteModeOpensAgainForAPartyAddedAfterAllWereDeleted() {
+        paid("clueCustom")
+        signIn("13800074102")
+        val a = launch(AddClueCustomActivity::class.java, Intent(app, AddClueCustomActivity::class.java)
+            .putExtra("data", """{"entityId":880001,"entityName":"示例华远建设集团有限公司","type":"1"}"""))
+        val search = a.findViewById<android.widget.EditText>(R.id.et_search)!!
+        val results = a.findViewById<RecyclerView>(R.id.swip_rv_list)!!
+        val added = a.findViewById<RecyclerView>(R.id.rv_added_list)!!
+        fun addTheLegalPerson() {
+            search.setText("星河")
+            settle("the company") { results.isShown && results.adapter?.itemCount == 1 }
+            results.row(0).findViewById<View>(R.id.ll_clue_add_person)!!.touch()
+            a.click(R.id.cl_view1_add_text)
+            settle("the party added") { added.isShown && added.adapter?.itemCount == 1 }
+        }
+        addTheLegalPerson()
+        a.click(R.id.img_delete_icon)
+        a.click(R.id.tv_delete_all)
+        settle("the list emptied") { added.visibility == View.GONE }
+        addTheLegalPerson()
+        a.click(R.id.img_delete_icon)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ll_delete_control)!!.visibility)
+    }
+
+    @Test
     fun settingsSaveWhatIsTickedAndNeedOneTypeAtLeast() {
         signIn("13800000088")
         val a = launch(SettingAssetClueActivity::class.java)
