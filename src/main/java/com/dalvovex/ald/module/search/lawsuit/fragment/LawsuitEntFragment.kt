@@ -211,6 +211,8 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
                 if(entityName.isNotEmpty()){
                     tvIcon.text = entityName[0].toString()
                     ViewTool.setBackcolorRandom(tvIcon)
+                }else{
+                    tvIcon.text = ""
                 }
             }
             binding.tvName.text = TextTool.getHighlight(
