@@ -193,6 +193,8 @@ class RelevantEntListPersonFragment(
                 binding.tvIcon.visibility = View.VISIBLE
                 if (name.isNotEmpty()) {
                     binding.tvIcon.text = name[0].toString()
+                } else {
+                    binding.tvIcon.text = ""
                 }
                 if (bean?.logoColor.isNullOrEmpty()) {
                     ViewTool.setBackcolorRandom(binding.tvIcon)
