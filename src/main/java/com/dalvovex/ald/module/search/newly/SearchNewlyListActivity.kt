@@ -77,6 +77,7 @@ class SearchNewlyListActivity : BaseActivity(), SearchNewlyListContract.V {
                 binding.root.visibility = View.GONE
             } else {
                 binding.root.visibility = View.VISIBLE
+                binding.tvIcon.text = ""
                 item.name?.let {
                     binding.tvName.text = it
                     // The first character of the name becomes the icon text. An empty name would
