@@ -437,8 +437,10 @@ class SearchRiskEntityPersonFragment(
                     binding.tvIcon.visibility = View.VISIBLE
                     if (key.isNotEmpty()) {
                         // Without a logo, the first character of the name serves as the icon. A
-                        // blank name leaves the text as it was.
+                        // blank name leaves the text empty.
                         binding.tvIcon.text = key[0].toString()
+                    } else {
+                        binding.tvIcon.text = ""
                     }
                     //背景色
                     val backcolor = it.logoColor
