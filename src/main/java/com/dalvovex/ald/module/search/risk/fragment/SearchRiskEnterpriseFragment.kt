@@ -488,6 +488,8 @@ class SearchRiskEnterpriseFragment(
                 binding.tvIcon.visibility = View.VISIBLE
                 if (name.isNotEmpty()) {
                     binding.tvIcon.text = name[0].toString()
+                } else {
+                    binding.tvIcon.text = ""
                 }
                 val logoColor = itemBean.orgInfo?.logoColor
                 if (logoColor.isNullOrEmpty()) {
