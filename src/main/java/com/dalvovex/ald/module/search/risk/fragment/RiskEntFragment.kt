@@ -179,9 +179,11 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
             val str = data.orgInfo?.orgName  //公司名称
             if (!str.isNullOrEmpty()) {
                 // The first character of the company name becomes the avatar text. An empty or
-                // null name leaves the icon untouched.
+                // null name leaves the avatar text empty.
                 bind.tvIcon.text = str[0].toString()
                 ViewTool.setBackcolorRandom(bind.tvIcon)
+            } else {
+                bind.tvIcon.text = ""
             }
             bind.tvName.text = TextTool.getHighlight(TextTool.StringTreatment(str), searchKey) //名字
             bind.tvEntityStatus.text = TextTool.StringTreatment(data.orgInfo?.regStatusLabel) // 实体状态
