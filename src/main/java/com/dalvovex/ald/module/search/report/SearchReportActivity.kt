@@ -306,6 +306,8 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
                 binding.imgIcon.visibility = View.GONE
                 if (orgName.isNotEmpty())
                     binding.tvIcon.text = orgName[0].toString()
+                else
+                    binding.tvIcon.text = ""
                 if (listBean.orgInfo?.logoColor.isNullOrEmpty())
                     ViewTool.setBackcolorRandom(binding.tvIcon)
                 else
