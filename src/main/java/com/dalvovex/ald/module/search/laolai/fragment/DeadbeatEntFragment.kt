@@ -196,6 +196,8 @@ class DeadbeatEntFragment(var activity: BaseActivity, var callback: (name: Strin
                     // With no logo, the first character of the name is shown as a text icon.
                     itemBinding.tvIcon.text = name[0].toString()
                     ViewTool.setBackcolorRandom(itemBinding.tvIcon)
+                } else {
+                    itemBinding.tvIcon.text = ""
                 }
             }
             itemBinding.tvName.text = TextTool.getHighlight(TextTool.StringTreatment(name), searchKey)
