@@ -143,6 +143,9 @@ class SearchLvsuoActivity : BaseActivity(), SearchLvsuoContract.V {
                     holderBinding.tvIcon.text = item.name[0].toString()
                     ViewTool.setBackcolorRandom(holderBinding.tvIcon)
                 }
+                else {
+                    holderBinding.tvIcon.text = ""
+                }
                 holderBinding.tvOperator.text = item.oper_name
                 holderBinding.tvFund.text = "-"
                 holderBinding.tvDate.text = item.start_date
