@@ -210,6 +210,8 @@ class SearchMedicalOrgActivity : BaseActivity(), SearchMedicalOrgContract.V {
             if (!hospitalName.isNullOrEmpty()) {
                 binding.tvIcon.text = hospitalName[0].toString()
                 ViewTool.setBackcolorRandom(binding.tvIcon)
+            } else {
+                binding.tvIcon.text = ""
             }
             entity.actualCapi?.also {
                 Log.d("czf", "actualCapi=${it}")
