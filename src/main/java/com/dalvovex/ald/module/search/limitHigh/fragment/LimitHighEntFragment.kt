@@ -252,6 +252,8 @@ class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
                 if (entName != null && entName.isNotEmpty()) {
                     binding.tvIcon.text = entName[0].toString()
                     ViewTool.setBackcolorRandom(binding.tvIcon)
+                } else {
+                    binding.tvIcon.text = ""
                 }
             }
             binding.tvName.text =
