@@ -251,7 +251,8 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
             var binding = ItemFundationCompanyBinding.bind(holder.itemView)
             var item = data[position]
             // The icon shows the first character of the name on a random background. A null or
-            // empty name skips the icon entirely.
+            // empty name leaves the icon text empty.
+            binding.tvIcon.text = ""
             item.company_name.let { it ->
                 if (it.isNullOrEmpty()) {
                     return@let
