@@ -274,6 +274,8 @@ class FundationManFragment(var callback:(total:String)->Unit) : BaseListFragment
                     // The first character of the name fills the round icon, e.g. "王伟" gives "王".
                     binding.tvIcon.text = it[0].toString()
                     ViewTool.setBackcolorRandom(binding.tvIcon)
+                } else {
+                    binding.tvIcon.text = ""
                 }
             }
             // Parts of the name that match the current search key are highlighted.
