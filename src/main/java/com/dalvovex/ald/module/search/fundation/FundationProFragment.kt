@@ -217,6 +217,7 @@ class FundationProFragment(var callback: (String) -> Unit) : BaseListFragment(),
                 getHighlight(TextTool.StringTreatment(beans.fund_code).replace("\\n".toRegex(), ""),
                     searchKey)
 
+            mBinding.tvIcon.text = ""
             beans.fund_code?.let {
                 // The icon shows the first character of fund_code, on a random background colour.
                 if (it.isNotEmpty()) {
