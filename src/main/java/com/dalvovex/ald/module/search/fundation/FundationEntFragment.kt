@@ -243,8 +243,9 @@ class FundationEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewBinding = ItemFundationCompanyBinding.bind(holder.itemView)
             val itemsBean = data[position]
-            // The icon shows the first character of the name on a random background color. This
-            // step is skipped when the name is null or empty.
+            // The icon shows the first character of the name on a random background color. When
+            // the name is null or empty, the icon text is left empty.
+            viewBinding.tvIcon.text = ""
             itemsBean.company_name?.takeUnless { it.isEmpty() }?.let {
                 viewBinding.tvIcon.text = it[0].toString()
                 ViewTool.setBackcolorRandom(viewBinding.tvIcon)
