@@ -221,10 +221,12 @@ class SearchTrainingOrgActivity : BaseActivity(), SearchTrainingOrgContract.V {
             //头像
             val strTxName = item.organiza_name
             // The first character is the avatar letter. For example, a name starting with "A"
-            // shows "A". A null or empty name skips this step.
+            // shows "A". A null or empty name leaves the avatar text empty.
             if (!strTxName.isNullOrEmpty()) {
                 binding.tvIcon.text = strTxName[0].toString()
                 ViewTool.setBackcolorRandom(binding.tvIcon)
+            } else {
+                binding.tvIcon.text = ""
             }
 
             //机构名称
