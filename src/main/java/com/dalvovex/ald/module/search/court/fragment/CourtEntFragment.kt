@@ -487,6 +487,8 @@ class CourtEntFragment(
                     // icon.
                     binding.tvIcon.text = name[0].toString()
                     ViewTool.setBackcolorRandom(binding.tvIcon)
+                } else {
+                    binding.tvIcon.text = ""
                 }
             }
 
