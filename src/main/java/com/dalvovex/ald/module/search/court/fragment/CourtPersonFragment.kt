@@ -615,6 +615,8 @@ class CourtPersonFragment(
             if (name.isNotEmpty()) {
                 binding.tvName.text = name
                 binding.tvIcon.text = name[0].toString()
+            } else {
+                binding.tvIcon.text = ""
             }
             ViewTool.setBackcolorRandom(binding.tvIcon)
         }
