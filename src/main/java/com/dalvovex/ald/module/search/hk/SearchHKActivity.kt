@@ -161,6 +161,8 @@ class SearchHKActivity : BaseActivity(), SearchHKContract.V {
                 // re-randomised on every bind.
                 binding.tvIcon.text = model?.enterprise_name!![0].toString()
                 ViewTool.setBackcolorRandom(binding.tvIcon)
+            } else {
+                binding.tvIcon.text = ""
             }
             binding.tvName.text = model?.enterprise_name
 
