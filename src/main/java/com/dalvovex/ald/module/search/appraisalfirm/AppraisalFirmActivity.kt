@@ -378,6 +378,8 @@ class AppraisalFirmActivity : BaseActivity(), AppraisalFirmContract.V {
                 // random background colour is added.
                 itemBinding.tvIcon.text = organizaName[0].toString()
                 ViewTool.setBackcolorRandom(itemBinding.tvIcon)
+            } else {
+                itemBinding.tvIcon.text = ""
             }
 
 
