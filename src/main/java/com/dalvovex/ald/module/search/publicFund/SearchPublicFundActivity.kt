@@ -229,6 +229,7 @@ class SearchPublicFundActivity : BaseActivity(), SearchPublicFundContract.V {
             val item = data[position]
             val binding = ItemSearchPublicFundBinding.bind(holder.itemView)
 
+            binding.tvIcon.text = ""
             item.company_name?.let {
                 if (it.isNotEmpty()) {
                     binding.tvIcon.text = it[0].toString()
