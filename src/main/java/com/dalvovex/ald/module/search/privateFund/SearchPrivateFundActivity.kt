@@ -195,10 +195,12 @@ class SearchPrivateFundActivity : BaseActivity(), SearchPrivateFundContract.V {
             val dataBinding = ItemSearchPrivateFundBinding.bind(holder.itemView)
 
             // The icon shows the first character of the name, for example "ABC" shows "A". It is
-            // set only when the name is not empty.
+            // left empty when the name is empty.
             if (item.manager_name.isNullOrEmpty().not()) {
                 dataBinding.tvIcon.text = item.manager_name!![0].toString()
                 ViewTool.setBackcolorRandom(dataBinding.tvIcon)
+            } else {
+                dataBinding.tvIcon.text = ""
             }
 
             dataBinding.apply {
