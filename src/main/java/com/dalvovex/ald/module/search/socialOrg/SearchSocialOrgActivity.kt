@@ -216,6 +216,7 @@ class SearchSocialOrgActivity : BaseActivity() ,SearchSocialOrgContract.V {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val org = data[position]
             ItemSearchSocialOrgBinding.bind(holder.itemView).apply {
+                tvIcon.text = ""
                 org.organiza_name?.let {
                     if (it.isNotEmpty()) {
                         tvIcon.text = it[0].toString()
