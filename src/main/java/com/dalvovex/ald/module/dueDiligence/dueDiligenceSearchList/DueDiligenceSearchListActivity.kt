@@ -221,6 +221,8 @@ class DueDiligenceSearchListActivity : BaseActivity(), DueDiligenceSearchListCon
                 itemBinding.imgIcon.visibility = View.GONE
                 if (orgName.isNotEmpty()) {
                     itemBinding.tvIcon.text = orgName[0].toString()
+                } else {
+                    itemBinding.tvIcon.text = ""
                 }
 
                 val logoColor = bean.orgInfo?.logoColor ?: ""
