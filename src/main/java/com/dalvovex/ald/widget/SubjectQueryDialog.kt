@@ -219,6 +219,8 @@ class SubjectQueryDialog(val activity: Activity, val default: String = "") : Dia
                 // The first character of the name is used as the icon text.
                 binding.tvIcon.text = name[0].toString()
                 ViewTool.setBackcolorRandom(binding.tvIcon)
+            } else {
+                binding.tvIcon.text = ""
             }
         }
     }
