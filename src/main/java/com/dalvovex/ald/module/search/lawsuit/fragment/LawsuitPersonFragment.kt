@@ -74,6 +74,7 @@ class LawsuitPersonFragment(var callback: (String) -> Unit) : BaseListFragment()
     }
     override fun doSearch(key: String) {
         searchKey = key
+        isLoadMore = false
         requestList()
     }
     /**
