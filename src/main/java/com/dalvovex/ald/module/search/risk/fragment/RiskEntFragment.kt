@@ -50,6 +50,7 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
     private var searchKey = ""
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList()
     }
 
