@@ -167,6 +167,7 @@ class CourtEntFragment(
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList(isLoadMore)
     }
 
