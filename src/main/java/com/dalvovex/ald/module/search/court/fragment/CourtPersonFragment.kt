@@ -152,6 +152,7 @@ class CourtPersonFragment(
 
     override fun doSearch(searchKey: String) {
         this.searchKey = searchKey
+        isLoadMore = false
         requestList(isLoadMore)
     }
 
