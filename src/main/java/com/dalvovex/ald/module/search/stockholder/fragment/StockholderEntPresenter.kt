@@ -54,9 +54,9 @@ class StockholderEntPresenter(v: StockholderEntContract.V) : BasePresenter<Stock
 
                 if (isLoadMore){
                     //本来已经有数据了，继续添加。
-                    if(info!!.size < total.toInt()){
+                    if((info?.size ?: 0) < total.toInt()){
                         if (its != null) {
-                            info?.addAll(its)
+                            info = (info ?: mutableListOf()).apply { addAll(its) }
                         }
                     }
                 }
