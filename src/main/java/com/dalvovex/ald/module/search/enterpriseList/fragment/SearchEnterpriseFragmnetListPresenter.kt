@@ -81,10 +81,10 @@ class SearchEnterpriseFragmnetListPresenter(v: SearchEnterpriseFragmentListContr
                     this@SearchEnterpriseFragmnetListPresenter.total = (resultData.pageMeta?.totalNum ?: 0).toString()
                     val pageData = resultData.pageData
                     if (isLoadMore) { //加载更多
-                        // Load-more needs info from an earlier first-page result. Rows are
-                        // appended only while fewer than totalNum are held.
-                        if ((info!!.size) < (this@SearchEnterpriseFragmnetListPresenter.total!!.toInt())) { //小于最大记录数 才可以请求下一页
-                            pageData?.let { info?.addAll(pageData!!) }
+                        // Rows are appended only while fewer than totalNum are held; a first page
+                        // without pageData counts as none held.
+                        if ((info?.size ?: 0) < (this@SearchEnterpriseFragmnetListPresenter.total!!.toInt())) { //小于最大记录数 才可以请求下一页
+                            pageData?.let { info = (info ?: mutableListOf()).apply { addAll(pageData!!) } }
                         }
                     } else info = pageData
 
