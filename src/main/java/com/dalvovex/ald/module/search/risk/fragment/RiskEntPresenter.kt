@@ -51,7 +51,7 @@ class RiskEntPresenter(v: RiskEntContract.V) : BasePresenter<RiskEntContract.V>(
                 when {
                     // Load-more appends only while fewer items are held than the reported total; a
                     // refresh replaces the whole list.
-                    isLoadMore -> if (info!!.size < total!!.toInt()) data?.let { info!!.addAll(it) }
+                    isLoadMore -> if ((info?.size ?: 0) < total!!.toInt()) data?.let { info = (info ?: mutableListOf()).apply { addAll(it) } }
                     else -> info = data
                 }
                 callback()
