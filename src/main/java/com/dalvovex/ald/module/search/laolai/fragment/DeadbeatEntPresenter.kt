@@ -65,9 +65,9 @@ class DeadbeatEntPresenter(v: DeadbeatEntContract.V) :
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than total, so pages past the end add
                     // nothing.
-                    if (info!!.size < Integer.parseInt(total!!)) {
+                    if ((info?.size ?: 0) < Integer.parseInt(total!!)) {
                         if (list != null) {
-                            info?.addAll(list)
+                            info = (info ?: mutableListOf()).apply { addAll(list) }
                         }
                     }
                 } else {
