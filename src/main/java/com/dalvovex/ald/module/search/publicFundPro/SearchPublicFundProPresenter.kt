@@ -54,7 +54,7 @@ class SearchPublicFundProPresenter(v: SearchPublicFundProContract.V) : BasePrese
                 if (loadMore) {
                     // Appends only while fewer rows are held than total; a null page leaves the
                     // list unchanged.
-                    if (info!!.size < total.toInt() && list != null) info?.addAll(list)
+                    if ((info?.size ?: 0) < total.toInt() && list != null) info = (info ?: mutableListOf()).apply { addAll(list) }
                 } else {
                     info = list
                 }
