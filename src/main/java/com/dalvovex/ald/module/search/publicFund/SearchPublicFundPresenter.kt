@@ -57,8 +57,8 @@ class SearchPublicFundPresenter(v: SearchPublicFundContract.V) : BasePresenter<S
                     // list unchanged.
                     if (info!!.size < total.toInt() && list != null) info?.addAll(list)
                 } else {
-                    // A fresh search replaces the list outright, so info can become null here.
-                    info = list
+                    // A fresh search replaces the list outright; a reply without items empties it.
+                    info = list ?: mutableListOf()
                 }
                 view?.refreshList(isLoadMore)
             }
