@@ -85,9 +85,9 @@ class LimitHighPersonPresenter(
                         }
                     }
                     else {
-                        // A fresh search replaces the list, which becomes null when the result has
+                        // A fresh search replaces the list, which becomes empty when the result has
                         // no "items".
-                        info = datas}
+                        info = datas ?: mutableListOf()}
 
 
                 }
