@@ -46,7 +46,7 @@ class SearchHKPresenter(v: SearchHKContract.V) : BasePresenter<SearchHKContract.
                             (info as? MutableList<EntitySearchHK>)?.addAll(list)
                         }
                     } else {
-                        info = list
+                        info = list ?: mutableListOf()
                     }
                     view?.refreshList(isLoadMore)
                 }
