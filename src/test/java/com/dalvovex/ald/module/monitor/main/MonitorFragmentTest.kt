@@ -144,4 +144,16 @@ class MonitorFragmentTest : MonitorTest() {
         quiet()
         assertTrue(day.binding.list.rowTexts().toString(), "云杉示例制造有限公司" in day.binding.list.rowTexts())
     }
+
+    @Test
+    fun aDeregisteredCompanysStatusShowsItsWarningTag() {
+        paid("monitor")  // the seeded monitored companies and persons
+        signIn()
+        val main = launch(MainActivity::class.java)
+        main.click(R.id.tab_monitor)
+        val day = until("the day list") { main.fragment<MonitorEntListFragment> { it.timeValue == "day" && it.binding.list.adapter != null } }
+        val status = day.binding.list.row("青禾食品有限公司")!!.view<android.widget.TextView>(R.id.tv_status)
+        assertEquals("注销", status.text.toString())
+        assertEquals(app.getColor(R.color.color_tag_orange), status.currentTextColor)
+    }
 }
