@@ -82,6 +82,20 @@ class FeaturesJobTest : AppTest() {
     }
 
     @Test
+    fun aRecentFeatureIsFoundOnceAndOneWithoutAScreenOpensNoOther() {
+        signIn()
+        val features = launch(FeaturesActivity::class.java)
+        rightsLoaded(features)
+        // 查企业 is in the recent group and in 基础应用: one feature, one row
+        features.type(R.id.et_search, "查企业")
+        val results = features.findViewById<RecyclerView>(R.id.list_search)!!
+        waitFor("the search result") { results.visibility == View.VISIBLE && (results.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, results.adapter!!.itemCount)
+        assertEquals(InvoiceTitleListActivity::class.java.name, features.tap("发票抬头"))
+        assertEquals(null, features.tap(FeaturesConfig.TAX_RATING.name))  // not the invoice titles again
+    }
+
+    @Test
     fun rightsGateSendsToBuyingOrToLogin() {
         paid("payment")  // the seeded VIP order O5001, which ended on 2025-02-10: its user is free again
         signIn()
