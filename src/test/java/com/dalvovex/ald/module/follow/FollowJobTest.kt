@@ -114,6 +114,32 @@ class FollowJobTest : AppTest() {
     }
 
     @Test
+    fun aGroupAddedLaterIsOfferedAsFilterWithTheOthers() {
+        signIn(OWN_PHONE)
+        val (_, page) = myFollows()
+        val popup = { shadowOf(app).latestPopupWindow }
+        page.binding.filter1.touch()
+        popup().dismiss()
+        try {
+            page.binding.llBottomAddGroup.touch()
+            val add = ShadowDialog.getLatestDialog()
+            add.findViewById<TextView>(R.id.et_content)!!.text = "外协单位"
+            add.findViewById<View>(R.id.btn_positive)!!.touch()
+            ui("the new group") { page.mPresenter.followList!!.any { it.groupname == "外协单位" } }
+            page.binding.filter1.touch()
+            val groups = popup().contentView.findViewById<RecyclerView>(R.id.list_options_1)!!
+            groups.scrollToPosition(groups.adapter!!.itemCount - 1)  // the list is 150dp high
+            popup().contentView.tap("外协单位")
+            ui("the new group's filter") { page.mPresenter.followList!!.map { it.groupname } == listOf("外协单位") }
+            page.binding.filter1.touch()
+            popup().contentView.tap("重点关注")  // the other groups are still offered
+            ui("the group filter") { page.mPresenter.followList!!.map { it.groupname } == listOf("重点关注") }
+        } finally {
+            server.remove("followGroups", "groupname", "外协单位")
+        }
+    }
+
+    @Test
     fun moveThenUnfollowInManageMode() {
         signIn(OWN_PHONE)
         val (_, page) = myFollows()
