@@ -35,20 +35,7 @@ class InvoiceJobTest : AppTest() {
         val unpaid = invoices().page<InvoiceApplyFragment>()
         waitFor("no paid order before a payment") { unpaid.binding.textView10.text.startsWith("共计0个订单") }
         paid("payment")  // the seeded order O5001 is paid
-        val host = invoices()
-        val apply = host.page<InvoiceApplyFragment>()
-        waitFor("the paid orders") { apply.binding.list.adapter?.itemCount == 1 }
-        idle()
-        apply.binding.list.row(0).touch()
-        apply.binding.btnIssue.touch()
-        val pickTitle = shadowOf(host).nextStartedActivityForResult
-        val titles = launch(InvoiceTitleListActivity::class.java, pickTitle.intent)
-        waitFor("the titles") { titles(titles).isNotEmpty() }
-        idle()
-        titles.findViewById<RecyclerView>(R.id.list)!!.row(0).findViewById<View>(R.id.btn_select)!!.touch()
-        shadowOf(host).receiveResult(pickTitle.intent, Activity.RESULT_OK, shadowOf(titles).resultIntent)
-
-        val issue = launch(InvoiceIssueActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        val issue = issueForThePaidOrder()
         assertEquals("星桥示例科技有限公司", issue.findViewById<android.widget.EditText>(R.id.et_name)!!.text.toString())
         issue.click(R.id.btn_confirm)
         assertEquals("请填写必需项", latestToast())
@@ -79,7 +66,8 @@ class InvoiceJobTest : AppTest() {
         }
     }
 
-    private fun applyOnPaper() {
+    /** Picks the one paid order, issues it with the first title, and opens the issue screen. */
+    private fun issueForThePaidOrder(): InvoiceIssueActivity {
         val host = invoices()
         val apply = host.page<InvoiceApplyFragment>()
         waitFor("the paid orders") { apply.binding.list.adapter?.itemCount == 1 }
@@ -92,9 +80,12 @@ class InvoiceJobTest : AppTest() {
         idle()
         titles.findViewById<RecyclerView>(R.id.list)!!.row(0).findViewById<View>(R.id.btn_select)!!.touch()
         shadowOf(host).receiveResult(pickTitle.intent, Activity.RESULT_OK, shadowOf(titles).resultIntent)
+        return launch(InvoiceIssueActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+    }
 
+    private fun applyOnPaper() {
         // Paper: the email row is hidden, the receiving phone row is shown, and no email is asked for.
-        val issue = launch(InvoiceIssueActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        val issue = issueForThePaidOrder()
         issue.click(R.id.btn_media_paper)
         assertEquals(View.GONE, issue.findViewById<View>(R.id.view_receive_email)!!.visibility)
         assertEquals(View.VISIBLE, issue.findViewById<View>(R.id.view_receive_phone)!!.visibility)
