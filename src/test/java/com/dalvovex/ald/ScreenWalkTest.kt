@@ -3,7 +3,6 @@ package com.dalvovex.ald
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Rect
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -127,12 +126,9 @@ class ScreenWalkTest : AppTest() {
 
     private fun paged(v: View, root: View) = holders(v, root).any { it is ViewPager || it is ViewPager2 }
 
-    /** The view's centre, in its window. */
-    private fun centre(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Pair(it[0] + v.width / 2f, it[1] + v.height / 2f) }
-
     private fun centreShown(v: View): Boolean {
         val r = Rect()
-        val (x, y) = centre(v)
+        val (x, y) = v.centreInRoot()
         return v.getGlobalVisibleRect(r) && r.contains(x.toInt(), y.toInt())
     }
 
@@ -155,19 +151,7 @@ class ScreenWalkTest : AppTest() {
 
     /** A touch at the view's centre (pressed, then cancelled) reaches the view or a view within it. */
     private fun reached(v: View): Boolean {
-        val (x, y) = centre(v)
         val all = generateSequence(listOf(v)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten().toList()
-        var reached = false
-        val listeners = all.associateWith { shadowOf(it).onTouchListener }
-        all.forEach { w -> w.setOnTouchListener { view, event -> reached = true; listeners[w]?.onTouch(view, event) ?: false } }
-        try {
-            val down = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL).forEach { action ->
-                MotionEvent.obtain(down, down, action, x, y, 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
-            }
-        } finally {
-            listeners.forEach { (w, l) -> w.setOnTouchListener(l) }
-        }
-        return reached
+        return v.touchesReach(all, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL)
     }
 }

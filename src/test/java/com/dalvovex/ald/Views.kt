@@ -58,24 +58,36 @@ fun View.touch(receiver: View = this, what: String = idName()) {
         if (System.currentTimeMillis() > end) throw AssertionError("$what $fault")
         Thread.sleep(20)
     }
+    if (!touchesReach(listOf(receiver), MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val (x, y) = centreInRoot()
+        throw AssertionError("the touch at $what's centre ($x, $y) did not reach ${receiver.idName()}")
+    }
+    frames()
+}
+
+/** The view's centre, in its window's root view. */
+fun View.centreInRoot(): Pair<Float, Float> {
     val at = IntArray(2).also { getLocationInWindow(it) }
+    val origin = IntArray(2).also { rootView.getLocationInWindow(it) }
+    return Pair(at[0] - origin[0] + width / 2f, at[1] - origin[1] + height / 2f)
+}
+
+/** Dispatches the [actions] at the view's centre through its window's root view, as a finger does; true if one of [receivers] heard them. */
+fun View.touchesReach(receivers: Collection<View>, vararg actions: Int): Boolean {
+    val (x, y) = centreInRoot()
     val root = rootView
-    val origin = IntArray(2).also { root.getLocationInWindow(it) }
-    val x = at[0] - origin[0] + width / 2f
-    val y = at[1] - origin[1] + height / 2f
-    val listener = org.robolectric.Shadows.shadowOf(receiver).onTouchListener
     var reached = false
-    receiver.setOnTouchListener { view, event -> reached = true; listener?.onTouch(view, event) ?: false }
+    val listeners = receivers.associateWith { org.robolectric.Shadows.shadowOf(it).onTouchListener }
+    receivers.forEach { r -> r.setOnTouchListener { view, event -> reached = true; listeners[r]?.onTouch(view, event) ?: false } }
     try {
         val down = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        actions.forEach { action ->
             MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
         }
     } finally {
-        receiver.setOnTouchListener(listener)
+        listeners.forEach { (r, l) -> r.setOnTouchListener(l) }
     }
-    if (!reached) throw AssertionError("the touch at $what's centre ($x, $y) did not reach ${receiver.idName()}")
-    frames()
+    return reached
 }
 
 private fun View.idName(): String = if (id == View.NO_ID) javaClass.simpleName else runCatching { resources.getResourceEntryName(id) }.getOrDefault("$id")
