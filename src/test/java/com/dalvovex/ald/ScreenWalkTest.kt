@@ -104,9 +104,7 @@ class ScreenWalkTest : AppTest() {
             checkControls("$what: window", window)
         }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        windows().filter { it.javaClass.name.endsWith("PopupDecorView") }.forEach {
-            (it.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(it) as android.widget.PopupWindow).dismiss()
-        }
+        shadowOf(app).latestPopupWindow?.dismiss()
         idle()
     }
 
