@@ -55,6 +55,13 @@ class SearchCourtActivity : BaseActivity(), SearchCourtContract.V, TabBindPage {
             FeaturesConfig.xzcf.name -> 11000L
             FeaturesConfig.OUTBOARD.name -> 13300L
             FeaturesConfig.zqwy.name -> 11100L
+            FeaturesConfig.AUCTION.name -> 12500L
+            FeaturesConfig.hbcf.name -> 12700L
+            FeaturesConfig.dkyq.name -> 12800L
+            FeaturesConfig.zcdj.name -> 12900L
+            FeaturesConfig.zccf.name -> 13000L
+            FeaturesConfig.zcdy.name -> 13100L
+            FeaturesConfig.GUARANTEE.name -> 13200L
             else -> 0L
         }
         // This runs before the TextWatcher is attached below, so a prefilled key does not start a
