@@ -22,7 +22,7 @@ class SearchCourtPresenter(v: SearchCourtContract.V) :
         HttpApi.postJson("/operation/searchRecord/query", JSON.toJSONString(map), object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 // History entries are read from the data array of the response.
-                val list = JSON.parseObject(result).getList("data", EntitySearchHistory::class.java)
+                val list = JSON.parseObject(result)?.getList("data", EntitySearchHistory::class.java) ?: return
                 view?.onSearchHistory(list)
             }
 
