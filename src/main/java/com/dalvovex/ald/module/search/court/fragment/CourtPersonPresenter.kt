@@ -46,7 +46,7 @@ class CourtPersonPresenter(
         HttpApi.get(requestListUrl, param, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 // A response without "total" counts as 0.
-                val total = result?.getIntValue("total", 0)
+                val total = result?.getIntValue("total", 0) ?: 0
                 this@CourtPersonPresenter.total = total.toString()
                 val list = result?.getList("items", EntitySearchCourtPerson::class.java)
                 // Advances after every result, even an empty or failed one, so the next load-more
@@ -61,9 +61,9 @@ class CourtPersonPresenter(
                         }
                     }
                 } else {
-                    // A fresh search replaces the list outright, so it becomes null when the
+                    // A fresh search replaces the list outright, so it becomes empty when the
                     // response has no "items".
-                    info = list
+                    info = list ?: mutableListOf()
                 }
             }
 
