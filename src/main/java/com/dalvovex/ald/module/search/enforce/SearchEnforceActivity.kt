@@ -53,7 +53,6 @@ class SearchEnforceActivity : BaseActivity(), SearchEnforceContract.V, TabBindPa
         
         imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         moduleName = "被执行人"
-        binding.etSearch.setText(intent.extras?.getString("search_key"))
         binding.etSearch.setHint("输入$moduleName" + "名称")
         binding.etSearch.requestFocus()
         keyHistory = moduleName
@@ -90,7 +89,7 @@ class SearchEnforceActivity : BaseActivity(), SearchEnforceContract.V, TabBindPa
             override fun afterTextChanged(s: Editable?) {
                 if (null == s || s.isEmpty()) {
                     binding.etSearch.setHint(hints)
-                } else if (s.length >= 2) {
+                } else if (s.trim().length >= 2) {
                     searchKey = s.toString()
                     doSearch()
                 }
@@ -113,6 +112,8 @@ class SearchEnforceActivity : BaseActivity(), SearchEnforceContract.V, TabBindPa
         binding.llTabLayout.setVisibility(View.GONE)
         binding.viewHistory.setVisibility(View.VISIBLE)
         binding.viewPopular.setVisibility(View.VISIBLE)
+        // Only a given key is set: setting null would run the watcher and swap the hint.
+        intent.extras?.getString("search_key")?.takeIf { it.isNotEmpty() }?.let { binding.etSearch.setText(it) }
 
         
         /**
