@@ -26,7 +26,8 @@ class SearchEnforcePresenter(v: SearchEnforceContract.V) :
                     // The whole response is parsed as an object and its data array is mapped to
                     // history entries.
                     val jo = JSON.parseObject(result)
-                    val historyInfo = jo.getList("data", EntitySearchHistory::class.java)
+                    val historyInfo = jo?.getList("data", EntitySearchHistory::class.java)
+                        ?: mutableListOf<EntitySearchHistory>()
                     getView()?.onSearchHistory(historyInfo)
                 }
 
