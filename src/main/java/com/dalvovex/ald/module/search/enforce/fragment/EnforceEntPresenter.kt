@@ -42,9 +42,9 @@ class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntCon
             object : JOCallback() {
 
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {
-                    // When result is null, the safe call yields null and toString stores the text
-                    // "null", which callers read as 0.
-                    total = result?.getIntValue("total", 0).toString()
+                    // When result is null, the safe call yields null and total falls back to the
+                    // text "0".
+                    total = (result?.getIntValue("total", 0) ?: 0).toString()
                     val list = result?.getList("items", EntitySearchLimitHighEnt::class.java)
                     // Advances after every response, even an empty one.
                     this@EnforceEntPresenter.pageNum++
