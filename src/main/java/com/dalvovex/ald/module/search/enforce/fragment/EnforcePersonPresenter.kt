@@ -42,9 +42,9 @@ class EnforcePersonPresenter(v: EnforcePersonContract.V) : BasePresenter<Enforce
                     total = "0"
                 }
                 val list = result?.getList("items", EntitySearchLimitHighPerson::class.java)
-                // Advances after every response whatever the code, so the next load-more asks for
-                // the following page.
-                pageNum += 1
+                // Advances only when the response carries items, so the next load-more asks for
+                // the following page and a failed page is asked for again.
+                if (list != null) pageNum += 1
 
                 if (isLoadMore) {
                     // Stops appending once the held rows reach total, so extra pages add nothing.
@@ -52,9 +52,9 @@ class EnforcePersonPresenter(v: EnforcePersonContract.V) : BasePresenter<Enforce
                         info = (info ?: mutableListOf()).apply { addAll(list) }
                     }
                 } else {
-                    // A fresh search replaces the list; it becomes null when the response has no
+                    // A fresh search replaces the list; it becomes empty when the response has no
                     // items.
-                    info = list
+                    info = list ?: mutableListOf()
                 }
             }
 
