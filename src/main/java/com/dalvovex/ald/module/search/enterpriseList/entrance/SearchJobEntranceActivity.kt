@@ -96,6 +96,9 @@ class SearchJobEntranceActivity : BaseActivity(), SearchJobEntranceEntranceContr
             if (!item.enable) {
                 binding.root.isEnabled = false
                 binding.root.alpha = 0.3f
+            } else {
+                binding.root.isEnabled = true
+                binding.root.alpha = 1f
             }
         }
 
