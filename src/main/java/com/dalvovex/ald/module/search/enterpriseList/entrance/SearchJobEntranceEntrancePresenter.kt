@@ -46,9 +46,9 @@ class SearchJobEntranceEntrancePresenter(v: SearchJobEntranceEntranceContract.V)
                 if (isLoadMore) {
                     // Rows are appended only while fewer than total are held. For example, with
                     // total 45, loads stop once 60 rows are held after three pages.
-                    if (info!!.size < total!!.toInt()) {
+                    if ((info?.size ?: 0) < total!!.toInt()) {
                         if (list != null) {
-                            info?.addAll(list)
+                            (info ?: mutableListOf<EntityEntItem>().also { info = it }).addAll(list)
                         }
                     }
                 } else {
