@@ -56,8 +56,8 @@ class FundationEntPresenter(v: FundationEntContract.V) : BasePresenter<Fundation
                         items?.let { info = (info ?: mutableListOf()).apply { addAll(it) } }
                     }
                 } else {
-                    // A fresh load replaces the list with this page's items, which may be null.
-                    info = items
+                    // A fresh load replaces the list with this page's items, or an empty list when there are none.
+                    info = items ?: mutableListOf()
                 }
                 callback.invoke()
             }
