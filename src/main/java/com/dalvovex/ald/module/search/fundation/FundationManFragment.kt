@@ -18,7 +18,7 @@ import com.dalvovex.ald.tools.ViewTool
 import com.dalvovex.ald.widget.FilterListPopup
 import com.dalvovex.ald.widget.OptionPopup
 
-class FundationManFragment(var callback:(total:String)->Unit) : BaseListFragment(),
+class FundationManFragment(var callback:(total:String)->Unit = {}) : BaseListFragment(),
     FundationManContract.V {
 
     lateinit var binding: LayoutFundationFragmentManBinding
@@ -40,11 +40,12 @@ class FundationManFragment(var callback:(total:String)->Unit) : BaseListFragment
     private var filter4Value = ""
 
     /**
-     * Keeps the current isLoadMore, so a search made after a load-more finishes the load-more
-     * indicator.
+     * Starts again from the first page; a load-more indicator still showing is finished first.
      */
     override fun doSearch(searchKey:String) {
         this.searchKey = searchKey
+        if (isLoadMore && isCreateView) binding.refreshLayout.finishLoadMore()
+        isLoadMore = false
         requestList()
     }
 
@@ -138,8 +139,14 @@ class FundationManFragment(var callback:(total:String)->Unit) : BaseListFragment
         }else{
             binding.viewEmpty.visibility = View.GONE
             binding.listResult.visibility = View.VISIBLE
-            // Each response gets a new adapter, so the list shows only the latest data.
-            binding.listResult.adapter = ManAdapter(data)
+            // A load-more updates the current adapter; any other response gets a new adapter.
+            val current = binding.listResult.adapter
+            if (isLoadMore && current is ManAdapter) {
+                current.data = data
+                current.notifyDataSetChanged()
+            } else {
+                binding.listResult.adapter = ManAdapter(data)
+            }
         }
     }
 
