@@ -1,5 +1,7 @@
 package com.dalvovex.ald.module.search.fundation
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,7 @@ import com.dalvovex.ald.widget.OptionPopup
 /**
  * Search result list that reports each request's total to the host through callback, as a string.
  */
-class FundationManPriFragment(callback: (count: String) -> Unit) :
+class FundationManPriFragment(callback: (count: String) -> Unit = {}) :
     BaseListFragment(),
     FundationManContract.V {
     lateinit var binding: LayoutFundationFragmentManBinding
@@ -122,7 +124,7 @@ class FundationManPriFragment(callback: (count: String) -> Unit) :
             binding.llListFragment.visibility = View.VISIBLE
             val info = mPresenter.info
             binding.tvCount.text =
-                Html.fromHtml("搜索到<font color='red'> ${mPresenter.total} </font>个结果")
+                Html.fromHtml("搜索到<font color='red'> ${mPresenter.total ?: "0"} </font>个结果")
 
             // Ends whichever gesture started this request, chosen by the isLoadMore flag set in
             // the listeners.
@@ -140,9 +142,14 @@ class FundationManPriFragment(callback: (count: String) -> Unit) :
             } else {
                 binding.viewEmpty.visibility = View.GONE
                 binding.listResult.visibility = View.VISIBLE
-                // Every result replaces the adapter, so the list shows exactly what info holds
-                // now.
-                binding.listResult.adapter = ManAdapter(info)
+                // A load-more updates the current adapter; any other result gets a new adapter.
+                val current = binding.listResult.adapter
+                if (isLoadMore && current is ManAdapter) {
+                    current.data = info
+                    current.notifyDataSetChanged()
+                } else {
+                    binding.listResult.adapter = ManAdapter(info)
+                }
             }
         }
     }
@@ -161,6 +168,7 @@ class FundationManPriFragment(callback: (count: String) -> Unit) :
                 // Holders are recycled across rows, so a captured position would point at the
                 // wrong item.
                 val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 val itemData = data[pos]
                 // Rows without a manager name do not open a detail page.
                 itemData.manager_name?.let { it1 ->
@@ -211,6 +219,8 @@ class FundationManPriFragment(callback: (count: String) -> Unit) :
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding: ItemTagsBinding =
                 ItemTagsBinding.inflate(layoutInflater, parent, false)
+            // The layout's own style is kept so recycled holders can return to it.
+            binding.tv.setTag(R.id.tv, Pair(binding.tv.background?.constantState, binding.tv.textColors))
             return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
@@ -223,6 +233,10 @@ class FundationManPriFragment(callback: (count: String) -> Unit) :
             // Reset for recycled holders, since the when below may leave a previous row's style in
             // place.
             binding.root.visibility = View.VISIBLE
+            (binding.tv.getTag(R.id.tv) as? Pair<*, *>)?.let { (bg, colors) ->
+                binding.tv.background = (bg as? Drawable.ConstantState)?.newDrawable()
+                (colors as? ColorStateList)?.let { binding.tv.setTextColor(it) }
+            }
             val itemData = data[position]
             binding.tv.text = TextTool.StringTreatment(itemData.name)
             // A tag without a type keeps its default style
