@@ -22,7 +22,7 @@ import com.dalvovex.ald.widget.OptionPopup
  * Search result list for private fund products. After every load the callback receives the total
  * count as a string.
  */
-class FundationProPriFragment(var callback: (String) -> Unit) : BaseListFragment(),
+class FundationProPriFragment(var callback: (String) -> Unit = {}) : BaseListFragment(),
     FundationProContract.V {
 
     /**
@@ -139,8 +139,14 @@ class FundationProPriFragment(var callback: (String) -> Unit) : BaseListFragment
             binding.viewEmpty.visibility = View.GONE
             binding.listResult.apply {
                 visibility = View.VISIBLE
-                // Each load installs a new adapter built from the presenter's data.
-                adapter = ProPriviteAdapter(data)
+                // A load-more updates the existing adapter; other loads install a new one.
+                val current = adapter as? ProPriviteAdapter
+                if (isLoadMore && current != null) {
+                    current.data = data
+                    current.notifyDataSetChanged()
+                } else {
+                    adapter = ProPriviteAdapter(data)
+                }
             }
         }
     }
