@@ -112,15 +112,15 @@ class SearchGlobalActivity : BaseActivity(),SearchGlobalContract.V{
 
     fun doSearch(isLoadMore: Boolean = false){
         val key = binding.etSearch.text.toString().trim()
-        // Every search, including an empty key, goes to the history under the same key before the
+        // Every search with a non-empty key goes to the history under the same key before the
         // request is sent.
-        SPTool.saveHistoryData(keyHistory, key)
+        if (key.isNotEmpty()) SPTool.saveHistoryData(keyHistory, key)
         mPresenter.requestInfo(isLoadMore,key)
     }
 
 
     /**
-     * Shows results after a search. A new adapter is built on every call and reads presenter.info
+     * Shows results after a search. The adapter is built once and refreshed afterwards; it reads presenter.info
      * directly, so the list always matches the presenter's latest results.
      */
     override fun refreshInfo(isLoadMore: Boolean) {
@@ -129,8 +129,8 @@ class SearchGlobalActivity : BaseActivity(),SearchGlobalContract.V{
         binding.viewPopular.visibility=View.GONE
         binding.viewHistory.visibility=View.GONE
         binding.tvCount.visibility=View.VISIBLE
-        val globalAdapter = GlobalAdapter(this)
-        binding.listResult.adapter = globalAdapter
+        val globalAdapter = binding.listResult.adapter
+        if (globalAdapter == null) binding.listResult.adapter = GlobalAdapter(this) else globalAdapter.notifyDataSetChanged()
         // With total "25" this shows "搜索到 25 个结果" with 25 in red.
         val msg: String = "搜索到<font color='red'> ${mPresenter.total} </font>个结果"
         binding.tvCount.text= Html.fromHtml(msg)
