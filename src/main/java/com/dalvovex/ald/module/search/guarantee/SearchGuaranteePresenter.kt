@@ -32,7 +32,7 @@ class SearchGuaranteePresenter(v: SearchGuaranteeContract.V) : BasePresenter<Sea
                 // total falls back to the "size" key, then to "0".
                 total = result?.getString("total") ?: result?.getString("size") ?: "0"
                 val info = result?.getList("items", EntitySearchGuarantee::class.java)
-                pageNum++
+                if (!info.isNullOrEmpty()) pageNum++
                 total
                 if(isLoadMore){
                     // The same append rule applies: a page is added only while fewer items are
@@ -41,7 +41,7 @@ class SearchGuaranteePresenter(v: SearchGuaranteeContract.V) : BasePresenter<Sea
                         this@SearchGuaranteePresenter.info = (this@SearchGuaranteePresenter.info ?: mutableListOf()).apply { addAll(info) }
                     }
                 }else{
-                    this@SearchGuaranteePresenter.info = info
+                    this@SearchGuaranteePresenter.info = info ?: mutableListOf()
                 }
                 view?.refreshList(isLoadMore)
             }
