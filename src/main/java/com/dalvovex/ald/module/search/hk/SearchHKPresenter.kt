@@ -36,14 +36,15 @@ class SearchHKPresenter(v: SearchHKContract.V) : BasePresenter<SearchHKContract.
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                     val list = result?.getList("items", EntitySearchHK::class.java)
                     total = result?.getString("total") ?: "0"
-                    // Advances after every response, including the first page, so the next
-                    // load-more asks for the following page of 20.
-                    pageNum++
+                    // Advances after every response that carries items, including the first page,
+                    // so the next load-more asks for the following page of 20.
+                    if (list != null) pageNum++
                     if (isLoadMore) {
                         // Appends only while fewer items are held than the reported total. For
                         // example, 40 held with total "45" appends, while 45 held appends nothing.
-                        if (info!!.size < total!!.toInt() && list != null) {
-                            (info as? MutableList<EntitySearchHK>)?.addAll(list)
+                        if ((info?.size ?: 0) < total!!.toInt() && list != null) {
+                            if (info == null) info = list
+                            else (info as? MutableList<EntitySearchHK>)?.addAll(list)
                         }
                     } else {
                         info = list ?: mutableListOf()
