@@ -159,7 +159,7 @@ class SearchInvestmentOrgActivity : BaseActivity(), SearchInvestmentOrgContract.
             // Position is looked up at click time, since rows can shift after the holder is
             // created; a missing name or introduction shows no dialog.
             binding.root.setOnClickListener { v: View? ->
-                val it = data[viewHolder.bindingAdapterPosition]
+                val it = data.getOrNull(viewHolder.bindingAdapterPosition) ?: return@setOnClickListener
                 IntroDialog(
                     activity,
                     it.invest_name ?: return@setOnClickListener,
