@@ -63,7 +63,7 @@ class SearchInvestmentProjectActivity : BaseActivity(), SearchInvestmentProjectC
       }
 
       it.tvFilter4.setText("债项评级")
-      it.tvFilter4.setOnClickListener {
+      it.filter4.setOnClickListener {
         mPresenter.requestFilterFourOption()
       }
     }
@@ -280,7 +280,7 @@ class SearchInvestmentProjectActivity : BaseActivity(), SearchInvestmentProjectC
       binding.tvFilter3.setText(selected.optionText)
       binding.tvFilter3.setTextColor(getColor(R.color.color_common_blue))
       // "不限" means no year limit and is sent as "".
-      filter3Value = if (selected.optionValue.toString() == "不限") "" else selected.optionValue.toString()
+      filter3Value = selected.optionValue?.toString().let { if (it == null || it == "不限") "" else it }
       doSearch()
     }
   }
@@ -333,7 +333,7 @@ class SearchInvestmentProjectActivity : BaseActivity(), SearchInvestmentProjectC
       // The listener is set once per holder, so the position is read at click time and follows
       // rebinding. Rows with no bond_name do nothing.
       inflater.root.setOnClickListener {
-        val bondName = data[holder.bindingAdapterPosition].bond_name
+        val bondName = data.getOrNull(holder.bindingAdapterPosition)?.bond_name
         if (bondName != null) {
           var url = FrontURLBuilder("/business-situation/debenture-detail", Pair("bondName", bondName)).build()
           AppManager.toFront(getActivity(), url, null)
