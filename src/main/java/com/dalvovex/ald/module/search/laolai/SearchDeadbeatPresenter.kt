@@ -25,7 +25,7 @@ class SearchDeadbeatPresenter(v: SearchDeadbeatContract.V) : BasePresenter<Searc
         HttpApi.postJson("/operation/searchRecord/query", JSON.toJSONString(map), object :
             StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val list = JSON.parseObject(result).getList("data", EntitySearchHistory::class.java)
+                val list = JSON.parseObject(result)?.getList("data", EntitySearchHistory::class.java) ?: return
                 // No update is made when the view is null.
                 view?.onSearchHistory(list)
             }
