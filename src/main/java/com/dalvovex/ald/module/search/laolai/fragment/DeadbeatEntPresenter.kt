@@ -18,6 +18,7 @@ class DeadbeatEntPresenter(v: DeadbeatEntContract.V) :
     override var nowpage = 0
     override var total: String? = "0"
     private var pageNum = 1
+    private var cityInfoOwner: Any? = null
 
     override fun requestList(
         isLoadMore: Boolean,
@@ -47,12 +48,15 @@ class DeadbeatEntPresenter(v: DeadbeatEntContract.V) :
                 result: JSONObject?,
                 msg: String?
             ) {
+                // A failed load-more brings no result and leaves the page counter and total as
+                // they were, so the same page is asked for again.
+                if (isLoadMore && result == null) return
                 // When result is null, the nullable Int becomes the text "null", which the next
                 // line turns back into "0".
                 total = result?.getIntValue("total", 0).toString()
                 if (total.isNullOrEmpty() || total == "null") total = "0"
                 val list = result?.getList("items", EntitySearchLimitHighEnt::class.java)
-                // Advances on every response, whatever the code, so the next load-more asks for
+                // Advances on every response that reaches here, so the next load-more asks for
                 // the following page.
                 pageNum++
                 total
@@ -94,7 +98,8 @@ class DeadbeatEntPresenter(v: DeadbeatEntContract.V) :
             HttpManager.requestCityInfo()
             // The listener is tied to the view's lifecycle, so without a lifecycle owner no
             // options are delivered.
-            view?.viewLifecycleOwner?.let {
+            view?.viewLifecycleOwner?.takeIf { it !== cityInfoOwner }?.let {
+                cityInfoOwner = it
                 FlowBus.with<EntityCities>("Global.cityInfo").register(it) {
                     val op = GlobalInfo.getCityOptionsLevel3()
                     view?.onFilterOneOption(op)
