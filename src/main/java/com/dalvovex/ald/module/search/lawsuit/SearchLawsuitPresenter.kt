@@ -25,7 +25,11 @@ class SearchLawsuitPresenter internal constructor(v: SearchLawsuitContract.V) :
             override fun onResult(code: Int, result: String?, msg: String?) {
                 // The body is parsed whatever the code is, and the view is skipped when it is
                 // already null.
-                val info= JSON.parseObject(result ).getList<EntitySearchHistory>("data", EntitySearchHistory::class.java)
+                val info= try {
+                    JSON.parseObject(result )?.getList<EntitySearchHistory>("data", EntitySearchHistory::class.java)
+                } catch (e: Exception) {
+                    null
+                } ?: return
                 view?.onSearchHistory(info)
             }
 
