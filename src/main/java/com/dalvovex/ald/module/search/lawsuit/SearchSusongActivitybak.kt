@@ -1,5 +1,6 @@
 package com.dalvovex.ald.module.search.lawsuit
 
+import android.view.GestureDetector
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -122,12 +123,16 @@ class SearchSusongActivitybak: BaseActivity(), SearchSusongContractbak.V {
                 onItemClick(holder.bindingAdapterPosition)
             }
             // 点击角色列表时转为整条点击
-            binding.listRoles.setOnTouchListener { _, motionEvent ->
-                if (motionEvent.action == MotionEvent.ACTION_UP) {
+            val tapDetector = GestureDetector(parent.context, object : GestureDetector.SimpleOnGestureListener() {
+                override fun onSingleTapUp(e: MotionEvent): Boolean {
                     binding.root.performClick()
+                    return true
                 }
-                // Taps on the nested role list are turned into a click on the whole row on
-                // ACTION_UP. Returning false still passes every event to the inner list, so it can
+            })
+            binding.listRoles.setOnTouchListener { _, motionEvent ->
+                tapDetector.onTouchEvent(motionEvent)
+                // Single taps on the nested role list are turned into a click on the whole row.
+                // Returning false still passes every event to the inner list, so it can
                 // scroll.
                 false
             }
@@ -180,8 +185,9 @@ class SearchSusongActivitybak: BaseActivity(), SearchSusongContractbak.V {
             val persons = mutableListOf<Pair<String, String>>()
             val rolePerson = mutableMapOf<String, MutableList<String>>()
             casePersons?.forEach {
-                val personList = rolePerson.getOrPut(it!!.role!!) { mutableListOf() }
-                val builder = StringBuilder(it.name.toString())
+                it ?: return@forEach
+                val personList = rolePerson.getOrPut(it.role ?: "-") { mutableListOf() }
+                val builder = StringBuilder(it.name?.toString() ?: "-")
                 if (!it.result.isNullOrEmpty()) {
                     builder.append("[${it.result}]")
                 }
