@@ -21,6 +21,7 @@ class LawsuitEntPresenter(v:LawsuitEntContract.V):BasePresenter<LawsuitEntContra
     override var total: String? = "0"
     override var info:MutableList<EntitySearchLimitHighEnt>? = mutableListOf()
     private var pageNum= 1
+    private var cityInfoOwner: Any? = null
 
     override fun requestList(
         isLoadMore: Boolean,
@@ -39,18 +40,18 @@ class LawsuitEntPresenter(v:LawsuitEntContract.V):BasePresenter<LawsuitEntContra
         map["pageNum"] = pageNum
         map["pageSize"] = 10
 
-        // Records the page being requested. After a response, pageNum is one ahead of it.
+        // Records the page being requested. After a response with items, pageNum is one ahead of it.
         nowpage = pageNum
 
 
         HttpApi.get("/riskmonitor/cooperation/getLawsuit", map, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
-                total = result?.getIntValue("total").toString()
+                total = (result?.getIntValue("total") ?: 0).toString()
                 var list: MutableList<EntitySearchLimitHighEnt>? =
                     result?.getList("items", EntitySearchLimitHighEnt::class.java);
-                // Advanced once per response so the next load-more asks for the following page.
-                // Page count rounds up at 10 per page, so total 25 gives 3 and total 20 gives 2.
-                pageNum++
+                // Advanced once per response with items so the next load-more asks for the following
+                // page. Page count rounds up at 10 per page, so total 25 gives 3 and total 20 gives 2.
+                if (!list.isNullOrEmpty()) pageNum++
 
                 // 总页数按每页 10 条计算
                 countpage =
@@ -91,11 +92,14 @@ class LawsuitEntPresenter(v:LawsuitEntContract.V):BasePresenter<LawsuitEntContra
             // 重新请求接口数据
             HttpManager.requestCityInfo()
             view?.viewLifecycleOwner?.let {
-                FlowBus.with<EntityCities>("Global.cityInfo")
-                    .register(it) {
-                        val options = GlobalInfo.getCityOptionsLevel3()
-                        view?.onFilterOneOption(options)
-                    }
+                if (it !== cityInfoOwner) {
+                    cityInfoOwner = it
+                    FlowBus.with<EntityCities>("Global.cityInfo")
+                        .register(it) {
+                            val options = GlobalInfo.getCityOptionsLevel3()
+                            view?.onFilterOneOption(options)
+                        }
+                }
             }
         }
     }
