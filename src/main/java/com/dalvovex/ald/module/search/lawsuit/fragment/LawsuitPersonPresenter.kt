@@ -21,6 +21,7 @@ class LawsuitPersonPresenter(v: LawsuitPersonContract.V) : BasePresenter<Lawsuit
     override var countpage: Int = 0//总页数
     override var nowpage: Int = 0 //当前页数
     private var pageNum = 1
+    private var cityInfoOwner: Any? = null
 
     /**
      * 根据条件搜索
@@ -44,12 +45,12 @@ class LawsuitPersonPresenter(v: LawsuitPersonContract.V) : BasePresenter<Lawsuit
         nowpage = pageNum
         HttpApi.get("/riskmonitor/cooperation/getLawsuit", map, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
-                total = result?.getIntValue("total").toString()
+                total = (result?.getIntValue("total") ?: 0).toString()
                 val infoList = result?.getList("items", EntitySearchLimitHighPerson::class.java)
-                // pageNum advances only when a result arrives, so a load-more after a call without
-                // one asks for the same page again. countpage rounds total up in steps of 10: 45
-                // gives 5 and 40 gives 4.
-                pageNum++
+                // pageNum advances only when a result with items arrives, so a load-more after a
+                // call without one asks for the same page again. countpage rounds total up in steps
+                // of 10: 45 gives 5 and 40 gives 4.
+                if (!infoList.isNullOrEmpty()) pageNum++
                 countpage = if (total != null && total!!.toInt() % 10 == 0) total!!.toInt() / 10 else total?.toInt()?.div(10)?.plus(1) ?: 0
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than total reports, so pages past the
@@ -77,10 +78,13 @@ class LawsuitPersonPresenter(v: LawsuitPersonContract.V) : BasePresenter<Lawsuit
         if (options.isEmpty() || options.size <= 1) {
             HttpManager.requestCityInfo()
             view?.viewLifecycleOwner?.let {
-                FlowBus.with<EntityCities>("Global.cityInfo")
-                    .register(it) {
-                        view?.onFilterOneOption(GlobalInfo.cityOptionsLevel3)
-                    }
+                if (it !== cityInfoOwner) {
+                    cityInfoOwner = it
+                    FlowBus.with<EntityCities>("Global.cityInfo")
+                        .register(it) {
+                            view?.onFilterOneOption(GlobalInfo.cityOptionsLevel3)
+                        }
+                }
             }
             return
         }
