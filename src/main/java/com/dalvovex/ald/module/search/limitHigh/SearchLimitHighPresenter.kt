@@ -24,9 +24,9 @@ class SearchLimitHighPresenter (v: SearchLimitHighContract.V) :
             override fun onResult(code: Int, result: String?, msg: String?) {
                 // The code argument is not checked here. The list is read from the "data" field of
                 // the response body.
-                val searchHistory = JSON.parseObject(result).getList("data",
+                val searchHistory = JSON.parseObject(result)?.getList("data",
                     EntitySearchHistory::class.java
-                )
+                ) ?: return
                 // view is nullable, so a detached view drops the result without error.
                 view?.onSearchHistory(searchHistory)
             }
