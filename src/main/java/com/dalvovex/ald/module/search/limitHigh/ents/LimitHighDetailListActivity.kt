@@ -136,23 +136,25 @@ class LimitHighDetailListActivity : BaseActivity(), LimitHighDetailListContract.
 
     private fun setIntro(name: String, content: String) {
         binding.tvIntro.text = TextTool.StringTreatment(content)
-        val layout = binding.tvIntro.layout
-        // An ellipsis count above zero on the last line means the intro was cut off. Only then is
-        // the "more" button shown to open the full text. Otherwise its visibility is left as it
-        // was.
-        val txtCount = layout.getEllipsisCount(layout.lineCount - 1)
-        if (txtCount > 0) {
-            binding.tvIntroMore.visibility = View.VISIBLE
-            binding.tvIntroMore.setOnClickListener {
-                val infoDescPopup = EnterpriseInfoDescPopup(
-                    getActivity()
-                )
-                infoDescPopup.showAll(
-                    binding.clTopInfo,
-                    content,
-                    resources.getString(R.string.bottom_tips),
-                    true
-                )
+        binding.tvIntro.post {
+            val layout = binding.tvIntro.layout ?: return@post
+            // An ellipsis count above zero on the last line means the intro was cut off. Only then is
+            // the "more" button shown to open the full text. Otherwise its visibility is left as it
+            // was.
+            val txtCount = layout.getEllipsisCount(layout.lineCount - 1)
+            if (txtCount > 0) {
+                binding.tvIntroMore.visibility = View.VISIBLE
+                binding.tvIntroMore.setOnClickListener {
+                    val infoDescPopup = EnterpriseInfoDescPopup(
+                        getActivity()
+                    )
+                    infoDescPopup.showAll(
+                        binding.clTopInfo,
+                        content,
+                        resources.getString(R.string.bottom_tips),
+                        true
+                    )
+                }
             }
         }
     }
@@ -173,7 +175,7 @@ class LimitHighDetailListActivity : BaseActivity(), LimitHighDetailListContract.
             holder3.itemView.setOnClickListener {
                 if (pageType == "1") {
                     val intent = Intent(this@LimitHighDetailListActivity, MonitorRiskPersonActivity::class.java)
-                    intent.putExtra("personnumber", personNumber)
+                    intent.putExtra("personnumber", personId)
                     // The risk type sent is the row's adapter position, 0 to 3, in the same order
                     // as map1 to map4 in onBindViewHolder. It is read when the row is tapped, not
                     // when the holder is created, so a recycled holder reports its current row.
@@ -204,28 +206,28 @@ class LimitHighDetailListActivity : BaseActivity(), LimitHighDetailListContract.
                     binding.tvRiskNum.text = riskList?.map1?.sumTotal
                     val risktime = handleRiskTime(riskList?.map1?.risktime)
                     binding.tvRiskDetail.text =
-                        TextTool.StringTreatment(riskList?.map1?.itemname + risktime)
+                        TextTool.StringTreatment((riskList?.map1?.itemname ?: "") + risktime)
                 }
                 1 -> {
                     binding.tvRiskName.text = riskList?.map2?.name
                     binding.tvRiskNum.text = riskList?.map2?.sumTotal
                     val risktime = handleRiskTime(riskList?.map2?.risktime)
                     binding.tvRiskDetail.text =
-                        TextTool.StringTreatment(riskList?.map2?.itemname + risktime)
+                        TextTool.StringTreatment((riskList?.map2?.itemname ?: "") + risktime)
                 }
                 2 -> {
                     binding.tvRiskName.text = riskList?.map3?.name
                     binding.tvRiskNum.text = riskList?.map3?.sumTotal
                     val risktime = handleRiskTime(riskList?.map3?.risktime)
                     binding.tvRiskDetail.text =
-                        TextTool.StringTreatment(riskList?.map3?.itemname + risktime)
+                        TextTool.StringTreatment((riskList?.map3?.itemname ?: "") + risktime)
                 }
                 3 -> {
                     binding.tvRiskName.text = riskList?.map4?.name
                     binding.tvRiskNum.text = riskList?.map4?.sumTotal
                     val risktime = handleRiskTime(riskList?.map4?.risktime)
                     binding.tvRiskDetail.text =
-                        TextTool.StringTreatment(riskList?.map4?.itemname + risktime)
+                        TextTool.StringTreatment((riskList?.map4?.itemname ?: "") + risktime)
                 }
             }
         }
