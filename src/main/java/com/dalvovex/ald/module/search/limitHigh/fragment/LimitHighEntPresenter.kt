@@ -20,6 +20,8 @@ class LimitHighEntPresenter(v: LimitHighEntContract.V) :
     override var info: MutableList<EntitySearchLimitHighEnt>? = ArrayList()
     override var total: String? = "0"
     private var pageNum = 1
+    private var cityInfoOwner: Any? = null
+    private var awaitingCityInfo = false
 
     override fun requestList(
         isLoadMore: Boolean,
@@ -46,13 +48,13 @@ class LimitHighEntPresenter(v: LimitHighEntContract.V) :
             object : JOCallback() {
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                     JSON.toJSONString(result)
-                    total = result?.getIntValue("total", 0).toString()
+                    total = (result?.getIntValue("total", 0) ?: 0).toString()
                     val list = result?.getList(
                         "items",
                         EntitySearchLimitHighEnt::class.java
                     )
-                    // Advances on every response, even when no items came back.
-                    pageNum++
+                    // Advances only when items came back.
+                    if (!list.isNullOrEmpty()) pageNum++
 
                     countpage =
                         if (total?.let { Integer.parseInt(it) % 10 == 0 } == true)
@@ -83,17 +85,24 @@ class LimitHighEntPresenter(v: LimitHighEntContract.V) :
         // A list of one entry or less counts as not yet loaded, so the city data is requested
         // again.
         if (cityOptionsLevel3.isEmpty() || cityOptionsLevel3.size <= 1) {
+            awaitingCityInfo = true
             HttpManager.requestCityInfo()
             // Without a view there is no listener, so the options only arrive on a later call.
             view
                 ?.viewLifecycleOwner
                 ?.let {
-                    FlowBus.with<EntityCities>("Global.cityInfo")
-                        .register(it) {
-                            // Reads the refreshed global options rather than the event payload.
-                            val cityOptionsLevel = GlobalInfo.cityOptionsLevel3
-                            this@LimitHighEntPresenter.view?.onFilterOneOption(cityOptionsLevel)
-                        }
+                    if (cityInfoOwner !== it) {
+                        cityInfoOwner = it
+                        FlowBus.with<EntityCities>("Global.cityInfo")
+                            .register(it) {
+                                if (awaitingCityInfo) {
+                                    awaitingCityInfo = false
+                                    // Reads the refreshed global options rather than the event payload.
+                                    val cityOptionsLevel = GlobalInfo.cityOptionsLevel3
+                                    this@LimitHighEntPresenter.view?.onFilterOneOption(cityOptionsLevel)
+                                }
+                            }
+                    }
                 }
 
         } else {
