@@ -26,6 +26,7 @@ class LimitHighPersonPresenter(
         get
     //页数
     private var pageNum = 1
+    private var cityInfoOwner: Any? = null
 
     override var info: MutableList<EntitySearchLimitHighPerson>?  = mutableListOf()
         /**
@@ -68,13 +69,13 @@ class LimitHighPersonPresenter(
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                     // total is kept as text. It is read from the "total" field, with 0 when that
                     // field is absent.
-                    total =(result?.getIntValue("total", 0)).toString()
+                    total =(result?.getIntValue("total", 0) ?: 0).toString()
                     val datas = result?.getList("items", EntitySearchLimitHighPerson::class.java)
 
 
-                    // pageNum advances after each result, so the next load-more asks for the
-                    // following page.
-                    pageNum++
+                    // pageNum advances after each result with items, so the next load-more asks
+                    // for the following page.
+                    if (!datas.isNullOrEmpty()) pageNum++
                     countpage = if ((total.toInt()) % 10 ==0) (total.toInt()) / 10 else ((total.toInt()) / 10 + 1)
 
                     // Load-more appends only while fewer items are held than the reported total.
@@ -113,7 +114,8 @@ class LimitHighPersonPresenter(
         // options are delivered once "Global.cityInfo" fires, tied to the view lifecycle.
         if (options.isEmpty() || options.size < 2) {
             HttpManager.requestCityInfo()
-            getView()?.viewLifecycleOwner?.let { life ->
+            getView()?.viewLifecycleOwner?.takeIf { it !== cityInfoOwner }?.let { life ->
+                cityInfoOwner = life
                 FlowBus.with<EntityCities>("Global.cityInfo").register(life) {
                     getView()?.onFilterOneOption(GlobalInfo.cityOptionsLevel3)
                 }
