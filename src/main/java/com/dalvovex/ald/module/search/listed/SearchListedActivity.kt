@@ -537,7 +537,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val v = ItemSearchListedBinding.inflate(layoutInflater, parent, false)
             val viewHolder = InfoViewHolder(v.root)
-            v.root.setOnClickListener { data[viewHolder.bindingAdapterPosition].entity_name?.let { toDetail(it) } }
+            v.root.setOnClickListener { data.getOrNull(viewHolder.bindingAdapterPosition)?.entity_name?.let { toDetail(it) } }
             v.btnPhone.setOnClickListener {  }
             return viewHolder
         }
@@ -593,7 +593,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val v = ItemSearchNew3ListBinding.inflate(layoutInflater, parent, false)
             val viewHolder = InfoXSViewHolder(v.root)
-            v.root.setOnClickListener { data[viewHolder.bindingAdapterPosition].entity_name?.let { toDetail(it) } }
+            v.root.setOnClickListener { data.getOrNull(viewHolder.bindingAdapterPosition)?.entity_name?.let { toDetail(it) } }
             return viewHolder
         }
 
@@ -626,7 +626,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val v = ItemSearchUsListBinding.inflate(layoutInflater, parent, false)
             val viewHolder = InfoUSViewHolder(v.root)
-            v.root.setOnClickListener { data[viewHolder.bindingAdapterPosition].entity_name?.let { toDetail(it) } }
+            v.root.setOnClickListener { data.getOrNull(viewHolder.bindingAdapterPosition)?.entity_name?.let { toDetail(it) } }
             return viewHolder
         }
 
@@ -675,7 +675,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val v = ItemSearchDeclareAListBinding.inflate(layoutInflater, parent, false)
             val holder = InfoADeclareViewHolder(v.root)
-            v.root.setOnClickListener { data[holder.bindingAdapterPosition].entity_name?.let { toDetail(it) } }
+            v.root.setOnClickListener { data.getOrNull(holder.bindingAdapterPosition)?.entity_name?.let { toDetail(it) } }
             return holder
         }
 
@@ -708,7 +708,7 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val v = ItemSearchDeclareHListBinding.inflate(layoutInflater, parent, false)
             val holder = InfoHDeclareViewHolder(v.root)
-            v.root.setOnClickListener { data[holder.bindingAdapterPosition].entity_name?.let { toDetail(it) } }
+            v.root.setOnClickListener { data.getOrNull(holder.bindingAdapterPosition)?.entity_name?.let { toDetail(it) } }
             return holder
         }
 
@@ -725,14 +725,12 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
             v.tvNssbk.text = TextTool.StringTreatment(item.proposed_listing_sector)
             v.tvPlwj.text = TextTool.StringTreatment(item.prospectus)
             // The institution adapter is created on the first bind and then reused. Its data is
-            // swapped only when the row's list is non-null.
+            // replaced by the row's list, or by an empty list when the row has none.
             val adapter = v.rvBjjg.adapter as InstitutionAdapter?
             if(adapter == null){
                 v.rvBjjg.adapter = item.recommendation_institution?.let { InstitutionAdapter(it) }
             }else{
-                item.recommendation_institution?.let {
-                    adapter.data = it
-                }
+                adapter.data = item.recommendation_institution ?: emptyList()
                 adapter.notifyDataSetChanged()
             }
             if (!item.tags.isNullOrEmpty()) {
