@@ -117,7 +117,7 @@ class SearchLvsuoActivity : BaseActivity(), SearchLvsuoContract.V {
 
             // The position is read at click time, because recycled holders show different rows.
             holderBinding.root.setOnClickListener{
-                val item = mPresenter.getInfo()?.items?.get( holder.bindingAdapterPosition )
+                val item = mPresenter.getInfo()?.items?.getOrNull( holder.bindingAdapterPosition )
                 if ( item != null ) AppManager.toEntInfo(this@SearchLvsuoActivity,item.name,"")
             }
             return holder
@@ -140,11 +140,13 @@ class SearchLvsuoActivity : BaseActivity(), SearchLvsuoContract.V {
                 holderBinding.tvName.text = item.name
                 // Guards name[0], which would throw on an empty name.
                 if ( item.name.isNotEmpty() ) {
+                    holderBinding.tvIcon.visibility = View.VISIBLE
                     holderBinding.tvIcon.text = item.name[0].toString()
                     ViewTool.setBackcolorRandom(holderBinding.tvIcon)
                 }
                 else {
                     holderBinding.tvIcon.text = ""
+                    holderBinding.tvIcon.visibility = View.INVISIBLE
                 }
                 holderBinding.tvOperator.text = item.oper_name
                 holderBinding.tvFund.text = "-"
