@@ -150,10 +150,11 @@ class SearchNearbyActivity : BaseActivity(), SearchNearbyContract.V {
         option.setOnceLocation(true)
         client.setLocationOption(option)
         client.setLocationListener { location ->
+            if (location == null || location.errorCode != 0) return@setLocationListener
             val latitude = location.latitude
             val longitude = location.longitude
-            val address: String = location.address
-            val province: String = location.province
+            val address: String = location.address ?: ""
+            val province: String = location.province ?: ""
             onLocationCallback(province, address, latitude, longitude)
         }
     }
@@ -364,6 +365,8 @@ class SearchNearbyActivity : BaseActivity(), SearchNearbyContract.V {
 
     override fun onDestroy() {
         super.onDestroy()
+        client.stopLocation()
+        client.onDestroy()
         binding.mapView.onDestroy()
     }
 
