@@ -48,6 +48,8 @@ class SearchNearbyPresenter(v: V) : BasePresenter<V>(v),
                             view?.refreshInfo()
                         }
                         204 -> {
+                            info = null
+                            view?.refreshInfo()
                             view?.showLoading("没有找到相关企业")
                         }
                     }
