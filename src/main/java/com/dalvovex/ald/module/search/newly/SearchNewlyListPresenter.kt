@@ -20,6 +20,7 @@ class SearchNewlyListPresenter(v: SearchNewlyListContract.V) :
     private var pageNum: Int = 1
 
     override fun requestInfo(isLoadMore: Boolean, keySearch: String) {
+        if (!isLoadMore) pageNum = 1
         val param = paramOf()
         param.put("pageNum", pageNum)
         param.put("pageSize", 20)
