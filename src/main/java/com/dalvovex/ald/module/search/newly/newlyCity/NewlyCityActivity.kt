@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.dalvovex.ald.AppContext
@@ -84,12 +85,22 @@ class NewlyCityActivity : BaseActivity(), NewlyCityContract.V {
         option.isOnceLocation = true
         client.setLocationOption(option)
         client.setLocationListener { location ->
+            if (location.errorCode != AMapLocation.LOCATION_SUCCESS) {
+                binding.tvCurrent.text = "定位失败"
+                return@setLocationListener
+            }
             val latitude: Double = location.latitude
             val longitude: Double = location.longitude
             // The province, not the city, is what gets shown as the current place.
             val city = location.province
             onLocationCallback(city, latitude, longitude)
         }
+    }
+
+    override fun onDestroy() {
+        client.stopLocation()
+        client.onDestroy()
+        super.onDestroy()
     }
 
     private fun requestLocate() {
