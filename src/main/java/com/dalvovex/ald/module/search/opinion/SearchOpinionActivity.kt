@@ -163,9 +163,9 @@ class SearchOpinionActivity : BaseActivity(), SearchOpinionContract.V {
                 bin.tvSentiment.setTextColor(getColor(R.color.color_tag_orange))
             }
 
-            // A missing tag becomes "", and splitting "" gives a one-element list holding an empty
-            // string, so the tag list is never empty.
-            val listTag = (item.tag ?: "").split(',')
+            // A missing tag becomes "", and empty pieces are dropped after splitting, so an untagged
+            // item shows no tag chips.
+            val listTag = (item.tag ?: "").split(',').filter { it.isNotEmpty() }
             // Row views are recycled, so the tag list may already hold an adapter from an earlier
             // bind. It is reused with new data rather than replaced, and the nullable cast covers
             // the first bind, when no adapter is set yet.
