@@ -79,8 +79,10 @@ class SearchOutboardActivity : BaseActivity(), SearchOutboardContract.V {
         binding.viewPopular.visibility = View.GONE
         val items = mPresenter.info?.items
         // A null result and an empty list both show the empty view. The previous adapter and count
-        // text are left in place.
+        // text are cleared.
         if (items.isNullOrEmpty()) {
+            binding.listResult.adapter = null
+            binding.tvCount.text = ""
             binding.viewEmpty.visibility = View.VISIBLE
         } else {
             binding.listResult.adapter = OutboardAdapter(items)
@@ -98,7 +100,7 @@ class SearchOutboardActivity : BaseActivity(), SearchOutboardContract.V {
             binding.root.setOnClickListener {
                 // The position is read at click time, so a recycled holder opens the item it
                 // currently shows.
-                data[holder.bindingAdapterPosition].firmname?.let {
+                data.getOrNull(holder.bindingAdapterPosition)?.firmname?.let {
                     FrontManager.toOutBoard(this@SearchOutboardActivity, it)
                 }
             }
@@ -125,7 +127,7 @@ class SearchOutboardActivity : BaseActivity(), SearchOutboardContract.V {
             val amount = try {
                 Math.floor(item.amount!!.toDouble()).toInt().toString() + "万元"
             } catch (e: Exception) {
-                item.amount + "万元"
+                item.amount?.let { it + "万元" }
             }
             binding.tvAmount.text = amount
             binding.tvPercent.text = item.percent
