@@ -23,6 +23,7 @@ class SearchParkActivity : BaseActivity(), SearchParkContract.V {
      * History key for this screen, kept apart from other search screens' history.
      */
     private val keyHistory = "Park"
+    private var searchKey = ""
         lateinit var binding:LayoutSearchGlobalBinding
     private var optionEntitys: List<OptionLinkagePopup.OptionEntity> = ArrayList()
 
@@ -94,7 +95,8 @@ class SearchParkActivity : BaseActivity(), SearchParkContract.V {
     }
 
     fun doSearch(isLoadMore: Boolean = false) {
-        val key = binding.etSearch.text.toString().trim()
+        val key = if (isLoadMore) searchKey else binding.etSearch.text.toString().trim()
+        searchKey = key
         // History is saved on every search, including pull-to-refresh and load-more, before the
         // request is sent.
         SPTool.saveHistoryData(keyHistory, key)
@@ -106,9 +108,10 @@ class SearchParkActivity : BaseActivity(), SearchParkContract.V {
         binding.viewPopular.visibility = View.GONE
         binding.viewHistory.visibility = View.GONE
         binding.tvCount.visibility = View.VISIBLE
-        // A new adapter is set on each refresh, including load-more, so every row is rebuilt from
-        // the presenter's current info.
-        binding.listResult.adapter = ResultAdapter(this)
+        // The adapter is set once and notified on later refreshes, including load-more, so every
+        // row is rebuilt from the presenter's current info.
+        if (binding.listResult.adapter == null) binding.listResult.adapter = ResultAdapter(this)
+        else binding.listResult.adapter?.notifyDataSetChanged()
         binding.tvCount.text = Html.fromHtml("搜索到<font color='red'> ${mPresenter.total} </font>个结果")
 
         // Only the indicator matching the request is finished, so the other gesture stays
@@ -128,6 +131,7 @@ class SearchParkActivity : BaseActivity(), SearchParkContract.V {
             val binding = ItemSearchParkBinding.inflate(context.layoutInflater, parent, false)
             return object : RecyclerView.ViewHolder(binding.root){}.apply {
                 binding.root.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val intent = Intent(context, SearchParkDetailsActivity::class.java)
                         .putExtra("search_key", context.mPresenter.info?.get(bindingAdapterPosition)?.enterprise_name)
                     context.startActivity(intent)
