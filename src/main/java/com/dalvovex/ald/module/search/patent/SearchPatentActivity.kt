@@ -118,11 +118,11 @@ class SearchPatentActivity : BaseActivity(), SearchPatentContract.V {
 
     /**
      * An empty or blank key only shows a toast: no history is saved, searchKey is kept, and the
-     * presenter is not called. Refresh and load-more also re-read the text box rather than reusing
-     * searchKey.
+     * presenter is not called. Refresh re-reads the text box; load-more reuses searchKey, so it
+     * continues the search whose rows are shown.
      */
     private fun doSearch(isLoadMore: Boolean = false): Boolean {
-        val key = binding.etSearch.text.toString().trim()
+        val key = if (isLoadMore) searchKey else binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
             // The pull that started this search ends here, as no request is sent.
@@ -263,7 +263,9 @@ class SearchPatentActivity : BaseActivity(), SearchPatentContract.V {
             rootView.setOnClickListener {
                 // The position is read when the click happens, because holders are reused for
                 // other rows.
-                val entity = data[holder.bindingAdapterPosition]
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val entity = data[position]
                 val json = JSON.toJSONString(entity)
                 // A null title gives a path ending in "0".
                 val path = "/business-situation/patent-situation-detail/" + (entity.title ?: "0")
@@ -281,7 +283,7 @@ class SearchPatentActivity : BaseActivity(), SearchPatentContract.V {
             binding.tvPatentType.text = TextTool.StringTreatment(entity.patent_type.toString())
             binding.tvPatentState.text = TextTool.StringTreatment(entity.patent_state.toString())
             //获取申请人名称
-            val strApplicantName = JSON.parseArray(entity.applicant_name).joinToString("、")
+            val strApplicantName = JSON.parseArray(entity.applicant_name)?.joinToString("、") ?: ""
             binding.tvApplicantName.text = TextTool.getHighlight(
                 TextTool.StringTreatment(strApplicantName), searchKey
             )
@@ -289,7 +291,7 @@ class SearchPatentActivity : BaseActivity(), SearchPatentContract.V {
             binding.tvApplicantNumber.text = TextTool.StringTreatment(entity.applicant_number)
             binding.tvApplicantTime.text = TextTool.StringTreatment(entity.applicant_time)
             //获取发明人
-            val strInventorName = JSON.parseArray(entity.inventor_name).joinToString("、")
+            val strInventorName = JSON.parseArray(entity.inventor_name)?.joinToString("、") ?: ""
             binding.tvInventorName.text = TextTool.StringTreatment(strInventorName)
             binding.tvApplicationCountryCode.text =
                 TextTool.StringTreatment(entity.application_country_code)
