@@ -66,7 +66,7 @@ class SearchPhoneActivity : BaseActivity(), SearchPhoneContract.V {
         }
 
         binding.tvFilter4.text = "债项评级"
-        binding.tvFilter4.setOnClickListener {
+        binding.filter4.setOnClickListener {
             mPresenter.requestFilterFourOption()
         }
         mPresenter.preRequestFilterAllOption()
@@ -147,9 +147,9 @@ class SearchPhoneActivity : BaseActivity(), SearchPhoneContract.V {
      * value.
      */
     private fun doSearch(isLoadMore: Boolean = false): Boolean {
-        val content = binding.etSearch.text.toString().trim()
-        // Every search, including refresh, load-more and filter changes, passes the current
-        // trimmed box text to the history, even when it is empty.
+        val content = if (isLoadMore) searchKey else binding.etSearch.text.toString().trim()
+        // Every search, including refresh, load-more and filter changes, passes its key to the
+        // history, even when it is empty; load-more keeps the key of the search it continues.
         SPTool.saveHistoryData(keyHistory, content)
 
         //记录搜索词，用于结果列表高亮
@@ -211,7 +211,9 @@ class SearchPhoneActivity : BaseActivity(), SearchPhoneContract.V {
             binding.root.setOnClickListener {
                 // The position is read at click time, not captured at creation, because the holder
                 // is later rebound to other rows.
-                val bean = data[holder.bindingAdapterPosition]
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val bean = data[position]
                 // Rows without a bond name do not open a detail page.
                 val bondName = bean.bond_name ?: return@setOnClickListener
                 val url = FrontURLBuilder(
