@@ -26,6 +26,7 @@ class SearchPrivateFundProActivity : BaseActivity(), SearchPrivateFundProContrac
     private lateinit var optionPopup: OptionPopup
     private lateinit var filterListPopup: FilterListPopup
     private val keyHistory = "state_enterprises"
+    private var searchKey = ""
     override val mPresenter: SearchPrivateFundProContract.P = SearchPrivateFundProPresenter(this)
     /**
      * An empty string means no selection for that filter and is passed to the presenter as is.
@@ -122,7 +123,8 @@ class SearchPrivateFundProActivity : BaseActivity(), SearchPrivateFundProContrac
      * keyword is saved to history before the request.
      */
     private fun doSearch(isLoadMore: Boolean = false): Boolean {
-        val keyword = binding.etSearch.text.toString().trim()
+        val keyword = if (isLoadMore) searchKey else binding.etSearch.text.toString().trim()
+        searchKey = keyword
         SPTool.saveHistoryData(keyHistory, keyword)
         mPresenter.doSearch(isLoadMore, keyword, filter1Value, filter2Value, filter3Value)
         return true
@@ -236,6 +238,7 @@ class SearchPrivateFundProActivity : BaseActivity(), SearchPrivateFundProContrac
                 // The position is read at click time because a holder is rebound to different rows
                 // as it scrolls.
                 val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = data[position]
                 // Only items with a fund name open the detail page, which keeps the non-null
                 // requirement of toFront.
