@@ -48,14 +48,14 @@ class SearchPublicFundPresenter(v: SearchPublicFundContract.V) : BasePresenter<S
                 // Falls back to "0" when the response or its "total" field is missing.
                 total = result?.getString("total")?:"0"
                 val list = result?.getList("items", EntityPublicFund::class.java)
-                // Advanced after every response, so the next load-more asks for the following
-                // page.
-                pageNum ++
+                // Advanced after every response that carries rows, so the next load-more asks for
+                // the following page.
+                if (!list.isNullOrEmpty()) pageNum ++
                 val loadMore = isLoadMore
                 if (loadMore) {
                     // Appends only while fewer rows are held than total; a null page leaves the
                     // list unchanged.
-                    if (info!!.size < total.toInt() && list != null) info?.addAll(list)
+                    if ((info?.size ?: 0) < total.toInt() && list != null) info = (info ?: mutableListOf()).apply { addAll(list) }
                 } else {
                     // A fresh search replaces the list outright; a reply without items empties it.
                     info = list ?: mutableListOf()
