@@ -127,10 +127,10 @@ class SubjectQueryActivity : BaseActivity(), SubjectQueryContract.V {
      */
     private fun doSearch(isLoadMore: Boolean = false): Boolean {
         // 获取用户输入的搜索关键词，并去除首尾空格
-        val key = binding.etSearch.text.toString().trim()
+        val key = if (isLoadMore) searchKey else binding.etSearch.text.toString().trim()
 
         // 保存搜索关键词到历史记录中
-        SPTool.saveHistoryData(keyHistory, key)
+        if (!isLoadMore) SPTool.saveHistoryData(keyHistory, key)
 
         // 更新当前搜索关键词
         searchKey = key
@@ -266,7 +266,7 @@ class SubjectQueryActivity : BaseActivity(), SubjectQueryContract.V {
             val holder = ResultHolder(binding.root)
 
             binding.root.setOnClickListener {
-                val item = data[holder.bindingAdapterPosition]
+                val item = data.getOrNull(holder.bindingAdapterPosition)
             }
             return holder
         }
