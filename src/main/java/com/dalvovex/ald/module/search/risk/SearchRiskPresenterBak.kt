@@ -55,6 +55,11 @@ class SearchRiskPresenterBak(v: SearchRiskContractBak.V) :
 
         HttpApi.get("/firminfo/lookupwhat/gettrademarksearch", param, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
+                // A load-more with no result keeps the current page, total and list.
+                if (isLoadMore && result == null) {
+                    getView()?.refreshList(isLoadMore)
+                    return
+                }
                 // A missing result or total is stored as "0".
                 val total = result?.getString("total") ?: "0"
                 this@SearchRiskPresenterBak.total = total
@@ -65,8 +70,9 @@ class SearchRiskPresenterBak(v: SearchRiskContractBak.V) :
                 if (isLoadMore) {
                     // A page is appended only while the loaded count is below the total. With 40
                     // of 40 loaded, the new page is dropped.
-                    if (this@SearchRiskPresenterBak.info?.size!! < this@SearchRiskPresenterBak.total!!.toInt()) {
+                    if ((this@SearchRiskPresenterBak.info?.size ?: 0) < this@SearchRiskPresenterBak.total!!.toInt()) {
                         if (info != null) {
+                            if (this@SearchRiskPresenterBak.info == null) this@SearchRiskPresenterBak.info = ArrayList()
                             this@SearchRiskPresenterBak.info?.addAll(info)
                         }
                     }
