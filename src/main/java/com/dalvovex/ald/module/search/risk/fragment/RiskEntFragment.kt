@@ -84,10 +84,15 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
             binding.viewEmpty.visibility = View.GONE
             // 列表布局显示
             binding.listResult.visibility = View.VISIBLE
-            // The adapter is rebuilt from getInfo on every response, so the list shows exactly
-            // what the presenter holds now.
-            val adapter = EntAdapter(res)
-            binding.listResult.adapter = adapter
+            // The adapter is rebuilt from getInfo on refresh; load-more updates the existing
+            // adapter so the scroll position is kept.
+            val adapter = binding.listResult.adapter
+            if (isLoadMore && adapter is EntAdapter) {
+                adapter.data = res
+                adapter.notifyDataSetChanged()
+            } else {
+                binding.listResult.adapter = EntAdapter(res)
+            }
         }
     }
 
@@ -129,10 +134,10 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
                         data.leaderVec?.leaderList!!
                     ) //弹出的责任人列表弹窗
                 } else {
-                    val name = data.leaderVec?.leaderList?.get(0)?.name //责任人名字
-                    val leaderId = data.leaderVec?.leaderList?.get(0)?.leaderId  //责任人id
+                    val name = data.leaderVec?.leaderList?.getOrNull(0)?.name //责任人名字
+                    val leaderId = data.leaderVec?.leaderList?.getOrNull(0)?.leaderId  //责任人id
 
-                    val categoryid = data.leaderVec?.leaderList?.get(0)?.leaderCategory //1企业2人员
+                    val categoryid = data.leaderVec?.leaderList?.getOrNull(0)?.leaderCategory //1企业2人员
                     // Category 1 opens the enterprise page built from orgInfo. Category 2 opens
                     // the person page built from the item's own person fields. Any other value
                     // does nothing.
