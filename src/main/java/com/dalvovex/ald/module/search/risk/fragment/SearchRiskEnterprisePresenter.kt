@@ -66,7 +66,7 @@ class SearchRiskEnterprisePresenter(v: SearchRiskEnterpriseContract.V) : BasePre
                     val pageMeta = JSON.parseObject(JSON.toJSONString(djb["pageMeta"]))
 
                     // Person rows and totalperson are replaced only when bossList reports totalNum
-                    // above 0. Otherwise the values from an earlier search stay.
+                    // above 0. Otherwise a new search resets them to their initial values.
                     if (bossList != null && !bossList.isEmpty() && bossList.getIntValue(
                             "totalNum",
                             0
@@ -76,19 +76,22 @@ class SearchRiskEnterprisePresenter(v: SearchRiskEnterpriseContract.V) : BasePre
                         totalperson = bossList.getIntValue("totalNum", 0).toString();
                         totalperson.toString()
                         personinfo = infopersion
+                    } else if (!isLoadMore) {
+                        totalperson = null
+                        personinfo = mutableListOf()
                     }
 
                     total = pageMeta.getIntValue("totalNum", 0).toString()
                     val lists = djb.getList("pageData", EntitySearchRiskEnt::class.java);
                     total.toString()
                     // Load-more appends only while info holds fewer rows than total. A refresh
-                    // replaces info with this page's list, which may be null.
+                    // replaces info with this page's list, or an empty list if there is none.
                     if (isLoadMore) {
                         if ((info?.size ?: 0) < total!!.toInt()) if (lists != null) info = (info ?: mutableListOf()).apply { addAll(
                             lists
                         ) }
                     } else {
-                        info = lists
+                        info = lists ?: mutableListOf()
                     }
                 }
 
