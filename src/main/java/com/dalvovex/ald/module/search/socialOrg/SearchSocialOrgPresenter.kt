@@ -60,14 +60,14 @@ class SearchSocialOrgPresenter(v: SearchSocialOrgContract.V) :
                     } else {
                         "0"
                     }
-                    // This runs after every result, so the next load-more asks for the following
-                    // page.
-                    pageNum += 1
+                    // This runs only after a result with items, so a failed load-more asks for
+                    // the same page again.
+                    if (!data.isNullOrEmpty()) pageNum += 1
                     // Load-more appends only while fewer rows are held than total. A refresh
                     // replaces info with the new page, or an empty list.
                     if (isLoadMore) {
                         //  续载
-                        if (info?.size!! < total!!.toInt()) {
+                        if ((info?.size ?: 0) < total!!.toInt()) {
                             if (null != info && null != data) {
                                 (info as MutableList<EntitySocialOrg>?)?.addAll(data)
                             }
@@ -97,15 +97,22 @@ class SearchSocialOrgPresenter(v: SearchSocialOrgContract.V) :
         if (options.isEmpty()) {
             //  尝试请求一次地点选项
             HttpManager.requestCityInfo()
+            awaitingCityOptions = true
             //  进行监听
             view?.viewLifecycleOwner?.let { owner ->
-                FlowBus.with<EntityCities>("Global.cityInfo")
-                    .register(owner) { _ ->
-                        //  接受回调，再次获取数据
-                        val options1 = GlobalInfo.cityOptionsLevel1
-                        // The global list is read again; the event payload is ignored.
-                        view?.onFilterOneOption(options1)
-                    }
+                if (owner !== cityListenerOwner) {
+                    cityListenerOwner = owner
+                    FlowBus.with<EntityCities>("Global.cityInfo")
+                        .register(owner) { _ ->
+                            if (awaitingCityOptions) {
+                                awaitingCityOptions = false
+                                //  接受回调，再次获取数据
+                                val options1 = GlobalInfo.cityOptionsLevel1
+                                // The global list is read again; the event payload is ignored.
+                                view?.onFilterOneOption(options1)
+                            }
+                        }
+                }
             }
         } else {
             //  回调传数据
@@ -133,4 +140,6 @@ class SearchSocialOrgPresenter(v: SearchSocialOrgContract.V) :
      * Page for the next request, starting at 1.
      */
     private var pageNum = 1 //  当前页数
+    private var awaitingCityOptions = false
+    private var cityListenerOwner: Any? = null
 }
