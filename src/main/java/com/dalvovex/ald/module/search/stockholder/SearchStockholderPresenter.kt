@@ -21,7 +21,7 @@ class SearchStockholderPresenter(v: SearchStockholderContract.V): BasePresenter<
         HttpApi.postJson("/operation/searchRecord/query", JSON.toJSONString(param), object : StringCallback() {
 
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val obj = JSON.parseObject(result)
+                val obj = JSON.parseObject(result) ?: return
                 val info = obj.getList("data", EntitySearchHistory::class.java)
                 // When no view is attached, the parsed history is dropped.
                 view?.onSearchHistory(info)
