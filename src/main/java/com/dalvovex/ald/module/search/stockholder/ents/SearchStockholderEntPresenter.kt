@@ -39,14 +39,14 @@ class SearchStockholderEntPresenter(v: SearchStockholderEntContract.V) : BasePre
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 total = result?.getString("total") ?:"0"
                 val its = result?.getList("items", EntityLawOffice::class.java)
-                // Moves on after every response, so the next load-more asks for the following
-                // page. A load-more appends only while the list is shorter than total.
-                pageNum++
+                // Moves on after a response that carries a result, so the next load-more asks for
+                // the following page. A load-more appends only while the list is shorter than total.
+                if (result != null) pageNum++
                 if (isLoadMore){
                     //本来已经有数据了，继续添加。
-                    if(info!!.size < total.toInt()){
+                    if((info?.size ?: 0) < total.toInt()){
                         if (its != null) {
-                            info?.addAll(its)
+                            info = (info ?: mutableListOf()).apply { addAll(its) }
                         }
                     }
                 }
