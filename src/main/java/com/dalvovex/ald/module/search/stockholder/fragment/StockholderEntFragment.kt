@@ -291,16 +291,15 @@ class StockholderEntFragment(activity: BaseActivity, var callback: (String) -> U
             binding.tvIncorporationTime.text = TextTool.StringTreatment(ent.incDate)
 
             // 设置注册地址
-            if (companyName.isEmpty()) {
+            if (ent.orgAddress?.content.isNullOrEmpty()) {
                 binding.llWebsite.visibility = View.GONE
             } else {
                 binding.llWebsite.visibility = View.VISIBLE
-                binding.tvRegisterAddress.text = companyName
+                binding.tvRegisterAddress.text = ent.orgAddress?.content
             }
             // 设置标签
-            ent.tags?.let {
-                val adapter = TagAdapter(it)
-                binding.listTag.adapter = adapter
+            binding.listTag.adapter = ent.tags?.let {
+                TagAdapter(it)
             }
 
             val relatedOrgCount = ent.relatedOrgCount ?: 0
