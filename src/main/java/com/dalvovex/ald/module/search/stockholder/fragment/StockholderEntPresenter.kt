@@ -37,9 +37,11 @@ class StockholderEntPresenter(v: StockholderEntContract.V) : BasePresenter<Stock
         HttpApi.get("/firminfo/v2/person/org-shareholder/search", p, object : StringCallback() {
             override fun onResult(code: Int, res: String?, msg: String?) {
                 val o = JSON.parseObject(res)
-                total = o?.getIntValue("total",0).toString()
+                total = (o?.getIntValue("total",0) ?: 0).toString()
                 val its : List<EntitySearchStockholderEnt>? = o?.getList("items", EntitySearchStockholderEnt::class.java)
-                pageNum++
+                if (code == 200) {
+                    pageNum++
+                }
 
                 // 总页数，与请求的 pageSize 一致
                 total?.let{
