@@ -57,11 +57,13 @@ class AddEnterPrisePresenter(v: AddEnterPriseContract.V) :
         showLoading()
         HttpApi.postJson("/operation/operationAddentity/add", jsonData, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
-                // Only code 200 reaches the view, and always with true; other codes give the view
-                // no callback.
+                // Code 200 reaches the view with true; other codes keep the form and show the
+                // server message, as the view shows its submitted page for any callback.
                 if (code == 200) {
                     // Kotlin's toString on a null msg yields the text "null", not an empty string.
                     view?.onResultCallback(true, msg.toString())
+                } else {
+                    msg?.let { showToast(it) }
                 }
             }
 
