@@ -44,9 +44,9 @@ class ServiceCenterPresenter(v: ServiceCenterContract.V): BasePresenter<ServiceC
                 // Only code 200 is parsed; any other code shows msg as a toast instead.
                 if (code == 200) {
                     result?.let {
-                        // Result must be a JSON object; a missing title or content key gives null.
-                        val title = JSON.parseObject(result).getString("title")
-                        val content = JSON.parseObject(result).getString("content")
+                        // Result must be a JSON object; a missing title or content key gives an empty string.
+                        val title = JSON.parseObject(result).getString("title") ?: ""
+                        val content = JSON.parseObject(result).getString("content") ?: ""
                         view?.onDetailCallback(title, content)
                     }
                 } else {
