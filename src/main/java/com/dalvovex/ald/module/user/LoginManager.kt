@@ -52,6 +52,7 @@ object LoginManager {
                 // loading and closes WXEntryActivity. Only status 1 leads to the success toast and
                 // home refresh.
                 private var status: Int? =null
+                private var loggedIn = false
                 override fun onResult(code: Int, respLogin: RespLogin?, msg: String?) {
                     if (code == 200) {
                         // A null flag becomes the string "null" here and falls to the error
@@ -78,6 +79,7 @@ object LoginManager {
                                 status = 1
                                 if (respLogin?.userinfo != null) {
                                     processLoginResult(respLogin?.userinfo!!)
+                                    loggedIn = true
                                     //关闭登录界面
                                     val activity = AppManager.getActivity(LoginActivity::class.java)
                                     activity?.setResult(Activity.RESULT_OK)
@@ -105,10 +107,10 @@ object LoginManager {
                     // the request ends.
                     AppManager.finishActivity(WXEntryActivity::class.java)
 
-                    // User.data is checked again because status 1 is set even when userinfo is
+                    // loggedIn is checked because status 1 is set even when userinfo is
                     // null and processLoginResult never ran.
                     if (status!=null&&status==1) {
-                        if (User.data != null) {
+                        if (loggedIn) {
                             AppManager.getCurrentActivity()?.showToast("登录成功")
                             AppManager.finishActivity(LoginActivity::class.java)
                             //刷新主页内容
