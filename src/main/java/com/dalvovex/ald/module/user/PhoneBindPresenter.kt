@@ -36,10 +36,13 @@ class PhoneBindPresenter(v: PhoneBindContract.V) :
             JSON.toJSONString(param),
             object : EntityCallback<String>(String::class.java) {
                 override fun onResult(code: Int, result: String?, msg: String?) {
-                    // Runs on every onResult, whatever the code, so the countdown starts once the
-                    // server has answered.
-                    showToast("验证码已发送")
-                    view?.countdownResend()
+                    // Only code 200 starts the countdown. Any other code shows the server message.
+                    if (code == 200) {
+                        showToast("验证码已发送")
+                        view?.countdownResend()
+                    } else {
+                        msg?.let { showToast(it) }
+                    }
                 }
 
                 override fun onComplete() {
