@@ -44,7 +44,7 @@ class EntranceActivity : BaseActivity(), EntranceContract.V {
     private var dialog: AgreementDialog? = null
     /**
      * This runs on every resume, not just at launch. While agreed, it starts up and navigates,
-     * then the screen closes; while not agreed, it shows another dialog.
+     * then the screen closes; while not agreed, it shows the dialog unless one is already showing.
      */
     override fun onResume() {
         super.onResume()
@@ -53,7 +53,7 @@ class EntranceActivity : BaseActivity(), EntranceContract.V {
             MyAsyncTask().execute()
 
         }
-        else{
+        else if (dialog?.isShowing != true) {
             dialog = AgreementDialog(this).apply {
                 setCanceledOnTouchOutside(false)
                 show(
