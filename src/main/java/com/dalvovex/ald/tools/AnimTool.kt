@@ -18,8 +18,7 @@ object AnimTool {
      * later content changes still resize it.
      */
     fun expand(view: View, listener: AnimListener? = null): Animation {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val measuredHeight = view.measuredHeight
+        val measuredHeight = measureHeight(view)
 
         // Zeroed before VISIBLE so the view starts collapsed rather than at full height.
         view.layoutParams.height = 0
@@ -49,8 +48,7 @@ object AnimTool {
      * Shrinks view from its measured height to zero over 300 ms, then hides it with GONE.
      */
     fun collapse(view: View, listener: AnimListener? = null): Animation {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val measuredHeight = view.measuredHeight
+        val measuredHeight = measureHeight(view)
 
         val animation = object: Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
@@ -74,6 +72,17 @@ object AnimTool {
 
         view.startAnimation(animation)
         return animation
+    }
+
+    /**
+     * The view's wrapped height at its parent's width, or unbounded width while the parent has none.
+     */
+    private fun measureHeight(view: View): Int {
+        val parentWidth = (view.parent as? View)?.width ?: 0
+        val widthSpec = if (parentWidth > 0) View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        view.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        return view.measuredHeight
     }
 
     fun translateToLocation(view: View, location: Array<Int>) {
