@@ -168,7 +168,7 @@ object FileTool {
         do {
             newFilePath = StringBuilder().run {
                 for (item in fileItems) append(item + File.separator)
-                for (item in fileName) append(item)
+                append(fileName.joinToString("."))
                 append(" ")
                 append("($i)")
                 if (fileExtension != null) {
@@ -207,7 +207,7 @@ object FileTool {
     fun deleteCache(context: Context) {
         val cacheDir = context.externalCacheDir
         val internalCacheDir = context.cacheDir
-        deleteDir(cacheDir)
+        if (cacheDir != null) deleteDir(cacheDir)
         deleteDir(internalCacheDir)
     }
 
