@@ -155,6 +155,7 @@ object SPTool {
 
     fun cleanHistoryData(key: String) {
         // Rewrites the whole map, so history stored under other keys is kept.
+        checkHistory()
         historyMap?.remove(key)
         val json = JSON.toJSONString(historyMap)
         dataSP.edit().putString(KEY_HISTORY, json).apply()
