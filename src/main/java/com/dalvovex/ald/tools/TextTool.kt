@@ -64,7 +64,7 @@ object TextTool {
      */
     fun isNumber(str: String?): Boolean {
         // An empty string counts as digits-only.
-        return TextUtils.isDigitsOnly(str)
+        return str != null && TextUtils.isDigitsOnly(str)
     }
 
     /**
@@ -72,16 +72,17 @@ object TextTool {
      */
     fun getHighlight(text: String?, keyword: String?, colorStr: String = "#F55B5B"): Spanned? {
         var res: String? = text
+        val keys = mutableSetOf<Char>()
         // Highlights each non-whitespace character of keyword separately wherever it occurs, not
         // the keyword as a whole.
         keyword?.toList()?.forEach {
             if (it.isWhitespace())
                 return@forEach
-            res = res?.replace(
-                it.toString(),
-                "<font color='$colorStr'>$it</font>"
-            )
+            keys.add(it)
         }
+        res = res?.map { c ->
+            if (c in keys) "<font color='$colorStr'>$c</font>" else c.toString()
+        }?.joinToString("")
         return res?.let { Html.fromHtml(it) }
     }
 
@@ -128,7 +129,7 @@ object TextTool {
     // 判断是否包含中文或者英文字母
     fun containsChineseOrAlphabet(str: String?): Boolean {
         val pattern = Pattern.compile("[\u4E00-\u9FA5a-zA-Z]")
-        val matcher = pattern.matcher(str.toString())
+        val matcher = pattern.matcher(str ?: "")
         // find() succeeds on a single matching character anywhere in the string.
         return matcher.find()
     }
