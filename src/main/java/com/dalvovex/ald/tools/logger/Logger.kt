@@ -21,7 +21,9 @@ class PrettyFormatStrategy private constructor(builder: Builder) : FormatStrateg
     override fun log(priority: Int, tag: String?, message: String) {
         val logTag = if (tag.isNullOrEmpty()) this.tag else "${this.tag}-$tag"
         if (showThreadInfo) Log.println(priority, logTag, "Thread: " + Thread.currentThread().name)
-        Thread.currentThread().stackTrace.drop(methodOffset).take(methodCount).forEach {
+        val trace = Thread.currentThread().stackTrace
+        val start = trace.indexOfLast { it.className == Logger::class.java.name || it.className == PrettyFormatStrategy::class.java.name } + 1
+        trace.drop(start + methodOffset).take(methodCount).forEach {
             Log.println(priority, logTag, "${it.className}.${it.methodName} (${it.fileName}:${it.lineNumber})")
         }
         message.lines().forEach { Log.println(priority, logTag, it) }
