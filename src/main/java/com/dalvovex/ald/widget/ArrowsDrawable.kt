@@ -171,6 +171,7 @@ class ArrowsDrawable(
         arrowsPosition = position
         // Moves the arrow's extra padding to the new side.
         setPadding(mLeft, mTop, mRight, mBottom)
+        onBoundsChange(bounds)
         invalidateSelf()
     }
 
