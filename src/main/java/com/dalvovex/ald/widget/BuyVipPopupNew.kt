@@ -85,7 +85,7 @@ class BuyVipPopupNew(val context: BaseActivity) : PopupWindow(context) {
 
     /**
      * Types 1, 2 and 3 each get their own tab, while type 4 rows are appended to the page at index
-     * 2. For example, rows typed [1, 2, 3, 4] give three tabs, and the third holds two rows.
+     * 2, and left out while there is none. For example, rows typed [1, 2, 3, 4] give three tabs, and the third holds two rows.
      */
     fun refreshInfo(comboInfo: EntityComboList?)
     {
@@ -116,12 +116,13 @@ class BuyVipPopupNew(val context: BaseActivity) : PopupWindow(context) {
             }
             else if(it.combotypenumber==4)
             {
-                list[2].mainList.add(it)
+                list.getOrNull(2)?.mainList?.add(it)
             }
         }
 
         // Each call installs a new adapter and mediator, so tab titles follow the list just built.
         binding.pager.isUserInputEnabled = true
+        mediator?.detach()
         binding.pager.adapter = PagerAdapter(context,list)
          mediator = TabLayoutMediator(binding.tabLayout,binding.pager,true){ tab, position ->
             tab.text = list[position].mainTitle
