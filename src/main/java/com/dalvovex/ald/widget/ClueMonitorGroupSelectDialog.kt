@@ -64,6 +64,7 @@ class ClueMonitorGroupSelectDialog (
                 groupName = "全部分组"
             })
         }
+        selectEntity = null
         binding.list.adapter = GroupAdapter(list)
         this.itemCallback = callback
     }
