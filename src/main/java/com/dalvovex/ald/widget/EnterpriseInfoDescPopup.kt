@@ -79,9 +79,9 @@ class EnterpriseInfoDescPopup(val context: Activity) : PopupWindow(context) {
             //测量屏幕高度（含状态栏高度）
             val outMetrics = DisplayMetrics()
             manager.getDefaultDisplay().getMetrics(outMetrics)
-            // The height reaches from the anchor's bottom to the screen bottom. For example,
-            // heightPixels 2000 with anchorBottom 600 gives 1400.
-            setHeight(outMetrics.heightPixels - anchorBottom)
+            // The height reaches from 13dp below the anchor's bottom to the screen bottom. For example,
+            // heightPixels 2000 with anchorBottom 600 gives 1400 less the 13dp gap.
+            setHeight(outMetrics.heightPixels - anchorBottom - ViewTool.dp2px(context, 13f))
             showAtLocation(
                 anchor,
                 Gravity.NO_GRAVITY,
