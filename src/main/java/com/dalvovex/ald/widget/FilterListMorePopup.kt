@@ -410,7 +410,7 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
                                 options[position].isSelect = !options[position].isSelect
                             } else {
                                 //自维护时间作为特殊条目，其它选项点击时需要重置自维护时间
-                                itemTypeEntitys.forEach {
+                                itemTypeEntitys.filter { it.optionEntitys?.contains(options[position]) == true }.forEach {
                                     it.dateStart = ""
                                     it.dateEnd = ""
                                     it.optionEntitys?.forEach {
