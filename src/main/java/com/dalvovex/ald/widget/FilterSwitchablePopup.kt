@@ -283,6 +283,7 @@ class FilterSwitchablePopup(
             viewFilter1.text = itemTypeEntitys[0].itemTitle
             viewFilter1.isSelected = itemTypeEntitys[0].select
             listOptionsHorizontal.visibility = View.VISIBLE
+            listOptionsVertical.visibility = View.GONE
             // A null optionEntitys leaves the list with no adapter, so it shows nothing.
             listOptionsHorizontal.adapter =
                 itemTypeEntitys[0].optionEntitys?.let {
