@@ -30,12 +30,15 @@ class FooterrRefreshView(val context: Context) : IRefreshView<IIndicator> {
         return 1
     }
 
+    private val footerView: View by lazy {
+        View.inflate(context, R.layout.header_all_layout, null)
+    }
+
     /**
-     * Each call inflates a fresh copy of the same layout the header uses, so the returned view is
-     * not cached.
+     * Inflates the same layout the header uses once, and returns that same view on every call.
      */
     override fun getView(): View {
-        return View.inflate(context, R.layout.header_all_layout, null)
+        return footerView
     }
 
     override fun onFingerUp(layout: SmoothRefreshLayout, indicator: IIndicator) {
