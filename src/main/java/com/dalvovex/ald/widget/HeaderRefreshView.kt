@@ -27,9 +27,13 @@ class HeaderRefreshView(val context: Context) : IRefreshView<IIndicator> {
         return 0
     }
 
+    private val refreshView: View by lazy {
+        View.inflate(context, R.layout.header_all_layout, null)
+    }
+
     override fun getView(): View {
-        // Each call inflates a fresh copy of the layout shared with the footer.
-        return View.inflate(context, R.layout.header_all_layout, null)
+        // Inflates the layout shared with the footer once and returns that same copy on each call.
+        return refreshView
     }
 
     override fun onFingerUp(layout: SmoothRefreshLayout, indicator: IIndicator) {
