@@ -3,6 +3,7 @@ package com.dalvovex.ald.widget
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.transition.Fade
 import android.view.Gravity
 import android.view.View
@@ -71,13 +72,13 @@ class MapSelectPopup(val activity: BaseActivity) : PopupWindow(activity) {
         // when it is missing.
         val isAvailable = isAvailable("com.baidu.BaiduMap")
         if (isAvailable)
-            AppManager.externalView("baidumap://map/place/search?query=${address}&src=${src}${baiduPoi}")
+            AppManager.externalView("baidumap://map/place/search?query=${Uri.encode(address)}&src=${src}${baiduPoi}")
         else activity.showToast("请确认手机已安装百度地图")
     }
 
     private fun onAmap() {
         val isAvailable = isAvailable("com.autonavi.minimap")
-        if (isAvailable) AppManager.externalView("androidamap://poi?sourceApplication=softname&keywords=${address}")
+        if (isAvailable) AppManager.externalView("androidamap://poi?sourceApplication=softname&keywords=${Uri.encode(address)}")
         else activity.showToast("请确认手机已安装高德地图")
     }
 
