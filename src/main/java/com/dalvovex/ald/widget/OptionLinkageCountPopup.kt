@@ -100,10 +100,10 @@ class OptionLinkageCountPopup(
         callback: (String, String, Int) -> Unit,
     ) {
         val totalLevelLinks = optionEntitysSource.size
-        // childListHeight is 20dp per option converted to px. It is clamped to 150..popupHeightDp
-        // and then converted again by dp2px below. For example, 30 options at density 3 give 1800,
+        // childListHeight is 20dp per option, kept in dp. It is clamped to 150..popupHeightDp
+        // and then converted to px by dp2px below. For example, 30 options give 600,
         // which is clamped to 332. Time pickers skip the clamp and use popupHeightDp.
-        val childListHeight = (ViewTool.dp2px(context, 20f) * totalLevelLinks).toFloat()
+        val childListHeight = 20f * totalLevelLinks
         var dstHeight = popupHeightDp
         if (!isTime) {
             dstHeight = if (childListHeight < 150f) {
