@@ -178,9 +178,9 @@ class OptionLinkagePopup(val context: Activity): PopupWindow(context) {
         callback: (optionText:String, optionValue: String, level: Int)->Unit) {
         var optionEntitys = mutableListOf<OptionEntity>()
 
-        // For example, with 10 options and 20dp mapping to 60px this is 600, so popupHeight is
-        // capped at popupHeightDp (332). isTime skips the clamp and uses popupHeightDp directly.
-        var height = ViewTool.dp2px(context, 20f).times(optionEntitysSource.size)
+        // For example, with 10 options this is 200dp, so popupHeight is 200, within the
+        // 150 to popupHeightDp (332) range. isTime skips the clamp and uses popupHeightDp directly.
+        var height = 20f.times(optionEntitysSource.size)
         var popupHeight: Float
         if (isTime) {
             popupHeight = popupHeightDp
