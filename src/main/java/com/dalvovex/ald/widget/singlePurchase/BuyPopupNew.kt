@@ -136,6 +136,7 @@ class BuyPopupNew(val context: BaseActivity) :
         } else {
             val adapter = (popBinding.rlTabLayout.adapter as TabOptionAdapter)
             adapter.options = entityInterceptDialogBtns
+            adapter.notifyDataSetChanged()
         }
         refreshPrice(entityInterceptDialogBtns.filter { it.isSelect }[0])
 
