@@ -45,9 +45,11 @@ class WXEntryActivity : BaseActivity(), WXEntryContract.V, IWXAPIEventHandler {
             //登录回调
             if (resp.errCode == BaseResp.ErrCode.ERR_OK && resp.state == Weixin.getState()) {
                 // Reached only for a successful auth whose state matches the one Weixin.login
-                // sent; other auth replies are ignored here.
+                // sent; other auth replies close the screen.
                 val wxCode = resp.code
                 mPresenter.doAuth(wxCode)
+            } else {
+                finish()
             }
         } else {
             // Any other response type closes the screen.
