@@ -122,7 +122,7 @@ object Weixin {
         //兼容低版本的网页链接
         miniProgram.webpageUrl = "http://www.qq.com"
         //小程序的类型有正式版预发布和开发版
-        miniProgram.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW
+        miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
         miniProgram.userName = "gh_3f4fcd0bdb14"
         //要打开的小程序页面路径
         miniProgram.path = webUrl
