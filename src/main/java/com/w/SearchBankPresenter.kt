@@ -52,9 +52,9 @@ class SearchBankPresenter(v: SearchBankContract.V) : BasePresenter<SearchBankCon
                 // A missing result counts as a total of "0".
                 total = result?.getString("total") ?: "0"
                 val items = result?.getList("items", EntityItemBank::class.java)
-                // Advanced on every response, even one with no items, so the next load-more asks
-                // for the following page.
-                pageNum++
+                // Advanced on every response that carries a result, even one with no items, so the
+                // next load-more asks for the following page.
+                if (result != null) pageNum++
                 total?.run {
                     if (isLoadMore) {
                         // Append only while fewer items than the reported total are loaded
