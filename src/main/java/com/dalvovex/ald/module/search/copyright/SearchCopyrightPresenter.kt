@@ -17,7 +17,7 @@ class SearchCopyrightPresenter(v: SearchCopyrightContract.V) :
     private var total: String? = "0"
 
     /**
-     * Advanced after every response, so the next load-more asks for the following page.
+     * Advanced after every response with items, so the next load-more asks for the following page.
      */
     private var pageNum: Int = 1 // 当前请求的页数
 
@@ -37,8 +37,8 @@ class SearchCopyrightPresenter(v: SearchCopyrightContract.V) :
                 // A missing result or total counts as zero.
                 total = result?.getString("total") ?: "0"
                 val list = result?.getList("items", EntitySearchCopyright::class.java)
-                // Incremented even when the response has no items.
-                pageNum++
+                // Incremented only when the response has items.
+                if (!list.isNullOrEmpty()) pageNum++
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than the server total, so pages past
                     // the end add nothing.
