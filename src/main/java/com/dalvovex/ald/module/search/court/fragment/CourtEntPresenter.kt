@@ -80,7 +80,7 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
         nowPage = pageNum
         HttpApi.get(requestListUrl, map, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
-                total = result?.getIntValue("total", 0).toString()
+                total = (result?.getIntValue("total", 0) ?: 0).toString()
                 val list = result?.getList("items", EntitySearchCourtEnt::class.java)
                 // Advances on every response, including a null result or an empty page.
                 pageNum++
