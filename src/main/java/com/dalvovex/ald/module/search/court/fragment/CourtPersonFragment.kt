@@ -462,7 +462,7 @@ class CourtPersonFragment(
             val item = data[position]
             val name = item.name
             // The icon shows the first character of the name.
-            binding.tvIcon.text = name?.get(0)?.toString()
+            binding.tvIcon.text = name?.firstOrNull()?.toString()
             ViewTool.setBackcolorRandom(binding.tvIcon)
             binding.tvName.text = TextTool.StringTreatment(name)
             binding.tvRelated.text = HtmlCompat.fromHtml(
@@ -617,6 +617,7 @@ class CourtPersonFragment(
                 binding.tvName.text = name
                 binding.tvIcon.text = name[0].toString()
             } else {
+                binding.tvName.text = ""
                 binding.tvIcon.text = ""
             }
             ViewTool.setBackcolorRandom(binding.tvIcon)
