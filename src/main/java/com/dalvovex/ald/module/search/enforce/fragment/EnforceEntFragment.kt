@@ -32,6 +32,8 @@ import kotlinx.coroutines.MainScope
  */
 class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment(), EnforceEntContract.V {
 
+    constructor() : this({})
+
     lateinit var binding: LayoutCommonListFragmentBinding
     private var count = 0
     var isLoadMore = false
@@ -250,7 +252,9 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
             b.root.setOnClickListener {
                 // The position is read at click time, not bind time, so it follows rows that
                 // moved.
-                val bean = data[holder.bindingAdapterPosition]
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val bean = data[pos]
                 val intent = Intent(activity, LimitHighDetailListActivity::class.java)
                 intent.putExtra("entityId", bean.entityId)
                 intent.putExtra("type", "2")
@@ -281,6 +285,8 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
             // The highlighted name is set only for executedType 1.
             if (bean.executedType == 1){
                 b.tvTitle.text = TextTool.getHighlight(partyName, searchKey)
+            } else {
+                b.tvTitle.text = partyName
             }
             b.tvEnforceAmount.text = TextTool.StringTreatment(bean.executionMatter)
             b.tvEnforceCourt.text = TextTool.StringTreatment(bean.courtName)
