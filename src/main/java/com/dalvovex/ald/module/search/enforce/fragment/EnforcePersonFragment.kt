@@ -29,6 +29,8 @@ import kotlinx.coroutines.MainScope
 class EnforcePersonFragment(var callback: (String) -> Unit) : BaseListFragment(),
     EnforcePersonContract.V {
 
+    constructor() : this({})
+
     override val mPresenter: EnforcePersonContract.P = EnforcePersonPresenter(this)
 
     lateinit var binding: LayoutCommonListFragmentBinding
@@ -259,6 +261,8 @@ class EnforcePersonFragment(var callback: (String) -> Unit) : BaseListFragment()
             if (item.executedType != null && item.executedType == 0) {
                 binding.tvTitle.text =
                     TextTool.getHighlight(TextTool.StringTreatment(executedName), searchKey)
+            } else {
+                binding.tvTitle.text = ""
             }
 
             binding.tvEnforceDate.text = TextTool.StringTreatment(item.fillingTime)
