@@ -197,7 +197,7 @@ class SearchEnterpriseListActivity : BaseActivity(),
 
             hideInputMethod()
             showLoading()
-            doSearch(true)
+            doSearch()
         }
         mPresenter.requestSearchHistory(
             2,
@@ -668,9 +668,9 @@ class SearchEnterpriseListActivity : BaseActivity(),
                         bean.leaderVec?.leaderList ?: listOf()
                     )
                 } else {
-                    val name = (bean.leaderVec?.leaderList)?.get(0)?.name
-                    val leaderId = (bean.leaderVec?.leaderList)?.get(0)?.leaderId
-                    val leaderCategory = (bean.leaderVec?.leaderList)?.get(0)?.leaderCategory
+                    val name = (bean.leaderVec?.leaderList)?.getOrNull(0)?.name
+                    val leaderId = (bean.leaderVec?.leaderList)?.getOrNull(0)?.leaderId
+                    val leaderCategory = (bean.leaderVec?.leaderList)?.getOrNull(0)?.leaderCategory
                     // Category 1 opens the enterprise page and category 2 opens the person page.
                     // Any other category, or a missing name, does nothing.
                     if (leaderCategory == 1 && name != null) {
