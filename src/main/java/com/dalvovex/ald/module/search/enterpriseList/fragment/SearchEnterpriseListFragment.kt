@@ -186,7 +186,7 @@ class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: Strin
 
         mPresenter.requestSearchHistory(2, moduleId)
         val hot: (EntityHotBrowser.DataBean) -> Unit = {
-            if (it.id == null || it.id != 0L) {
+            if (it.id != null && it.id != 0L) {
                 val entName = it.name ?: ""
                 AppManager.toEntInfo(activity, entName, it.id.toString())
             } else {
