@@ -25,7 +25,7 @@ import com.dalvovex.ald.widget.OptionPopup
  * Lists fund companies for the current search key and reports the total count to callback after
  * every load.
  */
-class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment(), FundationEntContract.V {
+class FundationEntPriFragment(var callback: (String) -> Unit = {}) : BaseListFragment(), FundationEntContract.V {
     override var isCreateView: Boolean = false
     private var filterListPopup: FilterListPopup? = null
     private var optionPopup: OptionPopup? = null
@@ -113,7 +113,7 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
         // This touches the lateinit binding without a guard, so it must only run after createView.
         binding.llListFragment.visibility = View.VISIBLE
         val info = mPresenter.info
-        binding.tvCount.text = Html.fromHtml("共<font color='red'> ${mPresenter.total} </font>家基金公司")
+        binding.tvCount.text = Html.fromHtml("共<font color='red'> ${mPresenter.total ?: "0"} </font>家基金公司")
         //加载完成
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
@@ -130,8 +130,14 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
         //列表初始化
         binding.viewEmpty.visibility = View.GONE
         binding.listResult.visibility = View.VISIBLE
-        // A new adapter is set every time, so the whole visible list is rebuilt from info.
-        binding.listResult.adapter = EntAdapter(info)
+        // A load-more updates the existing adapter; otherwise a new adapter rebuilds the list from info.
+        val entAdapter = binding.listResult.adapter as? EntAdapter
+        if (isLoadMore && entAdapter != null) {
+            entAdapter.data = info
+            entAdapter.notifyDataSetChanged()
+        } else {
+            binding.listResult.adapter = EntAdapter(info)
+        }
     }
 
     /**
@@ -251,12 +257,14 @@ class FundationEntPriFragment(var callback: (String) -> Unit) : BaseListFragment
             var binding = ItemFundationCompanyBinding.bind(holder.itemView)
             var item = data[position]
             // The icon shows the first character of the name on a random background. A null or
-            // empty name leaves the icon text empty.
+            // empty name hides the icon.
             binding.tvIcon.text = ""
             item.company_name.let { it ->
                 if (it.isNullOrEmpty()) {
+                    binding.tvIcon.visibility = View.GONE
                     return@let
                 }
+                binding.tvIcon.visibility = View.VISIBLE
                 binding.tvIcon.text = "${it[0]}"
                 ViewTool.setBackcolorRandom(binding.tvIcon)
             }
