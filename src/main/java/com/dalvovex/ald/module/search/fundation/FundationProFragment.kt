@@ -24,7 +24,7 @@ import com.dalvovex.ald.widget.OptionPopup
 /**
  * callback receives the result total as a string after each list request.
  */
-class FundationProFragment(var callback: (String) -> Unit) : BaseListFragment(),
+class FundationProFragment(var callback: (String) -> Unit = {}) : BaseListFragment(),
     FundationProContract.V {
 
     private var filterListPopup: FilterListPopup? = null
@@ -143,12 +143,18 @@ class FundationProFragment(var callback: (String) -> Unit) : BaseListFragment(),
             binding.refreshLayout.finishRefresh()
         }
 
-        // Every result installs a new adapter over whatever getInfo() returns. A null or empty
-        // list swaps the list for the empty view.
+        // A load-more updates the current adapter; any other result installs a new one over
+        // getInfo(). A null or empty list swaps the list for the empty view.
         if (!list.isNullOrEmpty()) {
             binding.viewEmpty.visibility = View.GONE
             binding.listResult.visibility = View.VISIBLE
-            binding.listResult.adapter = ProPublicAdapter(list)
+            val current = binding.listResult.adapter
+            if (isLoadMore && current is ProPublicAdapter) {
+                current.data = list
+                current.notifyDataSetChanged()
+            } else {
+                binding.listResult.adapter = ProPublicAdapter(list)
+            }
         } else {
 
             binding.viewEmpty.visibility = View.VISIBLE
@@ -236,11 +242,9 @@ class FundationProFragment(var callback: (String) -> Unit) : BaseListFragment(),
                 TextTool.StringTreatment(beans.fund_manager)//基金管理人
             mBinding.fundationProSdq.text = TextTool.StringTreatment(beans.lock_date) //锁定期
             mBinding.fundationProGzbd.text = TextTool.StringTreatment(beans.target?.let {
-                // "跟踪标的：" is five characters, so adding 5 starts the substring right after the
+                // The text after the "跟踪标的：" marker is shown, or the whole text if there is no
                 // marker. For example, "跟踪标的：ABC" shows "ABC".
-                beans.target?.substring(
-                    it.indexOf("跟踪标的：") + 5
-                )
+                it.substringAfter("跟踪标的：")
             })//跟踪标的
             mBinding.fundationProNhgzwc.text =
                 TextTool.StringTreatment(beans.mistake) //年化跟踪误差
