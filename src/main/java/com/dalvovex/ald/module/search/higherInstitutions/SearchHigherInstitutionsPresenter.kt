@@ -25,6 +25,7 @@ class SearchHigherInstitutionsPresenter(v: SearchHigherInstitutionsContract.V) :
         info = mutableListOf()
     }
     private var pageNum = 1
+    private var cityInfoOwner: Any? = null
 
     override fun doSearch(mtype:Int,isLoadMore: Boolean,keySearch:String,location:String,collegesLevel:String) {
         // A fresh search always restarts from the first page; load-more keeps the page reached so
@@ -54,9 +55,9 @@ class SearchHigherInstitutionsPresenter(v: SearchHigherInstitutionsContract.V) :
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 total = result?.getString("total") ?: "0"
                 val newData = result?.getList("items", EntityHigherInstitutions::class.java)
-                // Advances after every response, so the next load-more asks for the following page
-                // of 20.
-                pageNum++
+                // Advances after every response with items, so the next load-more asks for the
+                // following page of 20.
+                if (!newData.isNullOrEmpty()) pageNum++
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than the reported total; a missing
                     // total becomes "0", which blocks appending.
@@ -82,9 +83,12 @@ class SearchHigherInstitutionsPresenter(v: SearchHigherInstitutionsContract.V) :
             // to the view's lifecycle owner, then read the cache again.
             HttpManager.requestCityInfo()
             view?.viewLifecycleOwner?.let {
-                FlowBus.with<EntityCities>("Global.cityInfo").register(it) {
-                    val options2 = GlobalInfo.cityOptionsLevel1
-                    view?.onFilterOneOption(options2)
+                if (it !== cityInfoOwner) {
+                    cityInfoOwner = it
+                    FlowBus.with<EntityCities>("Global.cityInfo").register(it) {
+                        val options2 = GlobalInfo.cityOptionsLevel1
+                        view?.onFilterOneOption(options2)
+                    }
                 }
             }
         } else {
