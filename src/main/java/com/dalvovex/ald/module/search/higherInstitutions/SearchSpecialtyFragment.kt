@@ -66,8 +66,8 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
 
         }
 
-        // requestList reads the isLoadMore field, so each listener sets it first; any other call
-        // reuses whatever value was last set.
+        // requestList reads the isLoadMore field, so each listener sets it first; new searches and
+        // filter picks reset it to start the list again.
         binding.refreshLayout.setOnRefreshListener {
             isLoadMore = false
             requestList()
@@ -136,6 +136,7 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
                     // The code, not the display name, is stored and sent as the location filter.
                     filter1Value = code
                 }
+                isLoadMore = false
                 requestList()
             }
         }
@@ -160,6 +161,7 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
                     // Sent as the college attribute; the presenter turns "全部" into an empty value.
                     filter2Value = "${it.optionValue}"
                 }
+                isLoadMore = false
                 requestList()
             }
         }
@@ -176,7 +178,7 @@ class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFrag
             val binding = ItemSearchSpecialtyBinding.inflate(layoutInflater, parent, false)
             return object : RecyclerView.ViewHolder(binding.root) {}.apply {
                 binding.root.setOnClickListener {
-                    data[bindingAdapterPosition]
+                    data.getOrNull(bindingAdapterPosition)
 
                 }
             }
