@@ -32,8 +32,8 @@ class SearchInvestmentProjectPresenter(v: SearchInvestmentProjectContract.V) : B
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 total = result?.getString("total") ?: "0"
                 val list = result?.getList("items", EntityBondIntroduce::class.java)
-                // The page advances on every result, before and regardless of the append check.
-                pageNum++
+                // The page advances only when the result has items, before the append check.
+                if (!list.isNullOrEmpty()) pageNum++
                 if (isLoadMore) {
                     // Adds items only while fewer are held than total and the response has items.
                     // A fresh search replaces the list, possibly with null.
