@@ -158,7 +158,7 @@ class DeadbeatEntFragment(var activity: BaseActivity, var callback: (name: Strin
             binding.root.setOnClickListener {
                 // Read the position at click time, not when the holder is created, because one
                 // holder is reused for many rows.
-                val entity = data[holder.bindingAdapterPosition]
+                val entity = data.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
 
                 val intent = Intent(activity, LimitHighDetailListActivity::class.java)
                 intent.putExtra("entityId", entity.entityId)
