@@ -19,6 +19,7 @@ class DeadbeatPersonPresenter (v:DeadbeatPersonContract.V):
     BasePresenter<DeadbeatPersonContract.V>(v),DeadbeatPersonContract.P{
 
     private var pageNum = 1
+    private var cityInfoOwner: Any? = null
 
     override var countpage: Int = 0
 
@@ -53,7 +54,10 @@ class DeadbeatPersonPresenter (v:DeadbeatPersonContract.V):
 
         HttpApi.get("/riskmonitor/cooperation/getDeadBeat", param, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
-                total=(result?.getIntValue("total",0)).toString()
+                // A load-more without a result keeps the page and total, so the same page is asked
+                // for again.
+                if (isLoadMore && result == null) return
+                total=(result?.getIntValue("total",0) ?: 0).toString()
 
 
                 val loadInfo =
@@ -90,7 +94,8 @@ class DeadbeatPersonPresenter (v:DeadbeatPersonContract.V):
         if (options.isEmpty() || options.size <= 1) {
             HttpManager.requestCityInfo()
             view?.let { v ->
-                v.viewLifecycleOwner?.let { owner ->
+                v.viewLifecycleOwner?.takeIf { it !== cityInfoOwner }?.let { owner ->
+                    cityInfoOwner = owner
                     FlowBus.with<EntityCities>("Global.cityInfo").register(owner) {
                         val options1 = GlobalInfo.cityOptionsLevel3
                         view?.onFilterOneOption(options1)
