@@ -103,7 +103,7 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
 
         val dataList = mPresenter.info
         binding.apply {
-            val resultText = "搜索到<font color='red'> ${mPresenter.total} </font>个结果"
+            val resultText = "搜索到<font color='red'> ${mPresenter.total ?: "0"} </font>个结果"
             tvCount.text = Html.fromHtml(resultText)
             if (isLoadMore) {
                 refreshLayout.finishLoadMore()
@@ -170,7 +170,7 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
             itemBinding.root.setOnClickListener {
                 // The position is read at click time because the holder is reused for other rows.
                 val adapterPosition = holder.bindingAdapterPosition
-                val ent = data[adapterPosition]
+                val ent = data.getOrNull(adapterPosition) ?: return@setOnClickListener
                 val intent = Intent(activity, LimitHighDetailListActivity::class.java)
                 intent.putExtra("entityId", ent.entityId)
                 intent.putExtra("type", "4")
