@@ -39,7 +39,7 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
         // "name" extra is passed.
         keyHistory = moduleName ?: localClassName
         binding.viewHeadTop.titleTxet.text = moduleName
-        binding.etSearch.hint = "请输入${moduleName}名称"
+        binding.etSearch.hint = "请输入${moduleName ?: ""}名称"
         binding.etSearch.requestFocus()
         binding.filter4.visibility = View.GONE
         binding.filter3.visibility = View.GONE
@@ -76,7 +76,7 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
-                    binding.etSearch.hint = "请输入${moduleName}名称"
+                    binding.etSearch.hint = "请输入${moduleName ?: ""}名称"
 
                 } else {
                     // Every change that leaves two or more characters starts a search, and each
@@ -312,7 +312,7 @@ class SearchLegislationActivity : BaseActivity(), SearchLegislationContract.V {
             binding.root.setOnClickListener {
                 // The position is read at click time rather than captured here, because holders
                 // are reused for other rows.
-                data[holder.bindingAdapterPosition].apply {
+                data.getOrNull(holder.bindingAdapterPosition)?.apply {
                     val oss = oss_url
                     val name = title ?: ""
                     // Rows without oss_url do nothing on click. A missing title is passed as an
