@@ -34,6 +34,7 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
     private val EVENT_SEARCH_FINISH = "EVENT_SEARCH_FINISH"
     private var filter1Value = ""
     private var moduleId = "13"
+    private var mHandler: MyHandler? = null
 
     companion object{
         const val MSG_REFRESH_LIST = 1000
@@ -41,8 +42,7 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
 
 
     override fun onDestroy() {
-        val myHandler = MyHandler(requireActivity())
-        myHandler.removeCallbacksAndMessages(null)
+        mHandler?.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -121,7 +121,8 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
                 // The list is redrawn through a Handler message instead of calling refreshList
                 // directly, and only while the fragment is added, since requireActivity throws
                 // once it is detached.
-                MyHandler(requireActivity()).sendMessage(msg)
+                val handler = mHandler ?: MyHandler(requireActivity()).also { mHandler = it }
+                handler.sendMessage(msg)
             }
         }
     }
@@ -163,7 +164,7 @@ class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseLis
             itemBinding.root.setOnClickListener {
                 // The position is read at click time, so the item matches the row's current
                 // binding rather than its first one.
-                val item = data[holder.bindingAdapterPosition]
+                val item = data.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
                 val intent = Intent(activity, LimitHighDetailListActivity::class.java)
                 intent.putExtra("entityId", item.entityId)
                 intent.putExtra("type", "1")
