@@ -55,7 +55,7 @@ class SearchMedicalOrgPresenter(v: SearchMedicalOrgContract.V) :
                     // result.
                     total = result?.getString("total") ?: "0"
                     val list = result?.getList("items", EntityMedicalOrg::class.java)
-                    pageNum++
+                    if (result != null) pageNum++
 
                     total
                     if (isLoadMore) {
