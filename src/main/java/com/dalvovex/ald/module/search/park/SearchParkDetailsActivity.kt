@@ -135,11 +135,12 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
 
     /**
      * Returns true so it can serve directly as the editor-action result. Every call, including
-     * pull-to-refresh and load-more, saves the trimmed text to the history under keyHistory.
+     * pull-to-refresh and load-more, saves searchKey to the history under keyHistory; load-more
+     * keeps the key of the search it continues.
      */
     private fun doSearch(isLoadMore: Boolean = false): Boolean {
         binding.etSearch.clearFocus()
-        searchKey = binding.etSearch.text.toString().trim()
+        if (!isLoadMore) searchKey = binding.etSearch.text.toString().trim()
         SPTool.saveHistoryData(keyHistory, searchKey)
         mPresenter.doSearch(
             isLoadMore,
@@ -258,7 +259,7 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
             binding.tvFilter2.text = select.optionText
             binding.tvFilter2.setTextColor(getColor(R.color.color_common_blue))
             // optionValue is stored as text because the presenter takes string filter values.
-            filter2Value = select.optionValue.toString()
+            filter2Value = select.optionValue?.toString() ?: ""
             doSearch()
         }
     }
@@ -277,7 +278,7 @@ class SearchParkDetailsActivity : BaseActivity(), SearchParkDetailsContract.V {
                 ItemSearchEnterprisesBinding.inflate(layoutInflater, parent, false)
             val itemViewHolder = object : RecyclerView.ViewHolder(view.root) {}
             view.root.setOnClickListener {
-                val entity = data[itemViewHolder.bindingAdapterPosition]
+                val entity = data.getOrNull(itemViewHolder.bindingAdapterPosition)
             }
 
             return itemViewHolder
