@@ -14,6 +14,11 @@ class SearchPatentPresenter(v: SearchPatentContract.V) : BasePresenter<SearchPat
      */
     private var pageNum = 1
 
+    /**
+     * Counts new searches, so responses from an earlier search can be told apart.
+     */
+    private var searchSeq = 0
+
     override var info: MutableList<EntitySearchPatent>? = arrayListOf()
     override var total: String? = "0"
     override fun getView(): SearchPatentContract.V? = super<BasePresenter>.getView()
@@ -24,7 +29,9 @@ class SearchPatentPresenter(v: SearchPatentContract.V) : BasePresenter<SearchPat
         if (!isLoadMore) {
             showLoading()
             pageNum = 1
+            searchSeq++
         }
+        val seq = searchSeq
         val map = paramOf().apply {
             put("firmname", keySearch)
             put("accreditstatus", filter1Value)
@@ -36,10 +43,16 @@ class SearchPatentPresenter(v: SearchPatentContract.V) : BasePresenter<SearchPat
 
         HttpApi.get("/firminfo/lookupwhat/getpatent", map, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
+                // A stale load-more only stops its indicator; the current list stays as it is.
+                if (seq != searchSeq) {
+                    if (isLoadMore) getView()?.refreshList(true)
+                    return
+                }
                 total = result?.getString("total") ?: "0"
                 val items = result?.getList("items", EntitySearchPatent::class.java)
-                // The page advances on every response, even when its rows are dropped or null.
-                pageNum++
+                // The page advances on every response of the current search that has items, even when
+                // its rows are dropped.
+                if (items != null) pageNum++
 
                 if (isLoadMore) {
                     // Rows are appended only while fewer than total are held. With total 45 and 20
