@@ -55,9 +55,9 @@ class SearchPrivateFundPresenter(v: SearchPrivateFundContract.V) : BasePresenter
                 total = result?.getString("total") ?: "0"
                 //数据封装等待渲染
                 val mayBeInfo: MutableList<EntityPrivateFund>? = result?.getList("items", EntityPrivateFund::class.java)
-                // Advanced on every result, whatever the code, so the next load-more asks for the
+                // Advanced only when a page of items arrived, so the next load-more asks for the
                 // following page.
-                pageNum++
+                if (!mayBeInfo.isNullOrEmpty()) pageNum++
                 //当前缓存数量 不能大于服务器返回的总数值
                 if (isLoadMore) {
                     // Pages are appended only while fewer than total are cached, so with 40 cached
