@@ -43,9 +43,9 @@ class SearchPrivateFundProPresenter(v: SearchPrivateFundProContract.V) :
                     // A missing total becomes "0".
                     setTotal(result?.getString("total") ?: "0")
                     val items = result?.getList("items", EntitytPrivateFundPro::class.java)
-                    // Advances whenever a result arrives, whatever code is, so the next load-more
+                    // Advances only when items arrive, so the next load-more
                     // requests the following page.
-                    pageNum++
+                    if (items != null) pageNum++
                     getTotal()
                     if (isLoadMore) {
                         // Append only while fewer items are loaded than the reported total
