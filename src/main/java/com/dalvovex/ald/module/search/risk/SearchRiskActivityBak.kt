@@ -30,6 +30,7 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
     override val mPresenter: SearchRiskContractBak.P = SearchRiskPresenterBak(this)
 
     private var keyHistory = ""
+    private var searchKey = ""
 
     private var optionPopup: OptionPopup? = null
 
@@ -225,11 +226,11 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
 
     /**
      * Always returns true, so when used as the editor-action listener the keyboard action counts
-     * as handled. Empty or blank input only shows a toast and returns early, with no history saved
-     * and no presenter call.
+     * as handled. Empty or blank input shows a toast, stops the refresh indicator and returns
+     * early, with no history saved and no presenter call.
      */
     private fun doSearch(isLoadMore: Boolean = false): Boolean {
-        val text = binding.etSearch.text.toString().trim()
+        val text = if (isLoadMore) searchKey else binding.etSearch.text.toString().trim()
         if (text.isEmpty()) {
             showToast("请输入关键词")
             // The pull that started this search ends here, as no request is sent.
@@ -237,6 +238,7 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
             binding.refreshLayout.finishLoadMore()
             return true
         }
+        searchKey = text
         SPTool.saveHistoryData(keyHistory, text)
         mPresenter.doSearch(isLoadMore, text, filter1Value, filter2Value, filter3Value)
         return true
