@@ -99,9 +99,15 @@ class RiskPersonFragment(var callback: (String) -> Unit) :
         } else {
             binding.viewEmpty.visibility = View.GONE
             binding.listResult.visibility = View.VISIBLE
-            // A new adapter over the full list replaces the old one on every response, including
-            // load-more.
-            binding.listResult.adapter = PersonAdapter(data)
+            // A new adapter over the full list replaces the old one on refresh; load-more updates
+            // the existing adapter so the scroll position is kept.
+            val adapter = binding.listResult.adapter
+            if (isLoadMore && adapter is PersonAdapter) {
+                adapter.data = data
+                adapter.notifyDataSetChanged()
+            } else {
+                binding.listResult.adapter = PersonAdapter(data)
+            }
         }
     }
 
