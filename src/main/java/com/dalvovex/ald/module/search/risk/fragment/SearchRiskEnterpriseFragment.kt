@@ -446,9 +446,9 @@ class SearchRiskEnterpriseFragment(
                 } else {
                     // A single leader opens directly from the first entry. Category 1 opens an
                     // enterprise page and category 2 a person page; other categories do nothing.
-                    val name = itemBean.leaderVec?.leaderList?.get(0)?.name
-                    val leaderId = itemBean.leaderVec?.leaderList?.get(0)?.leaderId
-                    var category = itemBean.leaderVec?.leaderList?.get(0)?.leaderCategory
+                    val name = itemBean.leaderVec?.leaderList?.getOrNull(0)?.name
+                    val leaderId = itemBean.leaderVec?.leaderList?.getOrNull(0)?.leaderId
+                    var category = itemBean.leaderVec?.leaderList?.getOrNull(0)?.leaderCategory
                     when (category) {
                         1 -> name?.run { AppManager.toEntInfo(baseActivity, name, leaderId.toString()) }
                         2 -> name?.run { AppManager.toPersonInfo(baseActivity, "", name, "", leaderId.toString()) }
@@ -533,6 +533,7 @@ class SearchRiskEnterpriseFragment(
                 } </font>条关联风险"
             )
             val regStatusLabel = itemBean.orgInfo?.regStatusLabel ?: ""
+            binding.tvEntityStatus.visibility = View.VISIBLE
             when {
                 // An empty status label hides the tag; every other label is styled by its first
                 // two characters.
