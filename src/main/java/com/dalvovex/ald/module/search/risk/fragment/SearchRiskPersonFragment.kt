@@ -351,7 +351,7 @@ class SearchRiskPersonFragment(var baseActivity: BaseActivity, var clickflag:Int
             binding.llDetals.visibility = View.GONE;
             // The latest-risk row shows when either the time or the content is present.
             if (!person.riskInfo?.riskTime.isNullOrEmpty() || !person.riskInfo?.content.isNullOrEmpty()) {
-                var risinf: String = person.riskInfo?.riskTime + person.riskInfo?.content
+                var risinf: String = (person.riskInfo?.riskTime ?: "") + (person.riskInfo?.content ?: "")
                 binding.llRiskNewest.visibility = View.VISIBLE
                 binding.tvRiskNewest.text = risinf
             } else {
