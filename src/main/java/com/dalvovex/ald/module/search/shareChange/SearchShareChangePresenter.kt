@@ -38,9 +38,9 @@ class SearchShareChangePresenter(v: SearchShareChangeContract.V) : BasePresenter
                 // are absent or the result is null.
                 setTotal(result?.getString("total") ?: result?.getString("size") ?: "0")
                 val list = result?.getList("items", EntitySearchShareChange::class.java)
-                // The page number moves forward after every response, so the next load-more asks
-                // for the following page.
-                pageNum++
+                // The page number moves forward after every response that returned rows, so the
+                // next load-more asks for the following page.
+                if (!list.isNullOrEmpty()) pageNum++
 
                 if (isLoadMore) {
                     // Only append while fewer items than the reported total are loaded
