@@ -208,7 +208,7 @@ class SearchStateEnterprisesActivity : BaseActivity(), SearchStateEnterprisesCon
         filterListPopup.showSingle(binding.viewOptions, filterThreeOptions) { op ->
             binding.tvFilter3.text = op.optionText
             binding.tvFilter3.setTextColor(getColor(R.color.color_common_blue))
-            filter3Value = op.optionValue.toString()
+            filter3Value = op.optionValue?.toString() ?: ""
             doSearch()
         }
     }
@@ -225,7 +225,9 @@ class SearchStateEnterprisesActivity : BaseActivity(), SearchStateEnterprisesCon
                 // Reads the position at click time, not at bind time, so a recycled holder opens
                 // the item it now shows. The detail page opens only when both name and id are
                 // non-null.
-                val value = data[holder.bindingAdapterPosition]
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val value = data[pos]
                 val corp_name = value.corp_name
                 val entity_id = value.entity_id
                 if (corp_name != null && entity_id != null) {
