@@ -88,7 +88,7 @@ class StockholderPersonFragment(
         // load-more.
         FlowBus.with<Boolean>(EVENT_SEARCH_FINISH).post(MainScope(), true)
         val list = mPresenter.info
-        binding.tvCount.text = Html.fromHtml("搜索到<font color='red'> ${mPresenter.total} </font>" + "个结果")
+        binding.tvCount.text = Html.fromHtml("搜索到<font color='red'> ${mPresenter.total ?: "0"} </font>" + "个结果")
         // Only the indicator that matches the current request mode is closed.
         if (isLoadMore) binding.refreshLayout.finishLoadMore() else binding.refreshLayout.finishRefresh()
 
@@ -218,7 +218,7 @@ class StockholderPersonFragment(
             val binding = ItemSearchStockHolderNewBinding.bind(holder.itemView)
             val item = data[position]
             // The avatar shows the first character of the name. A null name leaves it blank.
-            binding.tvIcon.text = item.personName?.let { it[0].toString() }
+            binding.tvIcon.text = item.personName?.firstOrNull()?.toString()
             ViewTool.setBackcolorRandom(binding.tvIcon)
             binding.tvName.text = TextTool.StringTreatment(item.personName)
             binding.tvRelated.text = Html.fromHtml("共担任<font color='red'> " +
@@ -288,7 +288,7 @@ class StockholderPersonFragment(
             binding.tvCorpCount.text = Html.fromHtml( "合作<font color='#F55B5B'>" + "${item?.count}" + "</font>次")
             binding.tvCompany.text = item?.entityName
             binding.tvName.text = item?.personName
-            binding.tvIcon.text = item?.personName!![0].toString()
+            binding.tvIcon.text = item?.personName?.firstOrNull()?.toString()
             ViewTool.setBackcolorRandom(binding.tvIcon)
         }
     }
