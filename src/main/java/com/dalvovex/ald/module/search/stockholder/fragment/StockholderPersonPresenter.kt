@@ -35,11 +35,11 @@ class StockholderPersonPresenter(v: StockholderPersonContract.V) :
             override fun onResult(code: Int, result: String?, msg: String?) {
                 val jo = JSON.parseObject(result)
                 // When "total" is absent from the parsed object, getIntValue falls back to 0.
-                total = jo?.getIntValue("total", 0).toString()
+                total = (jo?.getIntValue("total", 0) ?: 0).toString()
                 val list = jo?.getList("items", EntitySearchStockholderPerson::class.java)
-                // Advanced on every result, even when no items came back, so the next load-more
-                // asks for the following page.
-                pageNum++
+                // Advanced only when items came back, so a failed load-more asks for the same
+                // page again.
+                if (!list.isNullOrEmpty()) pageNum++
                 countpage = if(total!!.toInt()%10!=0){
                     total!!.toInt()/10+1
                 }else{
