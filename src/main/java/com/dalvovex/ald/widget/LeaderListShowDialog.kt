@@ -94,14 +94,13 @@ class LeaderListShowDialog(val activity: Activity) : Dialog(activity) {
             } else {
                 binding.tvIcon.visibility = View.VISIBLE
                 binding.imgIcon.visibility = View.GONE
-                // With neither a logo nor a name, the letter icon is visible with empty text and
-                // its colour is not set here.
+                // With neither a logo nor a name, the letter icon is visible with empty text.
                 if (!name.isNullOrEmpty()) {
                     binding.tvIcon.text = name[0].toString()
-                    ViewTool.setBackcolorRandom(binding.tvIcon)
                 } else {
                     binding.tvIcon.text = ""
                 }
+                ViewTool.setBackcolorRandom(binding.tvIcon)
             }
 
             binding.tvName.text = name
