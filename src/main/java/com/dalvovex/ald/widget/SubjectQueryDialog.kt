@@ -69,6 +69,7 @@ class SubjectQueryDialog(val activity: Activity, val default: String = "") : Dia
                 // Text shorter than two characters never triggers a request.
                 if (s.isNullOrEmpty() || s.length < 2) {
                     // 不请求
+                    task?.cancel()
                     return
                 }
                 // Each edit cancels the pending task, so only text left unchanged for 500 ms is
