@@ -26,7 +26,7 @@ import com.dalvovex.ald.widget.OptionPopup
  * Search result page for fund companies. After every list request, callback receives the
  * presenter's total as a string, or "0" when the total is null.
  */
-class FundationEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
+class FundationEntFragment(var callback: (String) -> Unit = {}) : BaseListFragment(),
     FundationEntContract.V {
     private var optionPopup: OptionPopup? = null
     private var filterListPopup: FilterListPopup? = null
@@ -126,9 +126,15 @@ class FundationEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
         }
         binding.viewEmpty.visibility = View.GONE
         binding.listResult.visibility = View.VISIBLE
-        // A new adapter replaces the whole list on every refresh. Any load-more data must already
-        // be merged into info.
-        binding.listResult.adapter = EntAdapter(info!!)
+        // A load-more updates the current adapter; any other refresh gets a new adapter. Any
+        // load-more data must already be merged into info.
+        val current = binding.listResult.adapter
+        if (isLoadMore && current is EntAdapter) {
+            current.data = info!!
+            current.notifyDataSetChanged()
+        } else {
+            binding.listResult.adapter = EntAdapter(info!!)
+        }
     }
 
     /**
