@@ -1,5 +1,6 @@
 package com.dalvovex.ald.module.search.enforce
 
+import android.view.View
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.search.SearchTest
 import com.dalvovex.ald.module.search.enforce.fragment.EnforceEntFragment
@@ -10,6 +11,7 @@ import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.module.search.text
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class SearchEnforceDetailTest : SearchTest() {
@@ -24,5 +26,15 @@ class SearchEnforceDetailTest : SearchTest() {
         val detail = launch(LimitHighDetailListActivity::class.java, started(LimitHighDetailListActivity::class.java))
         waitFor("its records") { detail.root.rows(R.id.list_result) == 1 }
         assertEquals("星桥示例建设集团有限公司", detail.root.text(R.id.tv_name))
+    }
+
+    @Test
+    fun spacesAloneStartNoSearch() {
+        signIn()
+        val screen = launch(SearchEnforceActivity::class.java)
+        quiet()
+        screen.type(R.id.et_search, "  ")
+        quiet()
+        assertFalse(screen.findViewById<View>(R.id.ll_tab_layout)!!.isShown)
     }
 }
