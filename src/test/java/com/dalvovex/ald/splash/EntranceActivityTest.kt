@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class EntranceActivityTest : AppTest() {
@@ -39,5 +40,16 @@ class EntranceActivityTest : AppTest() {
         launch(EntranceActivity::class.java)
         waitFor("the monitor edition") { nextStarted()?.component?.className == MainMonitorActivity::class.java.name }
         AppManager.appType = "1"
+    }
+
+    @Test
+    fun comingBackBeforeAgreeingKeepsOneAgreementDialog() {
+        SPTool.isAgree = false
+        val entrance = Robolectric.buildActivity(EntranceActivity::class.java).setup()
+        // The user opens a policy page from the dialog and comes back without choosing.
+        entrance.pause().stop().restart().start().resume()
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is AgreementDialog && it.isShowing })
+        entrance.close()
     }
 }
