@@ -37,6 +37,7 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
     private var imm: InputMethodManager? = null
     private var optionPopup: OptionPopup? = null
     private var keyHistory = ""
+    private var searchKey = ""
 
     override val mPresenter: SearchReportContract.P = SearchReportPresenter(this)
     private var count = 0
@@ -161,7 +162,7 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
     }
 
     private fun doSearch(isLoadMore: Boolean = false, isshowloading: Boolean = false): Boolean {
-        val key = binding.etSearch.text.toString().trim()
+        val key = if (isLoadMore) searchKey else binding.etSearch.text.toString().trim()
         if (key.isEmpty()) {
             showToast("请输入关键词")
             // The pull that started this search ends here, as no request is sent.
@@ -172,6 +173,7 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
             return true
         }
 
+        searchKey = key
         // Every non-empty search key is written to history before the request goes out.
         SPTool.saveHistoryData(keyHistory, key)
 
@@ -260,7 +262,9 @@ class SearchReportActivity : BaseActivity(), SearchReportContract.V {
                 btnReport.setOnClickListener {
                     // The position is read when the click happens, not when the holder is created,
                     // because recycled holders move between rows.
-                    val listBean = data[holder.bindingAdapterPosition]
+                    val position = holder.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val listBean = data[position]
                     // Rows without an orgName do nothing on click.
                     listBean.orgInfo?.orgName?.let {
                         val intent =
