@@ -44,9 +44,9 @@ class SearchParkDetailsPresenter(v: SearchParkDetailsContract.V) :
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 total = result?.getString("total") ?: "0"
                 val items = result?.getList<EntityEntItem>("items", EntityEntItem::class.java)
-                // The page advances on every result, even when load-more appends nothing, so the
-                // next request asks for the following page.
-                pageNum += 1
+                // The page advances on every result with items, even when load-more appends
+                // nothing, so the next request asks for the following page.
+                if (items != null) pageNum += 1
 
                 if (isLoadMore) {
                     // 只在未加载完全部数据时追加
