@@ -39,8 +39,8 @@ class SearchParkPresenter(v: SearchParkContract.V) : BasePresenter<SearchParkCon
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 val data = result?.getList<EntitySearchGlobal>("items", EntitySearchGlobal::class.java)
                 total = result?.getString("total") ?: "0"
-                // The page advances on every result, even when load-more appends nothing.
-                pageNum += 1
+                // The page advances on every result with items, even when load-more appends nothing.
+                if (data != null) pageNum += 1
 
                 // Appends only while fewer items are held than the total. For example, with total
                 // "30", 20 held and 10 returned, the list reaches 30 and further pages are
