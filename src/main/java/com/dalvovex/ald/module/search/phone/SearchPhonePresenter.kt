@@ -42,9 +42,9 @@ class SearchPhonePresenter(v: SearchPhoneContract.V) : BasePresenter<SearchPhone
                 total = result?.getString("total") ?: "0"
 
                 val getDataList = result?.getList("items", EntityBondIntroduce::class.java)
-                // This advances on every response, even when nothing is appended, so the next
-                // load-more asks for the following page.
-                pageNum += 1
+                // This advances on every response with items, even when nothing is appended, so the
+                // next load-more asks for the following page.
+                if (getDataList != null) pageNum += 1
                 if (isLoadMore) {
                     // only append while fewer items than the reported total are loaded
                     if ((info?.size ?: 0) < total!!.toInt()) {
