@@ -35,8 +35,8 @@ class SearchPolicyPresenter(v:SearchPolicyContract.V):BasePresenter<SearchPolicy
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 total=result?.getString("total")?:"0"
                 val infoList=result?.getList("items",EntityBondIntroduce::class.java)
-                // This advances on every result, even when nothing is appended below.
-                pageNum++
+                // This advances on every result with items, even when nothing is appended below.
+                if(infoList!=null) pageNum++
                 if (isLoadMore){
 
                     // Append only while fewer rows are held than the total. With total "45", two
