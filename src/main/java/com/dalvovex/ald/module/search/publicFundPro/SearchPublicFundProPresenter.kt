@@ -47,9 +47,9 @@ class SearchPublicFundProPresenter(v: SearchPublicFundProContract.V) : BasePrese
                 // Falls back to "0" when the response or its "total" field is missing.
                 total = result?.getString("total")?:"0"
                 val list = result?.getList("items", EntityPublicFundPro::class.java)
-                // Advanced after every response, so the next load-more asks for the following
-                // page.
-                pageNum ++
+                // Advanced after every response with items, so the next load-more asks for the
+                // following page.
+                if (list != null) pageNum ++
                 val loadMore = isLoadMore
                 if (loadMore) {
                     // Appends only while fewer rows are held than total; a null page leaves the
