@@ -47,8 +47,8 @@ class SearchReportPresenter(v: SearchReportContract.V) : BasePresenter<SearchRep
                 // Becomes "0" when pageMeta or totalNum is missing.
                 total = (data.pageMeta?.totalNum ?: 0).toString()
                 val pageData = data.pageData
-                // Advances on every result, even when nothing is appended.
-                pageNum++
+                // Advances on every result with page data, even when nothing is appended.
+                if (pageData != null) pageNum++
                 if (isLoadMore) {
                     // Append only while fewer items than the reported total are loaded
                     if ((info?.size ?: 0) < total!!.toInt() && pageData != null) {
