@@ -16,6 +16,7 @@ import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.copyright.SearchCopyrightActivity
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
 import com.dalvovex.ald.module.search.investmentOrg.SearchInvestmentOrgActivity
+import com.dalvovex.ald.module.search.outboard.SearchOutboardActivity
 import com.dalvovex.ald.module.search.park.SearchParkActivity
 import com.dalvovex.ald.module.search.park.SearchParkDetailsActivity
 import com.dalvovex.ald.widget.WebWarningDialog
@@ -111,5 +112,16 @@ class SearchResultsTest : AppTest() {
         screen.search("云杉产线")
         waitFor("the copyright") { screen.root.rows(R.id.list_result) == 1 }
         assertNotNull(screen.root.findText("云杉产线监控软件V1.0"))
+    }
+
+    @Test
+    fun anOutboardSearchThatFindsNothingLeavesNoOldRows() {
+        signIn()
+        val screen = portal(SearchOutboardActivity::class.java, "对外投资")
+        screen.search("星桥示例")
+        waitFor("the investment") { screen.root.rows(R.id.list_result) == 1 }
+        screen.search("王建国")  // a person: no investment names him
+        waitFor("the empty view") { screen.findViewById<View>(R.id.view_empty)!!.isShown }
+        assertEquals(0, screen.root.rows(R.id.list_result))
     }
 }
