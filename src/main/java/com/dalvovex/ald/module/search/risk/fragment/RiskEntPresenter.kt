@@ -46,8 +46,9 @@ class RiskEntPresenter(v: RiskEntContract.V) : BasePresenter<RiskEntContract.V>(
                 // A null result or a missing field falls back to "0".
                 total = result?.getString("total") ?: "0"
                 val data = result?.getList("items", EntitySearchRiskEnt::class.java)
-                // Advances after every result, so the next load-more asks for the following page.
-                pageNum++
+                // Advances only after a result with items, so a failed load-more asks for the
+                // same page again.
+                if (!data.isNullOrEmpty()) pageNum++
                 when {
                     // Load-more appends only while fewer items are held than the reported total; a
                     // refresh replaces the whole list.
