@@ -39,9 +39,9 @@ class RiskPersonPresenter(v: RiskPersonContract.V) : BasePresenter<RiskPersonCon
                     // Falls back to "0" when the result or its "total" field is missing.
                     total = result?.getString("total") ?: "0"
                     val lists = result?.getList("items", EntitySearchRiskPerson::class.java)
-                    // Advances on every result, even a null one, so the next load-more asks for
-                    // the following page.
-                    pageNum++
+                    // Advances only after a result with items, so a failed load-more asks for
+                    // the same page again.
+                    if (!lists.isNullOrEmpty()) pageNum++
                     if (isLoadMore) {
                         // Appends only while fewer rows are held than the server total. A refresh
                         // with no "items" leaves info null, and the append then starts a new list.
