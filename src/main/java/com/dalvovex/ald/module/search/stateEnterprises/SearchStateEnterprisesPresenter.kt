@@ -16,6 +16,8 @@ class SearchStateEnterprisesPresenter(v: SearchStateEnterprisesContract.V):BaseP
     override var info: MutableList<EntityStateEnterprises>? = ArrayList()
     override var total:String?="0"
     private  var pageNum=1
+    private var awaitingCityOptions = false
+    private var cityListenerOwner: Any? = null
     override fun doSearch(isLoadMore: Boolean, keySearch: String, filter1Value: String, filter2Value: String, filter3Value: String) {
         if (!isLoadMore){
             showLoading()
@@ -35,9 +37,9 @@ class SearchStateEnterprisesPresenter(v: SearchStateEnterprisesContract.V):BaseP
                 // total falls back to "0" when the response or its field is missing.
                 total= result?.getString("total")?:"0"
                 val list= result?.getList("items", EntityStateEnterprises::class.java)
-                // The page number advances on every result, so the next load-more asks for the
-                // following page.
-                pageNum++
+                // The page number advances only after a result with items, so a failed
+                // load-more asks for the same page again.
+                if (!list.isNullOrEmpty()) pageNum++
                 if (isLoadMore){
                     // Pages are appended only while fewer rows than total are held. Extra pages
                     // after that are dropped.
@@ -60,12 +62,19 @@ class SearchStateEnterprisesPresenter(v: SearchStateEnterprisesContract.V):BaseP
         val levelOneOptions =GlobalInfo.cityOptionsLevel1
         if(levelOneOptions.isEmpty()){
             HttpManager.requestCityInfo()
+            awaitingCityOptions = true
             view?.viewLifecycleOwner?.let {
-                // The callback is tied to the view's lifecycle. Without a lifecycle owner no
-                // options are delivered.
-                FlowBus.with<EntityCities>("Global.cityInfo").register(it) { _ ->
-                    val options = GlobalInfo.cityOptionsLevel1
-                    view?.onFilterOneOption(options)
+                // The callback is tied to the view's lifecycle and registered once per owner; it
+                // answers only a tap still waiting. Without a lifecycle owner no options are delivered.
+                if (it !== cityListenerOwner) {
+                    cityListenerOwner = it
+                    FlowBus.with<EntityCities>("Global.cityInfo").register(it) { _ ->
+                        if (awaitingCityOptions) {
+                            awaitingCityOptions = false
+                            val options = GlobalInfo.cityOptionsLevel1
+                            view?.onFilterOneOption(options)
+                        }
+                    }
                 }
             }
         }else{
