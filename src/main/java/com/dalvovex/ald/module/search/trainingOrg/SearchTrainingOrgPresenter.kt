@@ -16,6 +16,8 @@ class SearchTrainingOrgPresenter(v: SearchTrainingOrgContract.V) :
     override var total: String? = "0"
 
     private var pageNum = 1
+    private var awaitingCityOptions = false
+    private var cityListenerOwner: Any? = null
     override var info: MutableList<EntityTrainingOrg>? = null
 
     override fun doSearch(
@@ -38,8 +40,9 @@ class SearchTrainingOrgPresenter(v: SearchTrainingOrgContract.V) :
                 val searchList = data?.getList("items", EntityTrainingOrg::class.java)
                 // When "total" is missing it is stored as the string "0".
                 total = data?.getString("total") ?: "0"
-                // Advanced on every result, so the next load-more requests the following page.
-                pageNum++
+                // Advanced only after a result with items, so a failed load-more asks for the
+                // same page again.
+                if (!searchList.isNullOrEmpty()) pageNum++
                 if (isLoadMore) {
                     // Appends only while the held count is below total.
                     if ((info?.size ?: 0) < total!!.toInt()) {
@@ -70,14 +73,21 @@ class SearchTrainingOrgPresenter(v: SearchTrainingOrgContract.V) :
         } else {
             //检测更新所有城市缓存
             HttpManager.requestCityInfo()
+            awaitingCityOptions = true
             //订阅城市列表更新事件
             view?.viewLifecycleOwner?.let {
-                // The listener is bound to the view's lifecycle owner. On each event it reads the
-                // level-1 cities again from GlobalInfo instead of using the event payload. Nothing
-                // is registered if there is no lifecycle owner.
-                FlowBus.with<EntityCities>("Global.cityInfo").register(it) { _ ->
-                    val cityOptions = GlobalInfo.getCityOptionsLevel1()
-                    view?.onFilterOneOption(cityOptions)
+                // The listener is bound to the view's lifecycle owner, once per owner, and answers
+                // only a tap still waiting. It reads the level-1 cities again from GlobalInfo
+                // instead of using the event payload. Nothing is registered if there is no lifecycle owner.
+                if (it !== cityListenerOwner) {
+                    cityListenerOwner = it
+                    FlowBus.with<EntityCities>("Global.cityInfo").register(it) { _ ->
+                        if (awaitingCityOptions) {
+                            awaitingCityOptions = false
+                            val cityOptions = GlobalInfo.getCityOptionsLevel1()
+                            view?.onFilterOneOption(cityOptions)
+                        }
+                    }
                 }
             }
         }
