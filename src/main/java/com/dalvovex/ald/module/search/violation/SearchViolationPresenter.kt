@@ -33,9 +33,9 @@ class SearchViolationPresenter(v: SearchViolationContract.V) :
                 // The count comes from "total", else from "size", else it is "0".
                 total = result?.getString("total") ?: result?.getString("size") ?: "0"
                 val list = result?.getList("items", EntitySearchViolation::class.java)
-                // The page advances after every response, so the next load-more requests the
-                // following page.
-                pageNum++
+                // The page advances only after a response with items, so a failed load-more
+                // asks for the same page again.
+                if (!list.isNullOrEmpty()) pageNum++
                 if (isLoadMore) {
                     // A page is appended only while fewer items than total are held. For example,
                     // with total 45, holding 40 appends the page, but holding 45 drops it.
