@@ -11,6 +11,7 @@ import com.dalvovex.ald.module.search.page
 import com.dalvovex.ald.module.search.risk.fragment.RiskEntFragment
 import com.dalvovex.ald.module.search.risk.fragment.RiskPersonFragment
 import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.module.search.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,5 +39,24 @@ class SearchRiskActivityTest : SearchTest() {
         assertEquals(1, persons.rows(R.id.list_result))
         assertEquals("共关联 3 家企业", persons.text(R.id.tv_related))
         // A company's tap opens its risks: MonitorRiskActivityTest.riskSearchOpensTheCompanyByItsIdWithItsNameAndOwnRisks.
+    }
+
+    @Test
+    fun aCompanyWithAnEmptyLeaderListTakesTheTapOnItsLeader() {
+        signIn()
+        // A company of its own (taken out again below) whose leader list is empty.
+        server.add("riskSubjects", """{"type": "1", "orgInfo": {"orgId": 1091, "orgName": "星桥无主示例有限公司", "regStatusLabel": "存续"}, "leaderVec": {"leaderTypeName": "法定代表人", "leaderType": 1, "leaderList": []}, "followStatus": 1, "riskInfo": {"selfRiskCnt": 1, "relevaRiskCnt": 1}, "area": "110000,110100,110199"}""")
+        try {
+            val screen = launch(SearchRiskActivity::class.java, Intent(app, SearchRiskActivity::class.java)
+                .putExtra("name", "查风险").putExtra("menuid", 10300L))
+            screen.type(R.id.et_search, "星桥无主")
+            screen.click(R.id.btn_search)
+            val companies = screen.page(RiskEntFragment::class.java)
+            waitFor("the company") { companies.rows(R.id.list_result) == 1 }
+            companies.tapRow(R.id.list_result, 0, child = R.id.tv_legal_name)
+            assertEquals(1, companies.rows(R.id.list_result))
+        } finally {
+            server.remove("riskSubjects", "area", "110000,110100,110199")
+        }
     }
 }
