@@ -186,7 +186,7 @@ class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) 
                 binding.root.setOnClickListener {
                     // The position is read at click time rather than bind time, so it matches the
                     // row as it is now.
-                    val d = data[bindingAdapterPosition]
+                    val d = data.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     startActivity(Intent(activity, LimitHighDetailListActivity::class.java).apply {
                         putExtra("entityId", "")
                         putExtra("type", "3")
