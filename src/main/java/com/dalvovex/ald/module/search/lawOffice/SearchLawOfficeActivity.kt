@@ -321,7 +321,7 @@ class SearchLawOfficeActivity : BaseActivity(), SearchLawOfficeContract.V {
                 itemBinding.root.setOnClickListener {
                     // The position is read at click time, so it points at the row as it is now,
                     // not as it was when the holder was created.
-                    val info = data[bindingAdapterPosition]
+                    val info = data.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     // Details open only when both the name and the id are present. Otherwise the
                     // click does nothing.
                     if (info.office_name != null && info.entity_id != null) {
