@@ -31,6 +31,7 @@ class SearchLawOfficePresenter(v: SearchLawOfficeContract.V) :
     override var nowpage:Int=0
 
     private var pageNum = 1
+    private var cityInfoOwner: Any? = null
 
     /**
      * filter2Value is one of the codes supplied by requestFilterTwoOption.
@@ -61,7 +62,7 @@ class SearchLawOfficePresenter(v: SearchLawOfficeContract.V) :
                 val loadInfo =
                     result?.getList("items", EntityLawOffice::class.java)
 
-                pageNum++
+                if (!loadInfo.isNullOrEmpty()) pageNum++
 
                 if (isLoadMore) {
                     // Appends only while fewer items are held than total and the page carried
@@ -97,7 +98,8 @@ class SearchLawOfficePresenter(v: SearchLawOfficeContract.V) :
         if (options.isEmpty()) {
             HttpManager.requestCityInfo()
             view?.let { v ->
-                v.viewLifecycleOwner?.let { owner ->
+                v.viewLifecycleOwner?.takeIf { it !== cityInfoOwner }?.let { owner ->
+                    cityInfoOwner = owner
                     FlowBus.with<EntityCities>("Global.cityInfo").register(owner) {
                         val options1 = GlobalInfo.cityOptionsLevel1
                         view?.onFilterOneOption(options1)
