@@ -40,7 +40,7 @@ class SearchLegislationPresenter(v: SearchLegislationContract.V) : BasePresenter
         map["pageSize"] = 20
         HttpApi.get("/firminfo/laws/list", map, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
-                total = result?.getIntValue("total").toString()
+                total = (result?.getIntValue("total") ?: 0).toString()
                 val infoList = result?.getList("items", EntityLaws::class.java)
                 val filterOneList = result?.getList("lawNatureList", EntityLawFilter::class.java)
                 val filterTwolist = result?.getList("timelinessList", EntityLawFilter::class.java)
@@ -51,9 +51,9 @@ class SearchLegislationPresenter(v: SearchLegislationContract.V) : BasePresenter
                     handleFilterTwo(it)
                 }
 
-                // pageNum advances only after a result, so a load-more after a call without one
-                // repeats the same page.
-                pageNum++
+                // pageNum advances only after a result with items, so a load-more after a call
+                // without one repeats the same page.
+                if (!infoList.isNullOrEmpty()) pageNum++
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than total reports.
                     if ((info?.size ?: 0) < total!!.toInt() && infoList != null) {
