@@ -155,6 +155,7 @@ class SearchHigherInstitutionsFragment(var callback: (searchKey: String) -> Unit
                     // The value stays set after the popup closes. Every later search carries this
                     // filter until another option is picked.
                     filter1Value = option.toString()
+                    isLoadMore = false
                     requestList()
                 }
         }
@@ -179,6 +180,7 @@ class SearchHigherInstitutionsFragment(var callback: (searchKey: String) -> Unit
             binding.tvFilter2.text = option.optionText
             binding.tvFilter2.setTextColor(resources.getColor(R.color.color_common_blue))
             filter2Value = option.optionValue.toString()
+            isLoadMore = false
             requestList()
         }
     }
@@ -195,7 +197,7 @@ class SearchHigherInstitutionsFragment(var callback: (searchKey: String) -> Unit
             val binding = ItemSearchHigherInstitutionsBinding.inflate(layoutInflater, parent, false)
             val holder = object : RecyclerView.ViewHolder(binding.root) {}
             binding.root.setOnClickListener {
-                data[holder.bindingAdapterPosition]
+                data.getOrNull(holder.bindingAdapterPosition)
             }
             return holder
         }
