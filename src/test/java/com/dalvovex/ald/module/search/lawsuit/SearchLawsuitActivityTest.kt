@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.search.lawsuit
 import android.content.Intent
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.search.limitHigh.ents.LimitHighDetailListActivity
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
@@ -11,6 +12,7 @@ import com.dalvovex.ald.module.search.text
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 
 class SearchLawsuitActivityTest : AppTest() {
@@ -30,6 +32,23 @@ class SearchLawsuitActivityTest : AppTest() {
         waitFor("the record list") { detail.root.rows(R.id.list_result) == 2 }
         assertEquals("张明远", detail.root.text(R.id.tv_name))
         assertEquals("诉讼记录列表", detail.root.text(R.id.title_txet))
+    }
+
+    @Test
+    fun aPersonsRiskRowOpensThatPersonsRisks() {
+        signIn()
+        val screen = open()
+        screen.type(R.id.et_search, "张明远")
+        waitFor("the person list") { screen.root.rows(R.id.list_result) == 1 }
+        screen.root.tapRow(R.id.list_result, 0)
+        val opened = nextStarted()!!
+        val detail = launch(LimitHighDetailListActivity::class.java, opened)
+        waitFor("the record list") { detail.root.rows(R.id.list_result) == 2 }
+        detail.root.tapRow(R.id.list_risk, 0)
+        val risks = nextStarted()!!
+        assertEquals(MonitorRiskPersonActivity::class.java.name, risks.component?.className)
+        assertNotNull(opened.getStringExtra("personid"))
+        assertEquals(opened.getStringExtra("personid"), risks.getStringExtra("personnumber"))
     }
 
     @Test
