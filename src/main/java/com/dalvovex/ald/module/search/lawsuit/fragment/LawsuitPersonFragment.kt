@@ -157,7 +157,7 @@ class LawsuitPersonFragment(var callback: (String) -> Unit) : BaseListFragment()
             binding.root.setOnClickListener {
                 // The position is read at click time so the clicked item still matches after the
                 // list has changed.
-                val bean = data[viewHolder.bindingAdapterPosition]
+                val bean = data.getOrNull(viewHolder.bindingAdapterPosition) ?: return@setOnClickListener
                 val intent = Intent(activity, LimitHighDetailListActivity::class.java)
                 intent.putExtra("entityId", bean.entityId)
                 intent.putExtra("personNumber", bean.personNumber)
