@@ -208,7 +208,7 @@ class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
             binding.root.setOnClickListener {
                 // The position is read at click time, not bind time, so it matches the row
                 // currently shown.
-                val ent = data[holder.bindingAdapterPosition]
+                val ent = data.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
                 val intent = Intent(activity, LimitHighDetailListActivity::class.java)
                 intent.putExtra("entityId", ent.entityId);
                 intent.putExtra("type", "1")
