@@ -13,6 +13,7 @@ import com.dalvovex.ald.module.select.entity.EntityIndustries
 class SearchLaolaiPresenter(v: SearchLaolaiContract.V): BasePresenter<SearchLaolaiContract.V>(v), SearchLaolaiContract.P {
 
     override var info: EntitySearchLaolai? = null
+    private var cityInfoOwner: Any? = null
 
     /**
      * 发起网络请求
@@ -52,7 +53,8 @@ class SearchLaolaiPresenter(v: SearchLaolaiContract.V): BasePresenter<SearchLaol
                 HttpManager.requestCityInfo()
                 // Without a view lifecycle owner the fetch still runs, but nothing listens for its
                 // result.
-                view?.viewLifecycleOwner?.run {
+                view?.viewLifecycleOwner?.takeIf { it !== cityInfoOwner }?.run {
+                    cityInfoOwner = this
                     FlowBus.with<EntityCities>("Global.cityInfo").register(this) {
                         // The event payload is ignored; options are re-read from GlobalInfo and
                         // passed on only when non-null.
