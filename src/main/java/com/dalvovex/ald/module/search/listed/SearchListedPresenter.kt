@@ -44,13 +44,15 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
      * for both, and every request moves it forward by one.
      */
     private var pageNum = 1
+    private var cityInfoOwner: Any? = null
     override fun requestFilterOneOption() {
         val levelList = GlobalInfo.cityOptionsLevel1
         if (levelList.isEmpty()) {
             HttpManager.requestCityInfo()
             // The listener is tied to the view's lifecycle, so nothing is delivered when there is
             // no view. It reads GlobalInfo again instead of using the event value.
-            view?.viewLifecycleOwner?.apply {
+            view?.viewLifecycleOwner?.takeIf { it !== cityInfoOwner }?.apply {
+                cityInfoOwner = this
                 FlowBus.with<EntityCities>("Global.cityInfo").register(this) {
                     val levelList = GlobalInfo.cityOptionsLevel1
                     view?.onFilterOneOption(levelList)
