@@ -226,13 +226,13 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
             }
             binding.tvRight.text = "累计风险：${TextTool.StringTreatment(bean.totalCnt.toString())}条"
             val operationRiskCount = bean.operationRiskCnt
-            val irRiskCnt = bean.lawRiskCnt
-            val majRiskCnt = bean.financeRiskCnt
-            val icRiskCnt = bean.opinionRiskCnt
+            val lawRiskCount = bean.lawRiskCnt
+            val financeRiskCount = bean.financeRiskCnt
+            val opinionRiskCount = bean.opinionRiskCnt
             binding.tv1.text = TextTool.StringTreatment(operationRiskCount.toString())
-            binding.tv2.text = TextTool.StringTreatment(irRiskCnt.toString())
-            binding.tv3.text = TextTool.StringTreatment(majRiskCnt.toString())
-            binding.tv4.text = TextTool.StringTreatment(icRiskCnt.toString())
+            binding.tv2.text = TextTool.StringTreatment(lawRiskCount.toString())
+            binding.tv3.text = TextTool.StringTreatment(financeRiskCount.toString())
+            binding.tv4.text = TextTool.StringTreatment(opinionRiskCount.toString())
             // A count above zero turns blue and is clickable. Zero or null restores the default
             // colour and installs an empty listener, so a recycled row drops the click target of
             // its previous bean.
@@ -248,7 +248,7 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
                 activity?.getColor(R.color.color_text_default)?.let { binding.tv1.setTextColor(it) }
                 binding.ll1.setOnClickListener { }
             }
-            if (irRiskCnt != null && irRiskCnt > 0) {
+            if (lawRiskCount != null && lawRiskCount > 0) {
                 activity?.getColor(R.color.color_tag_blue)?.let { binding.tv2.setTextColor(it) }
                 binding.ll2.setOnClickListener {
                     itemClick(bean, "2")
@@ -257,7 +257,7 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
                 activity?.getColor(R.color.color_text_default)?.let { binding.tv2.setTextColor(it) }
                 binding.ll2.setOnClickListener { }
             }
-            if (majRiskCnt != null && majRiskCnt > 0) {
+            if (financeRiskCount != null && financeRiskCount > 0) {
                 activity?.getColor(R.color.color_tag_blue)?.let { binding.tv3.setTextColor(it) }
                 binding.ll3.setOnClickListener {
                     itemClick(bean, "3")
@@ -266,7 +266,7 @@ class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val t
                 activity?.getColor(R.color.color_text_default)?.let { binding.tv3.setTextColor(it) }
                 binding.ll3.setOnClickListener { }
             }
-            if (icRiskCnt != null && icRiskCnt > 0) {
+            if (opinionRiskCount != null && opinionRiskCount > 0) {
                 activity?.getColor(R.color.color_tag_blue)?.let { binding.tv4.setTextColor(it) }
                 binding.ll4.setOnClickListener {
                     itemClick(bean, "4")

@@ -279,19 +279,19 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
             binding.tvLabel.text =
                 TextTool.StringTreatment(bean.orgRelaveType?.joinToString("、"))
             binding.tvRight.text = "累计风险：${TextTool.StringTreatment(bean.totalCnt.toString())}条"
-            val risk1 = bean.operationRiskCnt
-            val risk2 = bean.lawRiskCnt
-            val risk3 = bean.financeRiskCnt
-            val risk4 = bean.opinionRiskCnt
-            binding.tv1.text = TextTool.StringTreatment(risk1.toString())
-            binding.tv2.text = TextTool.StringTreatment(risk2.toString())
-            binding.tv3.text = TextTool.StringTreatment(risk3.toString())
-            binding.tv4.text = TextTool.StringTreatment(risk4.toString())
+            val operationRiskCount = bean.operationRiskCnt
+            val lawRiskCount = bean.lawRiskCnt
+            val financeRiskCount = bean.financeRiskCnt
+            val opinionRiskCount = bean.opinionRiskCnt
+            binding.tv1.text = TextTool.StringTreatment(operationRiskCount.toString())
+            binding.tv2.text = TextTool.StringTreatment(lawRiskCount.toString())
+            binding.tv3.text = TextTool.StringTreatment(financeRiskCount.toString())
+            binding.tv4.text = TextTool.StringTreatment(opinionRiskCount.toString())
             // A category with a count above zero is drawn in blue and opens itemClick with its
             // level "1" to "4". A null or zero count uses the default color and gets an empty
             // listener, which replaces any listener left on a recycled row.
             when {
-                risk1 != null && risk1 > 0 -> {
+                operationRiskCount != null && operationRiskCount > 0 -> {
                     // The color is applied only while the fragment is attached to an activity.
                     // Otherwise the text keeps whatever color the recycled row had.
                     activity?.apply {
@@ -309,7 +309,7 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
                 }
             }
             when {
-                risk2 != null && risk2 > 0 -> {
+                lawRiskCount != null && lawRiskCount > 0 -> {
                     activity?.apply {
                         binding.tv2.setTextColor(getColor(R.color.color_tag_blue))
                     }
@@ -325,7 +325,7 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
                 }
             }
             when {
-                risk3 != null && risk3 > 0 -> {
+                financeRiskCount != null && financeRiskCount > 0 -> {
                     activity?.apply {
                         binding.tv3.setTextColor(getColor(R.color.color_tag_blue))
                     }
@@ -341,7 +341,7 @@ class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.I
                 }
             }
             when {
-                risk4 != null && risk4 > 0 -> {
+                opinionRiskCount != null && opinionRiskCount > 0 -> {
                     activity?.apply {
                         binding.tv4.setTextColor(getColor(R.color.color_tag_blue))
                     }
