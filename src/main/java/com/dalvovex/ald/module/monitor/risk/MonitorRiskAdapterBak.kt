@@ -119,17 +119,17 @@ class MonitorRiskAdapterBak(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = ItemMonitorRiskBinding.bind(holder.itemView)
-        val emrin = data[position]
-        val plaintiffName = emrin.plaintiff_name
+        val item = data[position]
+        val plaintiffName = item.plaintiff_name
         // The icon shows the first character of the name, e.g. "Ann" gives "A". A null name leaves
         // the icon text null.
         binding.tvIcon.text = plaintiffName?.firstOrNull()?.toString()
         // The background is picked again on every bind, so a rebound row can change colour.
         ViewTool.setBackcolorRandom(binding.tvIcon)
         binding.tvName.text = plaintiffName
-        binding.tvRiskTime.text = emrin.riskTime
+        binding.tvRiskTime.text = item.riskTime
         binding.tvCaseType.text = "事件等级字段"
-        binding.tvMonitoritemname.text = emrin.monitoritemname
+        binding.tvMonitoritemname.text = item.monitoritemname
         binding.btnNext.setOnClickListener {
             // A null name makes the button do nothing.
             plaintiffName?.let {
@@ -142,7 +142,7 @@ class MonitorRiskAdapterBak(
         }
         // The nested list is filled and shown only for a non-null, non-empty field list.
         binding.list.visibility = View.GONE
-        emrin.items?.fileds?.let {
+        item.items?.fileds?.let {
             if (it.isNotEmpty()) {
                 binding.list.visibility = View.VISIBLE
                 // Reuse the nested adapter when the row is recycled
@@ -151,11 +151,11 @@ class MonitorRiskAdapterBak(
                     val adapter = binding.list.adapter as EventAdapter
                     // fileds was non-null in the enclosing let. It is read again from the entity
                     // here.
-                    adapter.data = emrin.items?.fileds!!
+                    adapter.data = item.items?.fileds!!
                     // The whole list is replaced, so a full refresh is needed.
                     adapter.notifyDataSetChanged()
                 } else {
-                    val adapter = EventAdapter(emrin.items?.fileds!!)
+                    val adapter = EventAdapter(item.items?.fileds!!)
                     adapter.name = plaintiffName
                     binding.list.adapter = adapter
                 }
