@@ -23,8 +23,8 @@ import com.dalvovex.ald.tools.ViewTool
 class MonitorRiskAdapter(val activity:Activity, var data:MutableList<EntityMonitorRiskItemNew>):
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ItemMonitorRiskBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return object: RecyclerView.ViewHolder(view.root){}
+        val binding = ItemMonitorRiskBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return object: RecyclerView.ViewHolder(binding.root){}
     }
 
     override fun getItemCount(): Int {

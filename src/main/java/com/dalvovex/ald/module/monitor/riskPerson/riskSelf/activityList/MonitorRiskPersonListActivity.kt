@@ -276,9 +276,9 @@ class MonitorRiskPersonListActivity : BaseActivity(), MonitorRiskPersonListContr
     inner class ResultAdapter(var data: MutableList<EntityRiskPersonSelfL2Item.Item>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val holder = ItemRiskSelfManageLevel2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return object : RecyclerView.ViewHolder(holder.root) {}.apply {
-                holder.root.setOnClickListener {
+            val binding = ItemRiskSelfManageLevel2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return object : RecyclerView.ViewHolder(binding.root) {}.apply {
+                binding.root.setOnClickListener {
                     val item = data[bindingAdapterPosition]
                     // Item number "12" and risk dynamic id "7" give the route "/risk-detail/12_7".
                     AppManager.toFront(activity, "/risk-detail/${item?.itemnumber}_${item?.riskdynamicid}", "")
