@@ -49,9 +49,9 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
 
     override fun requestAdd(name: String) {
         // With no customer number, the request is dropped silently and no loading dialog is shown.
-        val id = User.customerNumber ?: return
+        val customerNumber = User.customerNumber ?: return
         val param = paramOf()
-        param.put("customernumber", id)
+        param.put("customernumber", customerNumber)
         param.put("groupName", name)
         showLoading()
         HttpApi.postJson("/entity/monitorgroup/addRiskMonitorGroup", JSON.toJSONString(param), object : StringCallback(){
@@ -78,9 +78,9 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
     }
 
     override fun requestRename(name: String, id: Int) {
-        val idx = User.customerNumber ?: return
+        val customerNumber = User.customerNumber ?: return
         val param = paramOf()
-        param.put("customernumber", idx)
+        param.put("customernumber", customerNumber)
         param.put("groupName", name)
         param.put("id", id)
         showLoading()
@@ -104,9 +104,9 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
     }
 
     override fun requestDelete(id: Int) {
-        val idx = User.customerNumber ?: return
+        val customerNumber = User.customerNumber ?: return
         val param = paramOf()
-        param.put("customernumber", idx)
+        param.put("customernumber", customerNumber)
         param.put("id", id)
         showLoading()
         // Delete sends only the group id besides the customer number.
@@ -139,9 +139,9 @@ class MonitorGroupPresenter(v: V) : BasePresenter<V>(v), P {
     }
 
     override fun requestSetScheme(groupId: Int, schemeId: Int) {
-        val id = User.customerNumber ?: return
+        val customerNumber = User.customerNumber ?: return
         val param = paramOf()
-        param.put("customernumber", id)
+        param.put("customernumber", customerNumber)
         param.put("id", groupId)
         param.put("schemenumber", schemeId)
         showLoading()
