@@ -203,11 +203,11 @@ object MonitorManager {
     }
 
     /**
-     * Compares personId's string form with name; the first match wins.
+     * Compares each item's personId string form with personId; the first match wins.
      */
-    fun getPersonListItem(name: String,type:String): EntityMonitorListPerson.Item? {
+    fun getPersonListItem(personId: String,type:String): EntityMonitorListPerson.Item? {
         monitorListPerson?.forEach { item ->
-            if (item.personId.toString() == name) {
+            if (item.personId.toString() == personId) {
                 return item
             }
         }
