@@ -125,10 +125,10 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
             this.itmes = itmes
         }
         val json = JSON.toJSONString(risk)
-        val put = Intent(this, MonitorMsgDetailActivity::class.java)
+        val intent = Intent(this, MonitorMsgDetailActivity::class.java)
             .putExtra("data", json)
         // Request code 1 is the one onActivityResult checks for.
-        startActivityForResult(put, 1)
+        startActivityForResult(intent, 1)
     }
 
     @Suppress("DEPRECATION")
