@@ -20,8 +20,7 @@ interface DueDiligenceMainContract {
     interface P : IPresenter<V> {
 
         override fun getView(): V? {
-            // as V? maps null to null. A non-null view that is not V throws ClassCastException.
-            return super<IPresenter>.getView() as V?
+            return super<IPresenter>.getView()
         }
     }
 }

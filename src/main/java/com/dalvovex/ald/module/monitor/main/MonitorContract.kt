@@ -20,11 +20,8 @@ interface MonitorContract {
     interface P : IPresenter<V> {
 
         fun requestMonitoring(name: String, type: String)
-        /**
-         * as V? maps null to null. A non-null view that is not V throws ClassCastException.
-         */
         override fun getView(): V? {
-            return super<IPresenter>.getView() as V?
+            return super<IPresenter>.getView()
         }
     }
 }
