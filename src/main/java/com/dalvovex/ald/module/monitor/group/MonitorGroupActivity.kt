@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.monitor.group
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
@@ -130,7 +131,7 @@ class MonitorGroupActivity : BaseActivity(), MonitorGroupContract.V {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             // Transparent window background, so only the layout's own shape is drawn.
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(dialogBinding.root)
             dialogBinding.btnNegative.setOnClickListener { dismiss() }
         }
@@ -226,7 +227,7 @@ class MonitorGroupActivity : BaseActivity(), MonitorGroupContract.V {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(binding.root)
             binding.btnNegative.setOnClickListener { dismiss() }
             binding.btnPositive.setOnClickListener {

@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.monitor.msg
 
 import android.app.TimePickerDialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.transition.Fade
@@ -192,7 +193,7 @@ class MonitorMsgActivity : BaseActivity(), MonitorMsgContract.V {
      */
     private inner class SentimentPopup : PopupWindow(this@MonitorMsgActivity) {
         val popBinding: LayoutMonitorMsgSentimentPopupBinding = LayoutMonitorMsgSentimentPopupBinding.inflate(layoutInflater).apply {
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             width = WindowManager.LayoutParams.MATCH_PARENT
             height = WindowManager.LayoutParams.MATCH_PARENT
             val fadeIn = Fade(Fade.MODE_IN)

@@ -2,9 +2,11 @@ package com.dalvovex.ald.module.monitor.scheme
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.transition.Fade
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
@@ -108,7 +110,7 @@ class MonitorSchemeActivity : BaseActivity(), MonitorSchemeContract.V {
             popupBinding = LayoutMonitorSchemePopupBinding.inflate(layoutInflater)
             // 2 配置popupwindow对象的属性
             // 2.1 设置窗口的背景
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // 2.2 设置是否获取焦点
             // 默认值是false,不获取焦点
             // 设置为true表示获取焦点
@@ -166,7 +168,7 @@ class MonitorSchemeActivity : BaseActivity(), MonitorSchemeContract.V {
             this.item = item
             // Gravity 0 with zero offsets. Because the popup is full size, the anchor only
             // supplies the window token.
-            showAtLocation(binding.root, 0, 0, 0)
+            showAtLocation(binding.root, Gravity.NO_GRAVITY, 0, 0)
         }
     }
 
@@ -179,7 +181,7 @@ class MonitorSchemeActivity : BaseActivity(), MonitorSchemeContract.V {
          */
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(binding.root)
 
             binding.btnNegative.setOnClickListener {

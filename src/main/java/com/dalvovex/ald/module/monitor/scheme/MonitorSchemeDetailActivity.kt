@@ -319,9 +319,9 @@ class MonitorSchemeDetailActivity : BaseActivity(), MonitorSchemeDetailContract.
                 }
             }
             // Flag 0 is the legacy HTML mode, which renders the red font tags around the counts.
-            binding.tvCount.text = HtmlCompat.fromHtml("已监控<font color='#FF0000'>$cnt</font>大类，共<font color='#FF0000'>$cnt1</font>项", 0)
+            binding.tvCount.text = HtmlCompat.fromHtml("已监控<font color='#FF0000'>$cnt</font>大类，共<font color='#FF0000'>$cnt1</font>项", HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else if (curTab == binding.tab2) {
-            binding.tvCount.text = HtmlCompat.fromHtml("已监控<font color='#FF0000'>${mPresenter.opinionNormInfo?.count { it.selected } ?: 0}</font>项", 0)
+            binding.tvCount.text = HtmlCompat.fromHtml("已监控<font color='#FF0000'>${mPresenter.opinionNormInfo?.count { it.selected } ?: 0}</font>项", HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             // With no tab selected, the counter is cleared.
             binding.tvCount.text = null
