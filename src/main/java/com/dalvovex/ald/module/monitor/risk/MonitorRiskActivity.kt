@@ -59,16 +59,13 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
         setContentView(view)
 
 
-        val extra_timeValue = intent?.getStringExtra("timeValue")
         // A missing timeValue becomes "", which is then handed to every tab fragment.
-        timeValue = extra_timeValue ?: ""
+        timeValue = intent?.getStringExtra("timeValue") ?: ""
         intent?.getStringExtra("pageState")
 
 
-        val extra_entityId = intent.getStringExtra("entityId")
-        entityId = extra_entityId ?: ""
-        val extra_entityData = intent.getStringExtra("entityData")
-        this.entityData = JSONObject.parseObject(extra_entityData, EntityMonitorListData.Item::class.java)
+        entityId = intent.getStringExtra("entityId") ?: ""
+        this.entityData = JSONObject.parseObject(intent.getStringExtra("entityData"), EntityMonitorListData.Item::class.java)
 
         // The search list, the enterprise page, risk search and the limit-high list pass only
         // entityId: the company is then read by that id before it is shown.
@@ -218,8 +215,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
             if (logo.length > 0) {
                 binding.imgIcon.visibility = View.VISIBLE
                 binding.tvIcon.visibility = View.GONE
-                val load = Glide.with(this).load(logo)
-                load.into(binding.imgIcon)
+                Glide.with(this).load(logo).into(binding.imgIcon)
             } else {
                 binding.imgIcon.visibility = View.GONE
                 binding.tvIcon.visibility = View.VISIBLE
@@ -250,9 +246,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
                     binding.tvGroupname.visibility = View.GONE
                 } else {
                     binding.tvGroupname.visibility = View.VISIBLE
-                    var groupNameStr = groupname
-                    groupNameStr = TextTool.StringTreatment(groupNameStr)
-                    binding.tvGroupname.text = groupNameStr
+                    binding.tvGroupname.text = TextTool.StringTreatment(groupname)
                 }
             } else {
                 binding.llMonitorDate.visibility = View.GONE
@@ -264,8 +258,7 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
 
             // 1. Init ViewPager2
             binding.pager.isUserInputEnabled = true
-            val adapter = PagerAdapter()
-            binding.pager.adapter = adapter
+            binding.pager.adapter = PagerAdapter()
             // 2. Init TabLayout and set mediator
             mediator = TabLayoutMediator(
                 binding.tabLayout,

@@ -546,8 +546,7 @@ class MonitorPersonListFragment
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding: ItemCountListAdapterBinding =
                 ItemCountListAdapterBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int {

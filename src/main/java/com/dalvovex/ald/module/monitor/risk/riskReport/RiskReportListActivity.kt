@@ -105,8 +105,7 @@ class RiskReportListActivity : BaseActivity(), RiskReportListContract.V {
                 // never stacks adapters.
                 val adapter = binding.listContent.adapter as ReportAdapter?
                 if (adapter == null) {
-                    val rAdapter = ReportAdapter(item.items, item.showAdv)
-                    binding.listContent.adapter = rAdapter
+                    binding.listContent.adapter = ReportAdapter(item.items, item.showAdv)
                 } else {
                     adapter.data = item.items
                     adapter.showAdv = item.showAdv

@@ -157,8 +157,7 @@ class MonitorRiskPeripheralListActivity : BaseActivity(), MonitorRiskPeripheralC
             //列表
             binding.tvName.text = TextTool.StringTreatment(item?.riskName)// 标题
             //判断右侧显示
-            val tvRight = TextTool.StringTreatment(item?.riskTime)
-            binding.tvRight.text = tvRight       //时间
+            binding.tvRight.text = TextTool.StringTreatment(item?.riskTime)       //时间
             //风险分类1	高风险 / 2	低风险 / 3	警示
 
             when (item?.riskLevel) {//风险分类1	高风险 / 2	低风险 / 3	警示

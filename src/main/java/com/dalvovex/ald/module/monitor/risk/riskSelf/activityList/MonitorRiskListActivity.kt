@@ -122,22 +122,18 @@ class MonitorRiskListActivity : BaseActivity(), MonitorRiskListContract.V {
         val lawEntity = intent?.run {
             // A null parse result falls back to an empty LawEntity. Its null itemnumber routes
             // requests to the general branch.
-            val entity = JSON.parseObject(getStringExtra("LawEntity"), LawEntity::class.java)
-            entity
+            JSON.parseObject(getStringExtra("LawEntity"), LawEntity::class.java)
         } ?: LawEntity()
         // The local itemType comes from the "itemnumber" extra, and itemnumbertype from the
         // "itemType" extra.
         val itemType = intent?.run {
-            val type = getStringExtra("itemnumber")
-            type
+            getStringExtra("itemnumber")
         }
         val itemName = intent?.run {
-            val name = getStringExtra("itemname")
-            name
+            getStringExtra("itemname")
         }
         val itemnumbertype = intent?.run {
-            val type = getStringExtra("itemType")
-            type
+            getStringExtra("itemType")
         }
         // Kept in fields because requestInfo reads them on every refresh and load more.
         time = intent?.run {
