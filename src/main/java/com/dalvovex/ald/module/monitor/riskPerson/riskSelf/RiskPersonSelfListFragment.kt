@@ -338,10 +338,10 @@ class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
                     // '&', or substring(0, -1) throws.
                     if (item.second == "self-time") {
                         val first = item.first
-                        val split1 = first.substring(0, first.indexOf("&"))
-                        val split2 = first.substring(first.indexOf("&") + 1)
-                        binding.tvFilter1.text = split1
-                        filter1Value = split2
+                        val label = first.substring(0, first.indexOf("&"))
+                        val value = first.substring(first.indexOf("&") + 1)
+                        binding.tvFilter1.text = label
+                        filter1Value = value
                     } else {
                         binding.tvFilter1.text = item.first
                         filter1Value = item.second.toString()
