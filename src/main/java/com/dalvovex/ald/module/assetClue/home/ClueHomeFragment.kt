@@ -531,12 +531,12 @@ class ClueHomeFragment(
                 if (item.subjectType == 1){
                     val id = item.subjectId?.toLong()
                     if (id != null) {
-                        mPresenter.verifyClueSingle(1,id,item.subjectName?:"", ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1(item, this@ClueHomeFragment, id))
+                        mPresenter.verifyClueSingle(1,id,item.subjectName?:"", BrowseEntCompanyVerifyCallback(item, this@ClueHomeFragment, id))
                     }
                 }else if (item.subjectType == 2){
                     val id = item.subjectId?.toLong()
                     if (id != null) {
-                        mPresenter.verifyClueSingle(2,id,item.subjectName?:"", ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_2_1(item, this@ClueHomeFragment, id))
+                        mPresenter.verifyClueSingle(2,id,item.subjectName?:"", BrowseEntPersonVerifyCallback(item, this@ClueHomeFragment, id))
                     }
                 }
             }

@@ -9,21 +9,20 @@ import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.user.User
 import kotlin.jvm.internal.Lambda
 
-internal class ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1(
+internal class BrowseEntPersonVerifyCallback(
     private val item: EntityClueBrowseHistory,
     private val fragment: ClueHomeFragment,
     private val subjectId: Long
 ) : Lambda<Unit>(2), Function2<Int, String, Unit> {
     /**
-     * Only codes 200, 702 and 703 act; any other code does nothing, and msg is never read.
+     * Same flow as BrowseEntCompanyVerifyCallback. Its dialogs pass 2,
+     * not 1, as btnHandle's last argument.
      */
     override fun invoke(code: Int, msg: String) {
         when (code) {
             200 -> {
                 //已有权益
                 val datalistData = EntityClueEntPerNew.DataBean()
-                // SearchAssetsActivity receives this bean as JSON under "itemData", so every field
-                // it reads must be copied here.
                 datalistData.subjectName = item.subjectName
                 datalistData.subjectId = item.subjectId
                 datalistData.monitor = item.monitor
@@ -33,14 +32,14 @@ internal class ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1(
                 datalistData.cluesDataList = item.cluesDataList
                 //点击查看可以跳转企业页面查看，如下
                 val intent = Intent(fragment.activity, SearchAssetsActivity::class.java)
+                // The target screen reads the copied fields back from this JSON string.
                 intent.putExtra("itemData", JSON.toJSONString(datalistData))
                 intent.putExtra("type", item.subjectType.toString())
                 fragment.startActivity(intent)
             }
             702 -> {
-                // With userIdentity not "3", or no User.data, membership is inserted first:
-                // ["购买会员服务", "单次购买权益"]. btnHandle reads the clicked index against this same list,
-                // so keep the order.
+                // Membership goes first unless userIdentity is "3"; btnHandle resolves the clicked
+                // index against this list.
                 val btnStringList: MutableList<String> = mutableListOf("单次购买权益")
                 if (User.data?.userIdentity != "3") {
                     btnStringList.add(0, "购买会员服务")
@@ -49,11 +48,11 @@ internal class ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1(
                     "购买服务",
                     "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
                     btnStringList,
-                    ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1_1(fragment, btnStringList, subjectId, item)
+                    BrowseEntPersonSingleBuyHandler(fragment, btnStringList, subjectId, item)
                 )
             }
             703 -> {
-                // The list starts empty here, so identity "3" gets a dialog with no buttons.
+                // Starts empty, so identity "3" sees no buttons in this dialog.
                 val btnStringList: MutableList<String> = mutableListOf()
                 if (User.data?.userIdentity != "3") {
                     btnStringList.add(0, "购买会员服务")
@@ -62,7 +61,7 @@ internal class ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1(
                     "购买服务",
                     "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
                     btnStringList,
-                    ClueHomeFragment_BrowseEntAdapter_onCreateViewHolder_1_1_1_2(fragment, btnStringList, subjectId, item)
+                    BrowseEntPersonMemberBuyHandler(fragment, btnStringList, subjectId, item)
                 )
             }
         }
