@@ -55,7 +55,7 @@ class EntDetailHandler(
                         "购买服务",
                         "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
                         btnStringList,
-                        EntBtnHandler1(
+                        EntDetailSingleBuyHandler(
                             fragment, btnStringList,
                             subjectId, item, position
                         )
@@ -69,7 +69,7 @@ class EntDetailHandler(
                         "购买服务",
                         "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
                         btnStringList,
-                        EntBtnHandler2(
+                        EntDetailMemberBuyHandler(
                             fragment, btnStringList,
                             subjectId, item, position
                         )

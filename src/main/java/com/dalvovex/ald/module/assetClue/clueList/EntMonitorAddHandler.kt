@@ -41,7 +41,7 @@ class EntMonitorAddHandler(
                         "购买服务",
                         "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
                         btnStringList,
-                        EntCustomBtnHandler1(
+                        EntMonitorAddSingleBuyHandler(
                             fragment, btnStringList,
                             customId, customName, position
                         )
@@ -55,7 +55,7 @@ class EntMonitorAddHandler(
                         "购买服务",
                         "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
                         btnStringList,
-                        EntCustomBtnHandler2(
+                        EntMonitorAddMemberBuyHandler(
                             fragment, btnStringList,
                             customId, customName, position
                         )

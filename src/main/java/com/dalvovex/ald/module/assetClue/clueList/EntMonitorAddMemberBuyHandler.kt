@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads customId and customName through Refs at tap time, so later changes to them are seen.
  */
-class EntCustomBtnHandler1(
+class EntMonitorAddMemberBuyHandler(
     private val fragment: ClueListFragment,
     private val btnStringList: List<String>,
     private val customId: Ref.LongRef,

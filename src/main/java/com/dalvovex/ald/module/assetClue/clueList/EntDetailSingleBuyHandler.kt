@@ -6,7 +6,7 @@ import com.dalvovex.ald.module.assetClue.home.entity.EntityClueBrowseHistory
  * Button callback for the purchase dialog; receives the same list it shows, so btnHandle can
  * resolve the tapped label.
  */
-class EntBtnHandler2(
+class EntDetailSingleBuyHandler(
     private val fragment: ClueListFragment,
     private val btnStringList: List<String>,
     private val subjectId: Long,
