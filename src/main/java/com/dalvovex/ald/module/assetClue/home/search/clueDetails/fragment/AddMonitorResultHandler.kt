@@ -55,7 +55,7 @@ internal class AddMonitorResultHandler(
                 val dialog = MonitorAddInterceptDialog(fragment.requireActivity())
                 dialog.show(
                     "购买服务", "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。", btnStringList,
-                    InterceptDialogItemClick(fragment, btnStringList, id, enterpriseName, enterpriseType)
+                    SingleBuyInterceptDialogItemClick(fragment, btnStringList, id, enterpriseName, enterpriseType)
                 )
             }
             // Code 703 offers only the membership purchase option.
@@ -64,7 +64,7 @@ internal class AddMonitorResultHandler(
                 val dialog = MonitorAddInterceptDialog(fragment.requireActivity())
                 dialog.show(
                     "购买服务", "您暂未获取该权益，建议开通会员套餐获得更多监控权益。", btnStringList,
-                    InterceptDialogItemClickB(fragment, btnStringList, id, enterpriseName, enterpriseType)
+                    MemberBuyInterceptDialogItemClick(fragment, btnStringList, id, enterpriseName, enterpriseType)
                 )
             }
             else -> {

@@ -1,7 +1,7 @@
 package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
 
-internal class InterceptDialogItemClickB(
+internal class SingleBuyInterceptDialogItemClick(
     private val fragment: ClueFragment,
     private val btnStringList: List<String>,
     private val id: Long,
