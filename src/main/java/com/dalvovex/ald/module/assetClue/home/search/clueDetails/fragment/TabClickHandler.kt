@@ -43,11 +43,11 @@ internal class TabClickHandler(
                     if (fragment.type == "1") {
                         fragment.mPresenter.getClueMonitorInfo(
                             fragment.entityClueEnt.subjectId.toString(), fragment.type.toInt(),
-                            MonitorInfoCallback(fragment))
+                            EntMonitorInfoCallback(fragment))
                     } else if (fragment.type == "2") {
                         fragment.mPresenter.getClueMonitorInfo(
                             fragment.entityClueEnt.subjectId.toString(), fragment.type.toInt(),
-                            MonitorInfoCallbackB(fragment))
+                            PersonMonitorInfoCallback(fragment))
                     }
                 }
             }

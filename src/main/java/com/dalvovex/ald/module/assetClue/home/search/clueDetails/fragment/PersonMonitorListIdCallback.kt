@@ -2,7 +2,7 @@ package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
 import android.os.Message
 
-internal class MonitorListIdCallbackC(
+internal class PersonMonitorListIdCallback(
     private val fragment: ClueFragment,
     private val monitorListId: Long
 ) : Function0<Unit> {
