@@ -48,7 +48,7 @@ class BrowseEntAddMonitorCallback(
                     "购买服务",
                     "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
                     mRightButton,
-                    EntOptionClickHandler(fragment, mRightButton, subjectId, item, type)
+                    EntSingleBuyClickHandler(fragment, mRightButton, subjectId, item, type)
                 )
             }
             703 -> {
@@ -59,7 +59,7 @@ class BrowseEntAddMonitorCallback(
                     "购买服务",
                     "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
                     mRightButton,
-                    EntOptionClickHandlerAlt(fragment, mRightButton, subjectId, item, type)
+                    EntMemberBuyClickHandler(fragment, mRightButton, subjectId, item, type)
                 )
             }
             else -> fragment.showToast(msg)

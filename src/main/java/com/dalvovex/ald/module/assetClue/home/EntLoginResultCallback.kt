@@ -37,7 +37,7 @@ class EntLoginResultCallback(
                     "购买服务",
                     "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
                     mRightButton,
-                    EntOptionClickHandler(
+                    EntSingleBuyClickHandler(
                         fragment,
                         mRightButton,
                         subjectId,
@@ -53,7 +53,7 @@ class EntLoginResultCallback(
                     "购买服务",
                     "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
                     mRightButton,
-                    EntOptionClickHandlerAlt(
+                    EntMemberBuyClickHandler(
                         fragment,
                         mRightButton,
                         subjectId,

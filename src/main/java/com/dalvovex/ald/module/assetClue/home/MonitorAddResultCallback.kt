@@ -42,7 +42,7 @@ internal class MonitorAddResultCallback(
                     title = "购买服务",
                     content = "您暂未获取该权益，建议开通会员套餐或通过单次购买的方式获得更多监控权益。",
                     bntStringList = buyTypes,
-                    callback = EntCustomOptionClickHandler(
+                    callback = EntCustomSingleBuyClickHandler(
                         fragment, buyTypes, customId, customName, position
                     )
                 )
@@ -59,7 +59,7 @@ internal class MonitorAddResultCallback(
                     title = "购买服务",
                     content = "您暂未获取该权益，建议开通会员套餐获得更多监控权益。",
                     bntStringList = buyTypes,
-                    callback = EntCustomOptionClickHandlerAlt(
+                    callback = EntCustomMemberBuyClickHandler(
                         fragment, buyTypes, customId, customName, position
                     )
                 )

@@ -2,7 +2,7 @@ package com.dalvovex.ald.module.assetClue.home
 
 import kotlin.jvm.internal.Ref
 
-class EntCustomOptionClickHandler(
+class EntCustomMemberBuyClickHandler(
     private val fragment: ClueHomeFragment,
     private val btnStringList: MutableList<String>,
     private val customId: Ref.LongRef,
@@ -10,7 +10,7 @@ class EntCustomOptionClickHandler(
     private val type: Int
 ) : (Int) -> Unit {
     /**
-     * Reads the refs at click time, so values set after the dialog was built are used.
+     * The refs are read at click time, so the latest customId and customName are passed.
      */
     override fun invoke(button: Int) {
         fragment.btnHandle(

@@ -2,22 +2,22 @@ package com.dalvovex.ald.module.assetClue.home
 
 import com.dalvovex.ald.module.assetClue.home.entity.EntityClueBrowseHistory
 
-class EntOptionClickHandler(
+class EntMemberBuyClickHandler(
     private val fragment: ClueHomeFragment,
     private val btnStringList: MutableList<String>,
-    private val subjectId: Long,
+    private val customId: Long,
     private val item: EntityClueBrowseHistory,
     private val type: Int
 ) : (Int) -> Unit {
     /**
-     * Passes the chosen index together with the list shown in the dialog, so index and label stay
-     * matched.
+     * Passes the chosen index along with customId as a String. A null subjectName becomes an empty
+     * string.
      */
-    override fun invoke(button: Int) {
+    override fun invoke(option: Int) {
         fragment.btnHandle(
-            button,
+            option,
             btnStringList,
-            subjectId.toString(),
+            customId.toString(),
             item.subjectName.orEmpty(),
             type
         )

@@ -2,22 +2,22 @@ package com.dalvovex.ald.module.assetClue.home
 
 import com.dalvovex.ald.module.assetClue.home.entity.EntityClueBrowseHistory
 
-class EntOptionClickHandlerAlt(
+class EntSingleBuyClickHandler(
     private val fragment: ClueHomeFragment,
     private val btnStringList: MutableList<String>,
-    private val customId: Long,
+    private val subjectId: Long,
     private val item: EntityClueBrowseHistory,
     private val type: Int
 ) : (Int) -> Unit {
     /**
-     * Passes the chosen index along with customId as a String. A null subjectName becomes an empty
-     * string.
+     * Passes the chosen index together with the list shown in the dialog, so index and label stay
+     * matched.
      */
-    override fun invoke(option: Int) {
+    override fun invoke(button: Int) {
         fragment.btnHandle(
-            option,
+            button,
             btnStringList,
-            customId.toString(),
+            subjectId.toString(),
             item.subjectName.orEmpty(),
             type
         )

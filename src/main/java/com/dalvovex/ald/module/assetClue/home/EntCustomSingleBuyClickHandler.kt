@@ -2,7 +2,7 @@ package com.dalvovex.ald.module.assetClue.home
 
 import kotlin.jvm.internal.Ref
 
-class EntCustomOptionClickHandlerAlt(
+class EntCustomSingleBuyClickHandler(
     private val fragment: ClueHomeFragment,
     private val btnStringList: MutableList<String>,
     private val customId: Ref.LongRef,
@@ -10,7 +10,7 @@ class EntCustomOptionClickHandlerAlt(
     private val type: Int
 ) : (Int) -> Unit {
     /**
-     * The refs are read at click time, so the latest customId and customName are passed.
+     * Reads the refs at click time, so values set after the dialog was built are used.
      */
     override fun invoke(button: Int) {
         fragment.btnHandle(
