@@ -367,7 +367,7 @@ class ClueHomeFragment(
                             type,
                             id,
                             sel_data.subjectName?:"",
-                            EntLoginResultCallback(this@ClueHomeFragment, sel_data, type, id)
+                            EntVerifyResultCallback(this@ClueHomeFragment, sel_data, type, id)
                         )
                     }
                 }

@@ -12,7 +12,7 @@ import com.dalvovex.ald.module.user.User
 /**
  * Other result codes are ignored, and no message is shown for them.
  */
-class EntLoginResultCallback(
+class EntVerifyResultCallback(
     private val fragment: ClueHomeFragment,
     private val item: EntityClueBrowseHistory,
     private val type: Int,
