@@ -10,7 +10,7 @@ class EntMonitorRefreshAction(
         // Skipped once the fragment is detached, since requireActivity would throw.
         if (fragment.isAdded) {
             val mes = Message()
-            mes.what = 1000
+            mes.what = ClueListFragment.MSG_REFRESH_LIST
             // The id is sent as a String.
             mes.obj = monitorListId.toString()
             fragment.handler

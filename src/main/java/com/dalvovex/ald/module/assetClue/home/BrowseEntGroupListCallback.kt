@@ -12,7 +12,7 @@ class BrowseEntGroupListCallback(
             fragment.handler.sendMessage(
                 Message().apply {
                     // The handler receives monitorListId as a String in obj.
-                    what = 1001
+                    what = ClueHomeFragment.MSG_SHOW_GROUP
                     obj = monitorListId.toString()
                 }
             )

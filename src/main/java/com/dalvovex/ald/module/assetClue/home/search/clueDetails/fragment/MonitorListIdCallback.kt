@@ -8,11 +8,11 @@ internal class MonitorListIdCallback(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Skips a detached fragment, where requireActivity would throw; message 1003 carries the
+        // Skips a detached fragment, where requireActivity would throw; MSG_SHOW_GROUP carries the
         // monitor list id as text.
         if (fragment.isAdded) {
             val toBusinessDetail = Message()
-            toBusinessDetail.what = 1003
+            toBusinessDetail.what = ClueFragment.MSG_SHOW_GROUP
             toBusinessDetail.obj = "$monitorListId"
             fragment.handler.sendMessage(toBusinessDetail)
         }
