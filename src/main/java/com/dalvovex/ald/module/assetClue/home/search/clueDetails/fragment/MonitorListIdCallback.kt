@@ -11,10 +11,10 @@ internal class MonitorListIdCallback(
         // Skips a detached fragment, where requireActivity would throw; MSG_SHOW_GROUP carries the
         // monitor list id as text.
         if (fragment.isAdded) {
-            val toBusinessDetail = Message()
-            toBusinessDetail.what = ClueFragment.MSG_SHOW_GROUP
-            toBusinessDetail.obj = "$monitorListId"
-            fragment.handler.sendMessage(toBusinessDetail)
+            val msg = Message()
+            msg.what = ClueFragment.MSG_SHOW_GROUP
+            msg.obj = "$monitorListId"
+            fragment.handler.sendMessage(msg)
         }
     }
 }
