@@ -1,7 +1,5 @@
 package com.dalvovex.ald.module.assetClue.home
 
-import com.dalvovex.ald.module.assetClue.home.entity.EntityClueBrowseHistory
-
 /**
  * 企业监控删除结果回调类
  */
@@ -16,7 +14,7 @@ internal class MonitorDeleteResultCallback(
     override fun invoke(status: Int, message: String, index: Int) {
         if (status == 200) {
             fragment.showToast(message)
-            ((entAdapter.data[index]) as EntityClueBrowseHistory).apply {
+            entAdapter.data[index].apply {
                 monitor = false
                 entAdapter.notifyItemChanged(index)
             }

@@ -54,7 +54,7 @@ class SettingAssetCluePresenter(v: SettingAssetClueContract.V) : BasePresenter<S
                     item?.items?.forEachIndexed { index2, item2 ->
                         typeEntity[index].childs.add(OptionEntity(index2, 2, item2))
                         item2?.items?.forEachIndexed { index3, item3 ->
-                            ((typeEntity[index].childs[index2]) as OptionEntity).childs.add(
+                            typeEntity[index].childs[index2].childs.add(
                                 OptionEntity(
                                     index3,
                                     3,
@@ -71,7 +71,7 @@ class SettingAssetCluePresenter(v: SettingAssetClueContract.V) : BasePresenter<S
                     item?.items?.forEachIndexed { index2, item2 ->
                         parentEntity[index].childs.add(OptionEntity(index2, 2, item2))
                         item2?.items?.forEachIndexed { index3, item3 ->
-                            ((parentEntity[index].childs[index2]) as OptionEntity).childs.add(
+                            parentEntity[index].childs[index2].childs.add(
                                 OptionEntity(
                                     index3,
                                     3,
@@ -88,7 +88,7 @@ class SettingAssetCluePresenter(v: SettingAssetClueContract.V) : BasePresenter<S
                     item?.items?.forEachIndexed { index2, item2 ->
                         partyEntity[index].childs.add(OptionEntity(index2, 2, item2))
                         item2?.items?.forEachIndexed { index3, item3 ->
-                            ((partyEntity[index].childs[index2]) as OptionEntity).childs.add(
+                            partyEntity[index].childs[index2].childs.add(
                                 OptionEntity(
                                     index3,
                                     3,

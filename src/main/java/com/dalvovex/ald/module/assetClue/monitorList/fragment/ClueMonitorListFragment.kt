@@ -158,7 +158,7 @@ class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
                 val options = mPresenter.filterOneOption
                 // A null result means no options are available yet, so the tap does nothing.
                 if (options != null) {
-                    OptionLinkagePopup(activity1 as Activity).showPopup(
+                    OptionLinkagePopup(activity1).showPopup(
                         binding.llTotal,
                         options, 200f
                     ) { name, code, i ->

@@ -17,7 +17,6 @@ import com.alibaba.fastjson2.JSON
 import com.bumptech.glide.Glide
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.base.BaseActivity
-import com.dalvovex.ald.base.IView
 import com.dalvovex.ald.databinding.ItemAddAssetMonitorPopupBinding
 import com.dalvovex.ald.databinding.LayoutPopupAddAssetMonitorBinding
 import com.dalvovex.ald.module.assetClue.home.search.entity.EntityAddRelateMonitor
@@ -137,7 +136,7 @@ class AddAssetMonitorListPopup(val context: BaseActivity) : PopupWindow(context)
             // This local shadows the property; entries whose select is null count as unselected.
             var relateList = relateList?.filter { it.select == true }
             if (relateList.isNullOrEmpty()) {
-                (context as IView).showToast("请选择至少一个关联方进行监控或点击取消")
+                context.showToast("请选择至少一个关联方进行监控或点击取消")
             } else {
                 relateList.forEach {
                     addList.add(EntityAddRelateMonitor().apply {

@@ -73,7 +73,7 @@ class AssetsStatusFragment(
                     val id = msg.obj.toString()
                     // No dialog is shown when grouplist is still null.
                     mPresenter.grouplist?.let {
-                        ClueMonitorGroupSelectDialog(requireActivity() as Activity) {
+                        ClueMonitorGroupSelectDialog(requireActivity()) {
                             // The dialog's extra action opens the editor in add mode, since a null
                             // id selects the "添加分组" title.
                             GroupEditDialog().show(null)

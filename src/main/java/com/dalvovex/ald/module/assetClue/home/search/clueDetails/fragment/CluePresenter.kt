@@ -236,7 +236,7 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
                     // grandchildren exist, so the level-2 child is still addressed at
                     // childIndex+1.
                     val childthree = OptionLinkageCountPopup.OptionEntity(ArrayList(),3, "全部", 0, "",childrenBean.key,childrenBean.count,"${childrenBean.value}",clickFlag = childrenBean.clickFlag?:0)
-                    (optionCluesObjet[index+1].childs[childIndex+1] as OptionLinkageCountPopup.OptionEntity).childs.add(childthree)
+                    optionCluesObjet[index+1].childs[childIndex+1].childs.add(childthree)
                 }
                 childrenBean.children?.forEach {
                     val selectedFilterChildren = it.select==1
@@ -245,7 +245,7 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
                     }else{
                         OptionLinkageCountPopup.OptionEntity(ArrayList(),3, it.key, it.count, "${it.value}",isSelect = selectedFilterChildren,clickFlag = it.clickFlag?:0)
                     }
-                    (optionCluesObjet[index+1].childs[childIndex+1] as OptionLinkageCountPopup.OptionEntity).childs.add(childrenOption)
+                    optionCluesObjet[index+1].childs[childIndex+1].childs.add(childrenOption)
                 }
             }
         }

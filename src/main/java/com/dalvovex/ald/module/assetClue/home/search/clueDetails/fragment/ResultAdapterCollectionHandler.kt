@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
-import com.dalvovex.ald.base.IView
 import com.dalvovex.ald.module.assetClue.home.search.entity.EntityClueDetailNew
 
 internal class ResultAdapterCollectionHandler
@@ -27,6 +26,6 @@ internal class ResultAdapterCollectionHandler
             }
             adapter.notifyItemChanged(holder.bindingAdapterPosition)
         }
-        (fragment as IView).showToast(msg)
+        fragment.showToast(msg)
     }
 }
