@@ -440,8 +440,7 @@ class ClueCollectActivity : BaseActivity(), ClueCollectContract.V {
             }
             override fun onCreateViewHolder( parent: ViewGroup, viewType: Int ): RecyclerView.ViewHolder {
                 val dataBinding = ItemMonitorRiskOutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                val holder = object :RecyclerView.ViewHolder(dataBinding.root){}
-                return holder
+                return object :RecyclerView.ViewHolder(dataBinding.root){}
             }
             override fun onBindViewHolder( holder: RecyclerView.ViewHolder, position: Int ) {
                 val binding = ItemMonitorRiskOutBinding.bind(holder.itemView)

@@ -156,8 +156,7 @@ class AssetsStatusFragment(
     ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemAssetsStatusContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int = data.size

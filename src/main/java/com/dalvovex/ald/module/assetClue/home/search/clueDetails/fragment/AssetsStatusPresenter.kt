@@ -190,8 +190,7 @@ class AssetsStatusPresenter(v: AssetsStatusContract.V) : BasePresenter<AssetsSta
                             featuresEntity?.children?.let {
                                 // Matching children are appended to functionlist. Nothing clears
                                 // it first, so each call adds to what earlier calls collected.
-                                val orillgroup = functionlist as MutableList
-                                orillgroup.addAll(it)
+                                functionlist.addAll(it)
 
                             }
                         }
