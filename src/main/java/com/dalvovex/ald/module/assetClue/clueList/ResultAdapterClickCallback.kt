@@ -8,10 +8,10 @@ internal class ResultAdapterClickCallback(
     private val holder: ResultAdapterViewHolder,
     private val fragment: ClueListFragment,
 ) : (Int, String) -> Unit {
-    override fun invoke(i: Int, msg: String) {
+    override fun invoke(code: Int, msg: String) {
         // Only code 200 toggles beCollection; a null flag counts as not collected and becomes
         // true.
-        if (i == 200) {
+        if (code == 200) {
             if (item.beCollection == true) {
                 item.beCollection = false
                 adapter.notifyItemChanged(holder.bindingAdapterPosition)

@@ -28,11 +28,11 @@ class SettingaffiliatedPartyFragment(var optionEntitys1:MutableList<SettingMulti
         // Both panels go in one transaction on this fragment's child fragment manager, replacing
         // any panels already there. Only the first list is given 200f; the
         // second uses the default.
-        var m1= childFragmentManager.beginTransaction().apply {
+        var transaction= childFragmentManager.beginTransaction().apply {
             this.replace(binding.flContainerEnt.id,SettingMultilevelFragment(optionEntitys1,200f))
             this.replace(binding.flContainerPerson.id,SettingMultilevelFragment(optionEntitys2))
         }
-        m1.commit()
+        transaction.commit()
 
     }
 
