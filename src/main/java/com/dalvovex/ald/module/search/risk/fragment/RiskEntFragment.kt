@@ -1,6 +1,5 @@
 package com.dalvovex.ald.module.search.risk.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.text.Html
 import android.view.LayoutInflater
@@ -128,7 +127,7 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
                 // The dialog opens only when there are two or more leaders. One leader goes
                 // straight to that leader's page.
                 if (data.leaderVec?.leaderList != null && data.leaderVec?.leaderList?.size ?: 1 > 1) {
-                    leaderdialog = LeaderListShowDialog(requireActivity() as Activity)
+                    leaderdialog = LeaderListShowDialog(requireActivity())
                     leaderdialog?.show (
                         "${data.leaderVec?.leaderTypeName}" + "${data.leaderVec?.leaderList?.size}",
                         data.leaderVec?.leaderList!!
@@ -149,7 +148,7 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
                         bean.logoColor = data.orgInfo?.logoColor
 
                         AppManager.toMonitorRiskEnt(
-                            requireActivity() as Activity,
+                            requireActivity(),
                             data.orgInfo?.orgId.toString(),
                             bean
                         )
@@ -162,7 +161,7 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
                         // The person page opens only when personId is present.
                         data.personId?.let { it1 ->
                             AppManager.toMonitorRiskPer(
-                                requireActivity() as Activity,
+                                requireActivity(),
                                 it1.toString(), bean
                             )
                         }
