@@ -168,7 +168,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
         if (!isLoadMore) {
             pageNum = 1
         }
-        val map2 = paramOf().apply {
+        val params = paramOf().apply {
             districtCode?.let { put("districtCode", it) }
             // The industry filter goes out under the parameter name "bondnum".
             industry?.let { put("bondnum", it) }
@@ -185,7 +185,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
 
         }
 
-        val result = HttpApi.getSync(url, map2)?.body?.getObject("data", JSONObject::class.java)
+        val result = HttpApi.getSync(url, params)?.body?.getObject("data", JSONObject::class.java)
         // Uses "total", then "size" if "total" is missing, and "0" if the response has neither.
         total = result?.getString("total") ?: result?.getString("size") ?: "0"
         val items = result?.getList("items", EntitySearchListed::class.java)
@@ -218,7 +218,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
         if (!isLoadMore) {
             pageNum = 1
         }
-        val map2 = paramOf().apply {
+        val params = paramOf().apply {
             districtCode?.let { put("districtCode", it) }
             industry?.let { put("bondnum", it) }
             stockType?.let { put("stockType", it) }
@@ -230,7 +230,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
                 put("firmname", "公司")
             }
         }
-        val result = HttpApi.getSync(url, map2)?.body?.getObject("data", JSONObject::class.java)
+        val result = HttpApi.getSync(url, params)?.body?.getObject("data", JSONObject::class.java)
         // Shares the total field with getInfo, so whichever list was fetched last decides the
         // total.
         total = result?.getString("total") ?: result?.getString("size") ?: "0"
