@@ -38,22 +38,22 @@ class SearchStockholderEntPresenter(v: SearchStockholderEntContract.V) : BasePre
 
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 total = result?.getString("total") ?:"0"
-                val its = result?.getList("items", EntityLawOffice::class.java)
+                val items = result?.getList("items", EntityLawOffice::class.java)
                 // Moves on after a response that carries a result, so the next load-more asks for
                 // the following page. A load-more appends only while the list is shorter than total.
                 if (result != null) pageNum++
                 if (isLoadMore){
                     //本来已经有数据了，继续添加。
                     if((info?.size ?: 0) < total.toInt()){
-                        if (its != null) {
-                            info = (info ?: mutableListOf()).apply { addAll(its) }
+                        if (items != null) {
+                            info = (info ?: mutableListOf()).apply { addAll(items) }
                         }
                     }
                 }
                 else {
                     // A fresh search replaces the list and leaves it null when the response has no
                     // items.
-                    info = its
+                    info = items
                 }
                 view?.refreshList(isLoadMore)
             }

@@ -36,9 +36,9 @@ class StockholderEntPresenter(v: StockholderEntContract.V) : BasePresenter<Stock
 
         HttpApi.get("/firminfo/v2/person/org-shareholder/search", p, object : StringCallback() {
             override fun onResult(code: Int, res: String?, msg: String?) {
-                val o = JSON.parseObject(res)
-                total = (o?.getIntValue("total",0) ?: 0).toString()
-                val its : List<EntitySearchStockholderEnt>? = o?.getList("items", EntitySearchStockholderEnt::class.java)
+                val json = JSON.parseObject(res)
+                total = (json?.getIntValue("total",0) ?: 0).toString()
+                val items : List<EntitySearchStockholderEnt>? = json?.getList("items", EntitySearchStockholderEnt::class.java)
                 if (code == 200) {
                     pageNum++
                 }
@@ -57,14 +57,14 @@ class StockholderEntPresenter(v: StockholderEntContract.V) : BasePresenter<Stock
                 if (isLoadMore){
                     //本来已经有数据了，继续添加。
                     if((info?.size ?: 0) < total.toInt()){
-                        if (its != null) {
-                            info = (info ?: mutableListOf()).apply { addAll(its) }
+                        if (items != null) {
+                            info = (info ?: mutableListOf()).apply { addAll(items) }
                         }
                     }
                 }
                 else {
                     // Copied into a mutable list so later load-more calls can append to it.
-                    info = its?.toMutableList()
+                    info = items?.toMutableList()
                 }
 
             }
@@ -85,8 +85,8 @@ class StockholderEntPresenter(v: StockholderEntContract.V) : BasePresenter<Stock
         HttpApi.get("/firminfo/v2/bus-reg-info/contact-info", p, object : StringCallback() {
 
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val its = JSON.parseObject(result,EntityEntContact::class.java)
-                view?.refreshContact(its, entityId, entityname)
+                val contact = JSON.parseObject(result,EntityEntContact::class.java)
+                view?.refreshContact(contact, entityId, entityname)
             }
 
             override fun onComplete() {
