@@ -67,7 +67,7 @@ class SearchLawOfficePresenter(v: SearchLawOfficeContract.V) :
                 if (isLoadMore) {
                     // Appends only while fewer items are held than total and the page carried
                     // items.
-                    if ((info?.size ?: 0) < total!!.toInt() && null != loadInfo) {
+                    if ((info?.size ?: 0) < total.toInt() && null != loadInfo) {
                         info = (info ?: mutableListOf()).apply { addAll(loadInfo) }
                     }
                 } else {

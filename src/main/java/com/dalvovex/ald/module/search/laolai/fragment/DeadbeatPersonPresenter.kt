@@ -71,7 +71,7 @@ class DeadbeatPersonPresenter (v:DeadbeatPersonContract.V):
                 if (isLoadMore) {
                     // Appends only while fewer items are held than the reported total and the page
                     // carried items.
-                    if ((info?.size ?: 0) < total!!.toInt() && null != loadInfo) {
+                    if ((info?.size ?: 0) < total.toInt() && null != loadInfo) {
                         info = (info ?: mutableListOf()).apply { addAll(loadInfo) }
                     }
                 } else {

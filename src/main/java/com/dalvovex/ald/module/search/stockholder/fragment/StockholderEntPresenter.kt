@@ -48,10 +48,10 @@ class StockholderEntPresenter(v: StockholderEntContract.V) : BasePresenter<Stock
                     // Rounds up by the page size of 10: a total of 25 gives 3 pages, and a total
                     // of 30 also gives 3.
                     countpage =
-                        if (total!!.toInt().mod(10) == 0)
-                            total!!.toInt() / 10
+                        if (total.toInt().mod(10) == 0)
+                            total.toInt() / 10
                         else
-                            total!!.toInt() / 10 + 1
+                            total.toInt() / 10 + 1
                 }
 
                 if (isLoadMore){
