@@ -82,7 +82,7 @@ class LimitHighPersonPresenter(
                     // Requests past the end add nothing.
                     if (isLoadMore) info!!.let {
                         if (it.size < total.toInt() && datas != null) {
-                            (info as MutableList<EntitySearchLimitHighPerson>).addAll(datas)
+                            it.addAll(datas)
                         }
                     }
                     else {
