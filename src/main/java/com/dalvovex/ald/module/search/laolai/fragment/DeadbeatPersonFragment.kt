@@ -218,10 +218,10 @@ class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) 
             ViewTool.setBackcolorRandom(binding.tvIcon)
             binding.tvName.text = TextTool.getHighlight(TextTool.StringTreatment(name), searchKey)
             // A null riskCount is shown as 0.
-            val f = d.riskCount ?: 0
-            val html2: Spanned = Html
-                .fromHtml("共<font color='red'> ${TextTool.StringTreatment(f.toString())} </font>条失信记录")
-            binding.tvRelated.text = html2
+            val riskCount = d.riskCount ?: 0
+            val html: Spanned = Html
+                .fromHtml("共<font color='red'> ${TextTool.StringTreatment(riskCount.toString())} </font>条失信记录")
+            binding.tvRelated.text = html
             binding.tvIdNumber.text = TextTool.StringTreatment(d.idCardNumber)
             binding.tvDescInfo.text = TextTool.StringTreatment(d.resume)
         }

@@ -168,29 +168,29 @@ class LimitHighDetailListActivity : BaseActivity(), LimitHighDetailListContract.
         ): RecyclerView.ViewHolder {
             // The click listener is attached once per holder here rather than on each bind. It
             // reads pageType and the position when tapped, so reused holders stay correct.
-            val holder3 = object :
+            val holder = object :
                 RecyclerView.ViewHolder(
                     ItemEntDetailRiskBinding.inflate(layoutInflater, parent, false).root
                 ) {}
-            holder3.itemView.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 if (pageType == "1") {
                     val intent = Intent(this@LimitHighDetailListActivity, MonitorRiskPersonActivity::class.java)
                     intent.putExtra("personnumber", personId)
                     // The risk type sent is the row's adapter position, 0 to 3, in the same order
                     // as map1 to map4 in onBindViewHolder. It is read when the row is tapped, not
                     // when the holder is created, so a recycled holder reports its current row.
-                    intent.putExtra("riskType", holder3.bindingAdapterPosition.toString())
+                    intent.putExtra("riskType", holder.bindingAdapterPosition.toString())
                     intent.putExtra("pageState", "1")
                     startActivity(intent)
                 } else {
                     val intent = Intent(this@LimitHighDetailListActivity, MonitorRiskActivity::class.java)
                     intent.putExtra("entityId", entityDetailLimitHigh.entityId)
-                    intent.putExtra("riskType", holder3.bindingAdapterPosition.toString())
+                    intent.putExtra("riskType", holder.bindingAdapterPosition.toString())
                     intent.putExtra("pageState", "1")
                     startActivity(intent)
                 }
             }
-            return holder3
+            return holder
         }
 
         override fun onBindViewHolder(

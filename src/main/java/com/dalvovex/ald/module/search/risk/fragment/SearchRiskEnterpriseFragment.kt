@@ -318,11 +318,11 @@ class SearchRiskEnterpriseFragment(
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemSearchEnterprisePersonBinding.inflate(layoutInflater, parent, false)
-            val o = object : RecyclerView.ViewHolder(binding.root) {}
+            val holder = object : RecyclerView.ViewHolder(binding.root) {}
             binding.root.setOnClickListener {
                 // The position is read at click time, because the holder may have been rebound
                 // since it was created.
-                val itemBean = data[o.bindingAdapterPosition]
+                val itemBean = data[holder.bindingAdapterPosition]
                 val pName = itemBean.name
                 // Rows without a name do nothing on click.
                 if (pName == null) return@setOnClickListener
@@ -344,7 +344,7 @@ class SearchRiskEnterpriseFragment(
                     PopularManager.reportHotSearch(pId, pName, 2, moduleId)
                 }
             }
-            return o
+            return holder
         }
 
         override fun getItemCount() = data.size
@@ -380,9 +380,9 @@ class SearchRiskEnterpriseFragment(
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemSearchRiskEntBinding.inflate(layoutInflater, parent, false)
-            val o = object : RecyclerView.ViewHolder(binding.root) {}
+            val holder = object : RecyclerView.ViewHolder(binding.root) {}
             binding.llFollow.setOnClickListener {
-                val item = data[o.bindingAdapterPosition]
+                val item = data[holder.bindingAdapterPosition]
                 // Follow or unfollow is chosen from the label text, which onBindViewHolder sets
                 // from followStatus. Both paths make the same presenter call; only the local
                 // status set in the callback differs.
@@ -392,7 +392,7 @@ class SearchRiskEnterpriseFragment(
                         mPresenter.addcancelOneFollow(e_id, 1) {
                             // 2 is the followed state, which onBindViewHolder renders as "已关注".
                             item.followStatus = 2
-                            notifyItemChanged(o.bindingAdapterPosition)
+                            notifyItemChanged(holder.bindingAdapterPosition)
                         }
                     }
                 } else {
@@ -406,7 +406,7 @@ class SearchRiskEnterpriseFragment(
                                 mPresenter.addcancelOneFollow(e_id, 1) {
                                     // Any status other than 2 renders as "关注".
                                     item.followStatus = 1
-                                    notifyItemChanged(o.bindingAdapterPosition)
+                                    notifyItemChanged(holder.bindingAdapterPosition)
                                 }
                             }
                         }
@@ -415,7 +415,7 @@ class SearchRiskEnterpriseFragment(
             }
 
             binding.root.setOnClickListener {
-                val itemBean = data[o.bindingAdapterPosition]
+                val itemBean = data[holder.bindingAdapterPosition]
                 val item = EntityMonitorListData.Item()
                 item.apply {
                     orgName = itemBean.orgInfo?.orgName
@@ -434,7 +434,7 @@ class SearchRiskEnterpriseFragment(
                 }
             }
             binding.llLegal.setOnClickListener {
-                val itemBean = data[o.bindingAdapterPosition]
+                val itemBean = data[holder.bindingAdapterPosition]
                 // With more than one leader, a list dialog opens. Its title is the leader type
                 // name followed by the count, e.g. the type name plus "3" for three leaders.
                 if (itemBean.leaderVec?.leaderList != null && itemBean.leaderVec?.leaderList?.size!! > 1) {
@@ -458,7 +458,7 @@ class SearchRiskEnterpriseFragment(
 
             }
 
-            return o
+            return holder
         }
 
         override fun getItemCount() = data.size
