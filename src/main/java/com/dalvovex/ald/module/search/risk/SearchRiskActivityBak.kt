@@ -86,9 +86,9 @@ class SearchRiskActivityBak : BaseActivity(), SearchRiskContractBak.V {
     inner class ResultAdapter(var data: List<EntitySearchBrand>) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val item = ItemSearchRiskNewBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(item.root) {}
-            item.root.setOnClickListener {
+            val itemBinding = ItemSearchRiskNewBinding.inflate(layoutInflater, parent, false)
+            val holder = object : RecyclerView.ViewHolder(itemBinding.root) {}
+            itemBinding.root.setOnClickListener {
             }
             return holder
         }

@@ -92,8 +92,8 @@ class NewlyCityActivity : BaseActivity(), NewlyCityContract.V {
             val latitude: Double = location.latitude
             val longitude: Double = location.longitude
             // The province, not the city, is what gets shown as the current place.
-            val city = location.province
-            onLocationCallback(city, latitude, longitude)
+            val province = location.province
+            onLocationCallback(province, latitude, longitude)
         }
     }
 
@@ -183,18 +183,18 @@ class NewlyCityActivity : BaseActivity(), NewlyCityContract.V {
         override fun getItemCount(): Int = context.optionsData.size
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val adapter = ItemLocationCitiesBinding.bind(holder.itemView)
+            val binding = ItemLocationCitiesBinding.bind(holder.itemView)
 
             if (context.optionsData[position].name == "") {
-                adapter.viewCity.visibility = View.GONE
-                adapter.viewIndex.visibility = View.VISIBLE
-                adapter.tvIndex.text = context.optionsData[position].charValue
+                binding.viewCity.visibility = View.GONE
+                binding.viewIndex.visibility = View.VISIBLE
+                binding.tvIndex.text = context.optionsData[position].charValue
             } else {
-                adapter.viewCity.visibility = View.VISIBLE
-                adapter.viewIndex.visibility = View.GONE
-                adapter.tvCity.text = context.optionsData[position].name
+                binding.viewCity.visibility = View.VISIBLE
+                binding.viewIndex.visibility = View.GONE
+                binding.tvCity.text = context.optionsData[position].name
                 // position is captured when the row is bound and is read again at click time.
-                adapter.viewCity.setOnClickListener {
+                binding.viewCity.setOnClickListener {
                     context.onItemClick(context.optionsData[position].name.toString())
                 }
             }
