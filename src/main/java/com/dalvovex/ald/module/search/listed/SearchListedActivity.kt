@@ -258,15 +258,15 @@ class SearchListedActivity : BaseActivity(), SearchListedContract.V {
     }
 
     /**
-     * The first non-empty list is cached, and later calls ignore their argument. option0 becomes
-     * the button label and option1 is passed as the district code before searching.
+     * The first non-empty list is cached, and later calls ignore their argument. name becomes
+     * the button label and value is passed as the district code before searching.
      */
     override fun onFilterOneOption(options: List<OptionLinkagePopup.OptionEntity>) {
         if (filterOneOptions.isEmpty()) filterOneOptions = options
-        OptionLinkagePopup(this).showPopup(binding.viewOptions, filterOneOptions) { option0, option1, option2 ->
-            binding.tvFilter1.text = option0
+        OptionLinkagePopup(this).showPopup(binding.viewOptions, filterOneOptions) { name, value, level ->
+            binding.tvFilter1.text = name
             binding.tvFilter1.setTextColor(getColor(R.color.color_common_blue))
-            mPresenter.run { districtCode = option1 }
+            mPresenter.run { districtCode = value }
             doSearch()
         }
     }

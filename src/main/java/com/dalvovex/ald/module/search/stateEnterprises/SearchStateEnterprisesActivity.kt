@@ -161,12 +161,12 @@ class SearchStateEnterprisesActivity : BaseActivity(), SearchStateEnterprisesCon
         if (filterOneOptions.isEmpty()) {
             filterOneOptions = options
         }
-        val optionPopup = OptionLinkagePopup(this)
-        // v1 is shown on the filter label and v2 is sent as filter1Value.
-        optionPopup.showPopup(binding.viewOptions, filterOneOptions) { v1, v2, _ ->
-            binding.tvFilter1.text = v1
+        val optionLinkagePopup = OptionLinkagePopup(this)
+        // name is shown on the filter label and value is sent as filter1Value.
+        optionLinkagePopup.showPopup(binding.viewOptions, filterOneOptions) { name, value, _ ->
+            binding.tvFilter1.text = name
             binding.tvFilter1.setTextColor(getColor(R.color.color_common_blue))
-            filter1Value = v2
+            filter1Value = value
             doSearch()
         }
     }

@@ -156,8 +156,8 @@ class SearchTrainingOrgActivity : BaseActivity(), SearchTrainingOrgContract.V {
         // Only the first non-empty response is cached, and later responses are ignored. If the
         // first response is empty, the next one replaces it.
         if (filterOneOptions.isEmpty()) filterOneOptions = options
-        val optionPopup1 = OptionLinkagePopup(this)
-        optionPopup1.showPopup(binding.viewOptions, filterOneOptions) { optionName, optionValue, _ ->
+        val optionLinkagePopup = OptionLinkagePopup(this)
+        optionLinkagePopup.showPopup(binding.viewOptions, filterOneOptions) { optionName, optionValue, _ ->
             //回显选择结果
             binding.tvFilter1.text = optionName
             binding.tvFilter1.setTextColor(getColor(R.color.color_common_blue))
