@@ -31,10 +31,10 @@ class SearchPrivateFundActivity : BaseActivity(), SearchPrivateFundContract.V {
     override fun initView() {
         binding = LayoutSearchCommonBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val string = intent.extras?.getString("name")
-        binding.viewHeadTop.titleTxet.text = string
+        val name = intent.extras?.getString("name")
+        binding.viewHeadTop.titleTxet.text = name
 
-        binding.etSearch.hint = "输入${string}名称"
+        binding.etSearch.hint = "输入${name}名称"
         binding.etSearch.requestFocus()
         // Only three filters are used on this screen.
         binding.filter4.visibility = View.GONE

@@ -125,18 +125,18 @@ class RiskPersonFragment(var callback: (String) -> Unit) :
         override fun getItemCount(): Int = data.size
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val mbinding = ItemSearchRiskPersonBinding.bind(holder.itemView)
-            val obj = data[position]
+            val person = data[position]
             // The first character of the name becomes the avatar text; a null name leaves it
             // empty.
-            mbinding.tvIcon.text = obj.name?.get(0)?.toString()
+            mbinding.tvIcon.text = person.name?.get(0)?.toString()
             ViewTool.setBackcolorRandom(mbinding.tvIcon)
-            mbinding.tvName.text = obj.name.StringTreatment()
+            mbinding.tvName.text = person.name.StringTreatment()
             mbinding.tvRelated.text =
-                Html.fromHtml("共关联<font color='red'> ${obj.relevanceCount.toString().StringTreatment()} </font>家企业")
+                Html.fromHtml("共关联<font color='red'> ${person.relevanceCount.toString().StringTreatment()} </font>家企业")
 
             // A null company list clears the adapter, so a recycled row shows no companies from an
             // earlier row.
-            mbinding.rlAssociatedEnt.adapter = obj.items?.let { CompanyAdapter(it) }
+            mbinding.rlAssociatedEnt.adapter = person.items?.let { CompanyAdapter(it) }
             // Reset on every bind because rows are recycled.
             mbinding.llDetals.visibility = View.GONE
             // Taps on the nested company list act as taps on the whole item
@@ -149,7 +149,7 @@ class RiskPersonFragment(var callback: (String) -> Unit) :
                 return@setOnTouchListener false
             }
 
-            val str = "共<font color='red'> ${obj.riskNum1.toString().StringTreatment()} </font>条自身风险<font color='red'> ${obj.riskNum2.toString().StringTreatment()} </font>条关联风险"
+            val str = "共<font color='red'> ${person.riskNum1.toString().StringTreatment()} </font>条自身风险<font color='red'> ${person.riskNum2.toString().StringTreatment()} </font>条关联风险"
             mbinding.tvCount.text = Html.fromHtml(str)
         }
     }
