@@ -97,8 +97,8 @@ class SearchHigherInstitutionsPresenter(v: SearchHigherInstitutionsContract.V) :
     }
 
     override fun requestFilterTwoOption() {
-        val str = arrayOf("全部","民办","中外合作及与港澳合作","其它")
-        view?.onFilterTwoOption(str.toList())
+        val options = arrayOf("全部","民办","中外合作及与港澳合作","其它")
+        view?.onFilterTwoOption(options.toList())
     }
 
 

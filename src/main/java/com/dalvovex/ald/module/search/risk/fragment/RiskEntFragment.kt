@@ -181,16 +181,16 @@ class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListF
 
             val data = data[position]
             val bind = ItemSearchRiskEntBinding.bind(holder.itemView)
-            val str = data.orgInfo?.orgName  //公司名称
-            if (!str.isNullOrEmpty()) {
+            val orgName = data.orgInfo?.orgName  //公司名称
+            if (!orgName.isNullOrEmpty()) {
                 // The first character of the company name becomes the avatar text. An empty or
                 // null name leaves the avatar text empty.
-                bind.tvIcon.text = str[0].toString()
+                bind.tvIcon.text = orgName[0].toString()
                 ViewTool.setBackcolorRandom(bind.tvIcon)
             } else {
                 bind.tvIcon.text = ""
             }
-            bind.tvName.text = TextTool.getHighlight(TextTool.StringTreatment(str), searchKey) //名字
+            bind.tvName.text = TextTool.getHighlight(TextTool.StringTreatment(orgName), searchKey) //名字
             bind.tvEntityStatus.text = TextTool.StringTreatment(data.orgInfo?.regStatusLabel) // 实体状态
             bind.tvLegalNameTitle.text = TextTool.StringTreatment(data.leaderVec?.leaderTypeName)  //法人/负责人
             // An empty leader list is treated the same as null, so leadername stays "".
