@@ -1485,7 +1485,7 @@ class EnterpriseInfoFragment(
                                 if (mPresenter.info?.saleInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
                                         requireActivity() as Activity, "营业收入",
-                                        mPresenter.info?.saleInfo!!.annualReports!!, ToFrontCallbackA(this@EnterpriseInfoFragment)
+                                        mPresenter.info?.saleInfo!!.annualReports!!, IncomeFinancialDataCallback(this@EnterpriseInfoFragment)
                                     ).show()
                                 }
                             }
@@ -1500,7 +1500,7 @@ class EnterpriseInfoFragment(
                                 if (mPresenter.info?.profitInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
                                         requireActivity() as Activity, "利润总额",
-                                        mPresenter.info?.profitInfo!!.annualReports!!, ToFrontCallbackB(this@EnterpriseInfoFragment)
+                                        mPresenter.info?.profitInfo!!.annualReports!!, ProfitFinancialDataCallback(this@EnterpriseInfoFragment)
                                     ).show()
                                 }
                             }
@@ -1515,7 +1515,7 @@ class EnterpriseInfoFragment(
                                 if (mPresenter.info?.assetInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
                                         requireActivity() as Activity, "总资产",
-                                        mPresenter.info?.assetInfo!!.annualReports!!, ToFrontCallbackC(this@EnterpriseInfoFragment)
+                                        mPresenter.info?.assetInfo!!.annualReports!!, AssetsFinancialDataCallback(this@EnterpriseInfoFragment)
                                     ).show()
                                 }
                             }

@@ -1,6 +1,6 @@
 package com.dalvovex.ald.module.enterpriseInfo.fragment
 
-internal class ToFrontCallbackC(private val fragment: EnterpriseInfoFragment) : (String) -> Unit {
+internal class IncomeFinancialDataCallback(private val fragment: EnterpriseInfoFragment) : (String) -> Unit {
     /**
      * Ignores the String argument; reads configNew.cwsj at invoke time.
      */

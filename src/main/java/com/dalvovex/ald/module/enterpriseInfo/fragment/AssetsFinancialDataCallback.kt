@@ -1,6 +1,6 @@
 package com.dalvovex.ald.module.enterpriseInfo.fragment
 
-internal class ToFrontCallbackB(private val fragment: EnterpriseInfoFragment) : (String) -> Unit {
+internal class AssetsFinancialDataCallback(private val fragment: EnterpriseInfoFragment) : (String) -> Unit {
     /**
      * Ignores the String argument; reads configNew.cwsj at invoke time.
      */

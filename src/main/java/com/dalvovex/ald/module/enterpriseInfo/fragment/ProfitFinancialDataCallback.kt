@@ -1,6 +1,6 @@
 package com.dalvovex.ald.module.enterpriseInfo.fragment
 
-internal class ToFrontCallbackA(private val fragment: EnterpriseInfoFragment) : (String) -> Unit {
+internal class ProfitFinancialDataCallback(private val fragment: EnterpriseInfoFragment) : (String) -> Unit {
     /**
      * Ignores the String argument; reads configNew.cwsj at invoke time.
      */
