@@ -267,7 +267,7 @@ class EnterpriseInfoFragment(
                             // The same presenter call serves both btnFollow and btnFollowed. Only
                             // the btnFollowed path shows a confirmation dialog first.
                             mPresenter.addcancelOneFollow(
-                                this, FollowStatusTwoCallback(this@EnterpriseInfoFragment)
+                                this, FollowCallback(this@EnterpriseInfoFragment)
                             )
                         }
                     }
@@ -283,7 +283,7 @@ class EnterpriseInfoFragment(
                         mPresenter.info?.apply {
                             basicInfo?.apply {
                                 orgId?.apply {
-                                    mPresenter.addcancelOneFollow(this, FollowStatusOneCallback(this@EnterpriseInfoFragment))
+                                    mPresenter.addcancelOneFollow(this, UnfollowCallback(this@EnterpriseInfoFragment))
                                 }
                             }
 
