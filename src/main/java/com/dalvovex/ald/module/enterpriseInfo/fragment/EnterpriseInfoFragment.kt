@@ -208,7 +208,7 @@ class EnterpriseInfoFragment(
                 // throw then, so the message is posted only while the fragment is added.
                 if (isAdded) {
                     val message = Message()
-                    message.what = 1000;
+                    message.what = MSG_REFRESH_VIEW;
                     obtainHandler().sendMessage(message)
                 }
             }
@@ -1100,7 +1100,7 @@ class EnterpriseInfoFragment(
         // while it is added.
         if (isAdded) {
             val msg = Message()
-            msg.what = 1002
+            msg.what = MSG_ADD_COUNT
             msg.obj = entityPrestatistics
             obtainHandler().sendMessage(msg)
         }
@@ -1126,7 +1126,7 @@ class EnterpriseInfoFragment(
             when (msg.what) {
                 // The follow/monitor buttons and the risk request run before the basicInfo null
                 // check, so they still happen when basic info is missing.
-                1000 -> {
+                MSG_REFRESH_VIEW -> {
                     //公司基本信息
                     refreshFollowBtn()
                     refreshMonitorBtn()
@@ -1690,7 +1690,7 @@ class EnterpriseInfoFragment(
                     }
                 }
                 // Sent when the risk request completes; loading is dismissed here.
-                1001 -> {//风险跟踪
+                MSG_REFRESH_RISKVIEW -> {//风险跟踪
 
                     dismissLoading()
                     val mtrackingbean = mPresenter.entityRiskTracking
@@ -1722,7 +1722,7 @@ class EnterpriseInfoFragment(
 
                 }
 
-                1002 -> {
+                MSG_ADD_COUNT -> {
 
                     // msg.obj is round-tripped through JSON so it can be mapped onto
                     // EntityPrestatistics whatever its runtime type.

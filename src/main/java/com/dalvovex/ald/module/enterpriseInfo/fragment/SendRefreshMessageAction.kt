@@ -7,7 +7,7 @@ internal class SendRefreshMessageAction(private val fragment: EnterpriseInfoFrag
         // Skip when detached, since requireActivity throws if not added.
         if (fragment.isAdded) {
             val message = Message()
-            message.what = 1001
+            message.what = EnterpriseInfoFragment.MSG_REFRESH_RISKVIEW
             // The fragment's one handler, whose messages are removed in its onDestroy.
             fragment.obtainHandler().sendMessage(message)
         }
