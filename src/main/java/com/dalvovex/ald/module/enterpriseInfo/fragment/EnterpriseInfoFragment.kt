@@ -646,13 +646,12 @@ class EnterpriseInfoFragment(
                 //初始化功能区
                 locationList.clear()
                 functionlist.clear()
-                it.children?.forEachIndexed { index, any ->
-                  val item= any as FeaturesEntity.ChildrenBean
+                it.children?.forEachIndexed { index, item ->
                     // Sections whose own children list is null or empty are left out of both the
                     // grid list and the location list.
                     if (!item.children.isNullOrEmpty()) {
-                        functionlist.add(any)
-                        locationList.add(any)
+                        functionlist.add(item)
+                        locationList.add(item)
                     }
                 }
             }
@@ -1256,7 +1255,7 @@ class EnterpriseInfoFragment(
                                 return@setOnClickListener;
                             }
                             ListDialog(
-                                requireActivity() as Activity,
+                                requireActivity(),
                                 "曾用名",
                                 FormerNameAdapter(mPresenter.info!!.namesHis!!),
                             ).show()
@@ -1456,7 +1455,7 @@ class EnterpriseInfoFragment(
                     binding.tvFirstLevelName.text = localIndustryName
                     binding.llSlide1.setOnClickListener { v ->
                         EntDetailsSlideIndustryDialog(
-                            requireActivity() as Activity,
+                            requireActivity(),
                             "星桥行业详情",
                             industryName, localIndustryName
                         ).show()
@@ -1465,7 +1464,7 @@ class EnterpriseInfoFragment(
                     binding.llSlide3.setOnClickListener { v ->
                         if (mPresenter.info?.employees?.annualReports != null) {
                             EntDetailsSlideEmployeeDialog(
-                                requireActivity() as Activity,
+                                requireActivity(),
                                 "员工人数",
                                 mPresenter.info?.employees!!.annualReports!!
                             ).show()
@@ -1484,7 +1483,7 @@ class EnterpriseInfoFragment(
                             if (mPresenter.info?.saleInfo != null) {
                                 if (mPresenter.info?.saleInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
-                                        requireActivity() as Activity, "营业收入",
+                                        requireActivity(), "营业收入",
                                         mPresenter.info?.saleInfo!!.annualReports!!, IncomeFinancialDataCallback(this@EnterpriseInfoFragment)
                                     ).show()
                                 }
@@ -1499,7 +1498,7 @@ class EnterpriseInfoFragment(
                             if (mPresenter.info?.profitInfo != null) {
                                 if (mPresenter.info?.profitInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
-                                        requireActivity() as Activity, "利润总额",
+                                        requireActivity(), "利润总额",
                                         mPresenter.info?.profitInfo!!.annualReports!!, ProfitFinancialDataCallback(this@EnterpriseInfoFragment)
                                     ).show()
                                 }
@@ -1514,7 +1513,7 @@ class EnterpriseInfoFragment(
                             if (mPresenter.info?.assetInfo != null) {
                                 if (mPresenter.info?.assetInfo!!.annualReports != null) {
                                     EntDetailsSlideDialog(
-                                        requireActivity() as Activity, "总资产",
+                                        requireActivity(), "总资产",
                                         mPresenter.info?.assetInfo!!.annualReports!!, AssetsFinancialDataCallback(this@EnterpriseInfoFragment)
                                     ).show()
                                 }
