@@ -2513,11 +2513,11 @@ class EnterpriseInfoFragment(
             viewType: Int
         ): RecyclerView.ViewHolder {
             val binding = ItemTagsBinding.inflate(layoutInflater, parent, false)
-            val binding1 = object : RecyclerView.ViewHolder(binding.root) {}
+            val holder = object : RecyclerView.ViewHolder(binding.root) {}
             binding.root.setOnClickListener {
                 // The position is read at click time, not captured at creation, so a recycled
                 // holder opens whichever label it currently shows.
-                val item = data[binding1.bindingAdapterPosition]
+                val item = data[holder.bindingAdapterPosition]
                 // Only labels with urlFlag true and non-blank content navigate. Other taps do
                 // nothing.
                 if (item.urlFlag == true) {
@@ -2526,7 +2526,7 @@ class EnterpriseInfoFragment(
                     }
                 }
             }
-            return binding1
+            return holder
         }
 
         override fun getItemCount(): Int {
@@ -2593,7 +2593,7 @@ class EnterpriseInfoFragment(
             when (viewType) {
                 1 -> {
                     val binding = HeaderAllLayoutBinding.inflate(layoutInflater, parent, false)
-                    val binding1 = object : RecyclerView.ViewHolder(binding.root) {}
+                    val holder = object : RecyclerView.ViewHolder(binding.root) {}
 
                     binding.root.setOnClickListener {
                         toFront(
@@ -2601,26 +2601,26 @@ class EnterpriseInfoFragment(
                             isHistory = configNew.zygd.isHistory
                         )
                     }
-                    return binding1
+                    return holder
                 }
 
                 2 -> {
                     val binding = HeaderAllLayoutBinding.inflate(layoutInflater, parent, false)
-                    val binding1 = object : RecyclerView.ViewHolder(binding.root) {}
+                    val holder = object : RecyclerView.ViewHolder(binding.root) {}
                     binding.root.setOnClickListener {
                         toFront(
                             configNew.zygd.path,
                             isHistory = configNew.zygd.isHistory
                         )
                     }
-                    return binding1
+                    return holder
                 }
 
                 else -> {
                     val binding = ItemDetailStockholderBinding.inflate(layoutInflater, parent, false)
-                    val binding1 = object : RecyclerView.ViewHolder(binding.root) {}
+                    val holder = object : RecyclerView.ViewHolder(binding.root) {}
                     binding.root.setOnClickListener {
-                        val t = data[binding1.adapterPosition]
+                        val t = data[holder.adapterPosition]
                         val entName = mPresenter.info?.basicInfo?.orgName
                         // Category 1 opens an enterprise and category 2 a person tied to the
                         // current enterprise's orgName. Other categories, or a null id, do
@@ -2637,7 +2637,7 @@ class EnterpriseInfoFragment(
                             }
                         }
                     }
-                    return binding1
+                    return holder
                 }
             }
         }
@@ -2689,7 +2689,7 @@ class EnterpriseInfoFragment(
             when (viewType) {
                 1 -> {
                     val binding = HeaderLeaderLayoutBinding.inflate(layoutInflater, parent, false)
-                    val binding1 = object : RecyclerView.ViewHolder(binding.root) {}
+                    val holder = object : RecyclerView.ViewHolder(binding.root) {}
 
                     binding.root.setOnClickListener {
                         toFront(
@@ -2697,25 +2697,25 @@ class EnterpriseInfoFragment(
                             isHistory = configNew.zyry.isHistory
                         )
                     }
-                    return binding1
+                    return holder
                 }
 
                 2 -> {
                     val binding = HeaderLeaderLayoutBinding.inflate(layoutInflater, parent, false)
-                    val binding1 = object : RecyclerView.ViewHolder(binding.root) {}
+                    val holder = object : RecyclerView.ViewHolder(binding.root) {}
                     binding.root.setOnClickListener {
                         toFront(
                             configNew.zyry.path,
                             isHistory = configNew.zyry.isHistory
                         )
                     }
-                    return binding1
+                    return holder
                 }
 
                 else -> {
                     val binding = ItemDetailLeaderBinding.inflate(layoutInflater, parent, false)
-                    val binding1 = object : RecyclerView.ViewHolder(binding.root) {}
-                    return binding1
+                    val holder = object : RecyclerView.ViewHolder(binding.root) {}
+                    return holder
                 }
             }
         }
