@@ -913,9 +913,8 @@ class EnterpriseInfoFragment(
         intent.putExtra("name", entityName)
         val entityId = mPresenter.info?.basicInfo?.orgId
         intent.putExtra("entityId", entityId.toString())
-        val entityName2 = mPresenter.info?.basicInfo?.orgName
         // "name" and "entityName" both carry orgName.
-        intent.putExtra("entityName", entityName2)
+        intent.putExtra("entityName", entityName)
         val legalName = mPresenter.info?.basicInfo?.legalPerson?.legalName
         intent.putExtra("legalName", legalName)
         intent.putExtra("moduleId", "09")
@@ -930,8 +929,7 @@ class EnterpriseInfoFragment(
         intent.putExtra("name", entityName)
         val entityId = mPresenter.info?.basicInfo?.orgId
         intent.putExtra("entityId", entityId.toString())
-        val entityName2 = mPresenter.info?.basicInfo?.orgName
-        intent.putExtra("entityName", entityName2)
+        intent.putExtra("entityName", entityName)
         val legalName = mPresenter.info?.basicInfo?.legalPerson?.legalName
         intent.putExtra("legalName", legalName)
         startActivity(intent)
@@ -2714,8 +2712,7 @@ class EnterpriseInfoFragment(
 
                 else -> {
                     val binding = ItemDetailLeaderBinding.inflate(layoutInflater, parent, false)
-                    val holder = object : RecyclerView.ViewHolder(binding.root) {}
-                    return holder
+                    return object : RecyclerView.ViewHolder(binding.root) {}
                 }
             }
         }
