@@ -744,32 +744,32 @@ class EnterpriseInfoFragment(
                 list.add(bean)
             }
             if (!it.addressList.isNullOrEmpty()) {
-                val bean1 = ContactListBean()
-                bean1.name = "地址"
-                bean1.total = it.addressList?.size
-                bean1.items = it.addressList
-                list.add(bean1)
+                val bean = ContactListBean()
+                bean.name = "地址"
+                bean.total = it.addressList?.size
+                bean.items = it.addressList
+                list.add(bean)
             }
             if (!it.websitesList.isNullOrEmpty()) {
-                val bean3 = ContactListBean()
-                bean3.name = "网址"
-                bean3.total = it.websitesList?.size
-                bean3.items = it.websitesList
-                list.add(bean3)
+                val bean = ContactListBean()
+                bean.name = "网址"
+                bean.total = it.websitesList?.size
+                bean.items = it.websitesList
+                list.add(bean)
             }
             if (!it.emailList.isNullOrEmpty()) {
-                val bean4 = ContactListBean()
-                bean4.name = "邮箱"
-                bean4.total = it.emailList?.size
-                bean4.items = it.emailList
-                list.add(bean4)
+                val bean = ContactListBean()
+                bean.name = "邮箱"
+                bean.total = it.emailList?.size
+                bean.items = it.emailList
+                list.add(bean)
             }
             if (!it.wechatList.isNullOrEmpty()) {
-                val bean2 = ContactListBean()
-                bean2.name = "公众号"
-                bean2.total = it.wechatList?.size
-                bean2.items = it.wechatList
-                list.add(bean2)
+                val bean = ContactListBean()
+                bean.name = "公众号"
+                bean.total = it.wechatList?.size
+                bean.items = it.wechatList
+                list.add(bean)
             }
             val dialog = EntDetailBaseInfoDialog(act, list, entityId, entityname, false) { }
             dialog.show()
@@ -1167,7 +1167,7 @@ class EnterpriseInfoFragment(
                     val orgName = base.orgName ?: entityname
                     // This resolves to the same value as companyId: the orgId text when present,
                     // otherwise entityId.
-                    val k = (if (base.orgId == null) companyId else base.orgId.toString())
+                    val orgId = (if (base.orgId == null) companyId else base.orgId.toString())
                     // The name event is posted only for a non-empty name.
                     if (!orgName.isNullOrEmpty()) {
                         FlowBus.with<String>(EVENT_ENTNAME_MONITOR).post(MainScope(), orgName)
@@ -1176,7 +1176,7 @@ class EnterpriseInfoFragment(
                     // Missing id or name is sent as an empty string rather than skipping the
                     // request.
                     mPresenter.requestPrestatistics(
-                        k ?: "",
+                        orgId ?: "",
                         orgName ?: "",
                         PrestatisticsIconsCallback(this@EnterpriseInfoFragment)
                     )
@@ -1788,27 +1788,27 @@ class EnterpriseInfoFragment(
         }
     }
 
-    private fun showCreditCodePopup(bean: EntityEntInfoNew.FirmInfoBean, that: EnterpriseInfoFragment, item: Activity?, view: View) {
+    private fun showCreditCodePopup(bean: EntityEntInfoNew.FirmInfoBean, fragment: EnterpriseInfoFragment, activity: Activity?, view: View) {
         // No popup appears when the firm has no credit code. Tapping the popup copies the code and
         // confirms with a toast.
         bean.usCreditCode?.let {
             TextShowPopup(
-                that.act
+                fragment.act
             ) { _ ->
-                (item?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setText(it)
-                that.showToast("复制成功")
-            }.show(that.binding.listTag, it)
+                (activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setText(it)
+                fragment.showToast("复制成功")
+            }.show(fragment.binding.listTag, it)
         }
     }
 
     private fun copyCreditCode(
-        item: Activity?,
+        activity: Activity?,
         bean: EntityEntInfoNew.FirmInfoBean,
-        that: EnterpriseInfoFragment,
-        it: View
+        fragment: EnterpriseInfoFragment,
+        view: View
     ): Boolean {
-        (item?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setText(bean.usCreditCode)
-        that.showToast("复制成功")
+        (activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setText(bean.usCreditCode)
+        fragment.showToast("复制成功")
         // Always returns true after copying the credit code.
         return true
     }
