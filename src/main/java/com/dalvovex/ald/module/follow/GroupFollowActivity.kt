@@ -16,7 +16,7 @@ class GroupFollowActivity : BaseActivity(), GroupFollowContract.V,TabBindPage {
 
     override val mPresenter: GroupFollowContract.P =
         GroupFollowPresenter(
-            this as GroupFollowContract.V
+            this
         )
 
     private var tabs = arrayOf("企业", "人员")
