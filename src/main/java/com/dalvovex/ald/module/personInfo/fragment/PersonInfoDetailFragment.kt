@@ -257,7 +257,6 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
                     return@let
                 }
 
-                personData?.personId.toString()
                 // On success the person is marked monitored. refreshMonitorBtn then also
                 // broadcasts the new state.
                 MonitorManager.requestAdd(
@@ -670,7 +669,6 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
             // color.
             ViewTool.setBackcolorRandom(itemBinding.tvIcon)
             itemBinding.root.setOnClickListener {
-                val id = item?.personId
                 // orgId and personId pass through toString, so a null id arrives as the text
                 // "null".
                 AppManager.toPersonInfo(
