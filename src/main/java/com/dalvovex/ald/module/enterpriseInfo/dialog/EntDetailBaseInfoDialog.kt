@@ -149,19 +149,19 @@ class EntDetailBaseInfoDialog(
             // Listeners are attached once per holder and look up the row through
             // bindingAdapterPosition at click time, so a recycled holder acts on the row it
             // currently shows.
-            var obj=object :RecyclerView.ViewHolder(binding.root){}
+            var holder=object :RecyclerView.ViewHolder(binding.root){}
            binding.root.setOnClickListener {
                 // The section name in parent selects the click action. Only these four names react
                 // to a row tap; any other section ignores it.
                 if(this@DetailListAdapter.parent=="公众号"){
-                    var wxbean:EntityEntContact.ListBean=detailinfo.get(obj.bindingAdapterPosition)
+                    var wxbean:EntityEntContact.ListBean=detailinfo.get(holder.bindingAdapterPosition)
                     EntDetailsWxDialog(context,wxbean.wechat,wxbean.imgUrl).show()
                 }
                 if(this@DetailListAdapter.parent=="地址"){
-                    var wxbean:EntityEntContact.ListBean=detailinfo.get(obj.bindingAdapterPosition)
+                    var item:EntityEntContact.ListBean=detailinfo.get(holder.bindingAdapterPosition)
                     // The map opens only when both lat and lng are non-null.
-                    wxbean.lat?.let {
-                        wxbean.lng?.let { it1 ->
+                    item.lat?.let {
+                        item.lng?.let { it1 ->
                             AppManager.toMap(context, it,
                                 it1,
                                 entityname
@@ -170,22 +170,22 @@ class EntDetailBaseInfoDialog(
                     }
                 }
                if(this@DetailListAdapter.parent=="电话号码"){
-                   var wxbean:EntityEntContact.ListBean=detailinfo.get(obj.bindingAdapterPosition)
-                   wxbean.phone?.let {
+                   var item:EntityEntContact.ListBean=detailinfo.get(holder.bindingAdapterPosition)
+                   item.phone?.let {
                        AppManager.externalDial(it) }
                }
                if(this@DetailListAdapter.parent=="邮箱"){
-                   var wxbean:EntityEntContact.ListBean=detailinfo.get(obj.bindingAdapterPosition)
-                   wxbean?.email?.let { AppManager.externalEmail(it) }
+                   var item:EntityEntContact.ListBean=detailinfo.get(holder.bindingAdapterPosition)
+                   item?.email?.let { AppManager.externalEmail(it) }
                }
 
             }
            binding.tvBtnOfficalWeb.setOnClickListener {
-               var wxbean:EntityEntContact.ListBean=detailinfo.get(obj.bindingAdapterPosition)
-               AppManager.externalWeb(context, wxbean.website.toString())
+               var item:EntityEntContact.ListBean=detailinfo.get(holder.bindingAdapterPosition)
+               AppManager.externalWeb(context, item.website.toString())
            }
            binding.llRelate.setOnClickListener {
-               var wxbean:EntityEntContact.ListBean=detailinfo.get(obj.bindingAdapterPosition)
+               var item:EntityEntContact.ListBean=detailinfo.get(holder.bindingAdapterPosition)
                // All related-company links share this base path. Addresses use type=2; email and
                // phone use type=1, with pageType 2 and 1.
                var urlapp="/basic-information/suspected-companies-details?entityId=${entityid}&firmname=${Uri.encode(entityname)}"
@@ -194,29 +194,29 @@ class EntDetailBaseInfoDialog(
                    "地址"->{
                        // Address types map to pageType 3, 5 or 4. Any other type leaves topage
                        // empty, and that empty string is still passed to toFront.
-                       var addtop=when(wxbean.type){
+                       var addtop=when(item.type){
                            "注册地址"->3
                            "经营地址"->5
                            "通信地址"->4
                            else->0
                        }
-                       var address=Uri.encode(wxbean?.address.toString())
+                       var address=Uri.encode(item?.address.toString())
                        if(addtop!=0){
                            topage ="$urlapp&type=2&pageType=$addtop&addressOrPhoneAndEmail=${address}"
                        }
                    }
                    "邮箱"->{
-                       var email=Uri.encode(wxbean?.email.toString())
+                       var email=Uri.encode(item?.email.toString())
                        topage ="$urlapp&type=1&pageType=2&addressOrPhoneAndEmail=${email}"
                    }
                    "电话号码"->{
-                       var phone=Uri.encode(wxbean?.phone.toString())
+                       var phone=Uri.encode(item?.phone.toString())
                        topage ="$urlapp&type=1&pageType=1&addressOrPhoneAndEmail=${phone}"
                    }
                }
                AppManager.toFront(context, topage)
            }
-            return obj
+            return holder
         }
 
         override fun getItemCount(): Int {
