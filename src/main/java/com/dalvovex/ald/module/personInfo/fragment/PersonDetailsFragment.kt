@@ -326,8 +326,8 @@ class PersonDetailsFragment(
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val binding0 = ItemInfoIconBinding.bind(holder.itemView)
-            with(binding0) {
+            val itemBind = ItemInfoIconBinding.bind(holder.itemView)
+            with(itemBind) {
                 // Four icons per row: the last row has no bottom divider
                 val size = ceil(itemCount.toDouble() / 4.0) * 4 - position > 4
                 lineBottom.visibility = if (size) View.VISIBLE else View.GONE
@@ -337,10 +337,10 @@ class PersonDetailsFragment(
                     if ((position + 1) % 4 == 0 || position == itemCount - 1) View.GONE else View.VISIBLE
                 data[position].apply {
                     // The icon image is not loaded when the adapter has no context.
-                    this@IconAdapter.context?.let { Glide.with(it).load(icon).into(binding0.icon) }
+                    this@IconAdapter.context?.let { Glide.with(it).load(icon).into(itemBind.icon) }
                     // Only history items get the tint. It is not reset for other items.
                     if (isHistory == true) {
-                        binding0.icon.setColorFilter(Color.parseColor("#3F96FF"))
+                        itemBind.icon.setColorFilter(Color.parseColor("#3F96FF"))
                     }
                     tvCount.text = count
                     tv.text = menuName
