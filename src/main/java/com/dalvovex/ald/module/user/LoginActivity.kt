@@ -116,7 +116,7 @@ class LoginActivity : BaseActivity(), LoginContract.V {
         }
         //登陆
         bindingPwd.btnLogin.setOnClickListener {
-            extracted()
+            loginByPwd()
         }
         //验证码监听
         bindingVerify.etInput.addTextChangedListener(object : TextWatcher {
@@ -188,7 +188,7 @@ class LoginActivity : BaseActivity(), LoginContract.V {
     }
 
     // 检查数据，执行登陆
-    private fun extracted() {
+    private fun loginByPwd() {
         val account = bindingPwd.etNumber.text.toString()
         val pwd = bindingPwd.etPwd.text.toString()
         if (account.isEmpty() || pwd.isEmpty()) {
