@@ -42,46 +42,46 @@ class SettingPermissionActivity : BaseActivity(), SettingPermissionContract.V {
             "android.permission.WRITE_EXTERNAL_STORAGE"
         )
 
-        val Permission1 = lacksPermission(this,"android.permission.CAMERA")
-        val Permission2 = lacksPermission(this,"android.permission.READ_MEDIA_IMAGES")
-        val Permission3 = lacksPermission(this,"android.permission.READ_CONTACTS")
-        val Permission4 = lacksPermission(this,"android.permission.WRITE_CONTACTS")
-        val Permission5 = lacksPermission(this,"android.permission.RECORD_AUDIO")
-        val Permission6 = lacksPermission(this,"android.permission.ACCESS_FINE_LOCATION")
-        val Permission10 = lacksPermissions(this,PERMISSIONS_STORAGE)
+        val lacksCamera = lacksPermission(this,"android.permission.CAMERA")
+        val lacksMediaImages = lacksPermission(this,"android.permission.READ_MEDIA_IMAGES")
+        val lacksReadContacts = lacksPermission(this,"android.permission.READ_CONTACTS")
+        val lacksWriteContacts = lacksPermission(this,"android.permission.WRITE_CONTACTS")
+        val lacksRecordAudio = lacksPermission(this,"android.permission.RECORD_AUDIO")
+        val lacksFineLocation = lacksPermission(this,"android.permission.ACCESS_FINE_LOCATION")
+        val lacksStorage = lacksPermissions(this,PERMISSIONS_STORAGE)
 
         // A missing permission shows 已关闭 and a granted one shows 已开启.
-        if(Permission1){
+        if(lacksCamera){
             binding.tvCameraService.text = "已关闭"
         }else{
             binding.tvCameraService.text = "已开启"
         }
-        if(Permission3){
+        if(lacksReadContacts){
             binding.tvReadContacts.text = "已关闭"
         }else{
             binding.tvReadContacts.text = "已开启"
         }
-        if(Permission4){
+        if(lacksWriteContacts){
             binding.tvWriteContacts.text = "已关闭"
         }else{
             binding.tvWriteContacts.text = "已开启"
         }
-        if(Permission5){
+        if(lacksRecordAudio){
             binding.tvRecordAudio.text = "已关闭"
         }else{
             binding.tvRecordAudio.text = "已开启"
         }
-        if(Permission6){
+        if(lacksFineLocation){
             binding.tvAccessFineLocation.text = "已关闭"
         }else{
             binding.tvAccessFineLocation.text = "已开启"
         }
-        if(Permission10){
+        if(lacksStorage){
             binding.tvReadEndWrite.text = "已关闭"
         }else{
             binding.tvReadEndWrite.text = "已开启"
         }
-        if(Permission2){
+        if(lacksMediaImages){
             binding.tvPictureService.text = "已关闭"
         }else{
             binding.tvPictureService.text = "已开启"
