@@ -30,7 +30,7 @@ class FeedbackSecondActivity : BaseActivity(), FeedbackSecondContract.V {
         binding.feedbackSecTop.titleRight.setOnClickListener {
             goMyFeedback()
         }
-        // This must run after binding is assigned, because every inittype method sets
+        // This must run after binding is assigned, because every init*Types method sets
         // binding.listFeedbackType2.adapter.
         initdata()
     }
@@ -46,27 +46,28 @@ class FeedbackSecondActivity : BaseActivity(), FeedbackSecondContract.V {
     private fun initdata() {
         fid = intent.getStringExtra("fid")
         fid?.let {
-            // fid "5" opens inittype3 and "9" opens inittype2, so the method number does not match
-            // the fid. A null or unlisted fid sets no adapter, and the list stays empty.
+            // fid "1" opens the data subtypes, "5" the function subtypes, "9" the membership
+            // subtypes and "10" the suggestion subtype. A null or unlisted fid sets no adapter, and
+            // the list stays empty.
             when (it) {
                 "1" -> {
-                    inittype1()
+                    initDataTypes()
                 }
                 "5" -> {
-                    inittype3()
+                    initFunctionTypes()
                 }
                 "9" -> {
-                    inittype2()
+                    initMemberTypes()
                 }
                 "10" -> {
-                    inittype4()
+                    initSuggestionTypes()
                 }
             }
         }
 
     }
 
-    private fun inittype1() {
+    private fun initDataTypes() {
 
         // Ids restart at "1" in every category list, so an id alone does not identify a subtype
         // across categories.
@@ -92,11 +93,11 @@ class FeedbackSecondActivity : BaseActivity(), FeedbackSecondContract.V {
         list.add(item3)
         list.add(item4)
         list.add(item5)
-        // A new adapter replaces any previous one, and only one inittype runs per launch.
+        // A new adapter replaces any previous one, and only one init*Types method runs per launch.
         binding.listFeedbackType2.adapter = TypeAdapter(list)
     }
 
-    private fun inittype2() {
+    private fun initMemberTypes() {
         var list = ArrayList<FeedbackTypeEntity.Item>()
         var item1 = FeedbackTypeEntity.Item()
         item1.id = "1"
@@ -122,7 +123,7 @@ class FeedbackSecondActivity : BaseActivity(), FeedbackSecondContract.V {
         binding.listFeedbackType2.adapter = TypeAdapter(list)
     }
 
-    private fun inittype3() {
+    private fun initFunctionTypes() {
         var list = ArrayList<FeedbackTypeEntity.Item>()
         var item1 = FeedbackTypeEntity.Item()
         item1.id = "1"
@@ -161,7 +162,7 @@ class FeedbackSecondActivity : BaseActivity(), FeedbackSecondContract.V {
     }
 
 
-    private fun inittype4() {
+    private fun initSuggestionTypes() {
         var list = ArrayList<FeedbackTypeEntity.Item>()
         var item1 = FeedbackTypeEntity.Item()
         item1.id = "1"
