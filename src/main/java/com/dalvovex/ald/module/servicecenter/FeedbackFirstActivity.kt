@@ -38,32 +38,32 @@ class FeedbackFirstActivity : BaseActivity(), FeedbackFirstContract.V {
     }
     private fun initdata() {
         val data = ArrayList<FeedbackTypeEntity>()
-        val fo1 = FeedbackTypeEntity()  //数据纠错
-        fo1.fid = "1"
-        fo1.title = "数据纠错"
-        fo1.subtitle = "数据更新不及时，数据展示错误等"
-        val fo2 = FeedbackTypeEntity()
-        fo2.fid = "9" //会员咨询
-        fo2.title = "会员咨询"
-        fo2.subtitle = "会员购买咨询、会员权益反馈等"
-        val fo3 = FeedbackTypeEntity()
-        fo3.fid = "5" //功能建议
-        fo3.title = "功能建议"
-        fo3.subtitle = "页面无法打开、报错、卡顿、按钮点击无反应、界面错位等"
-        val fo4 = FeedbackTypeEntity()
-        fo4.fid = "10" //其他
-        fo4.title = "其他"
-        fo4.subtitle = "有其他问题可以及时给我们反馈哦"
-        val fo5 = FeedbackTypeEntity()
-        fo5.fid = "6" //商务合作
-        fo5.title = "商务合作"
-        fo5.subtitle = "全方面满足客户不同业务场景需求"
+        val dataError = FeedbackTypeEntity()  //数据纠错
+        dataError.fid = "1"
+        dataError.title = "数据纠错"
+        dataError.subtitle = "数据更新不及时，数据展示错误等"
+        val member = FeedbackTypeEntity()
+        member.fid = "9" //会员咨询
+        member.title = "会员咨询"
+        member.subtitle = "会员购买咨询、会员权益反馈等"
+        val function = FeedbackTypeEntity()
+        function.fid = "5" //功能建议
+        function.title = "功能建议"
+        function.subtitle = "页面无法打开、报错、卡顿、按钮点击无反应、界面错位等"
+        val other = FeedbackTypeEntity()
+        other.fid = "10" //其他
+        other.title = "其他"
+        other.subtitle = "有其他问题可以及时给我们反馈哦"
+        val business = FeedbackTypeEntity()
+        business.fid = "6" //商务合作
+        business.title = "商务合作"
+        business.subtitle = "全方面满足客户不同业务场景需求"
         // Rows are shown in this order, not creation order: fid 5, 1, 9, 6, 10.
-        data.add(fo3)
-        data.add(fo1)
-        data.add(fo2)
-        data.add(fo5)
-        data.add(fo4)
+        data.add(function)
+        data.add(dataError)
+        data.add(member)
+        data.add(business)
+        data.add(other)
         binding.listFeedbackType1.adapter = TypeAdapter(data)
     }
     private fun goback() {
