@@ -13,6 +13,7 @@ import android.view.View
 import com.alibaba.fastjson2.JSON
 import com.tencent.bugly.crashreport.CrashReport
 import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.Constants
 import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.base.BaseActivity
 import com.dalvovex.ald.databinding.LayoutOrgCenterBinding
@@ -357,12 +358,12 @@ class OrgCenterActivity : BaseActivity(), OrgCenterContract.V {
             // The result array holds display text at index 0 and the value for the presenter at
             // index 1. getOrNull gives null when the array is shorter or missing.
             when (requestCode) {
-                0x0069 -> {
+                Constants.RequestCode.INDUSTRY -> {
                     val industry = data?.getStringArrayExtra("data")
                     binding.tvCreateIndustry.text = industry?.getOrNull(0)
                     mPresenter.newIndustry = industry?.getOrNull(1)
                 }
-                0x0068 -> {
+                Constants.RequestCode.CITY -> {
                     val city = data?.getStringArrayExtra("data")
                     binding.tvCreateCity.text = city?.getOrNull(0)
                     mPresenter.newCity = city?.getOrNull(1)

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.Constants
 import com.dalvovex.ald.base.BaseActivity
 import com.dalvovex.ald.databinding.LayoutOrgInfoBinding
 import com.dalvovex.ald.module.org.entity.EntityOrgInfo
@@ -125,12 +126,12 @@ class OrgInfoActivity : BaseActivity(), OrgInfoContract.V {
             // 104 is the city result and 105 the industry result. Each carries a string array with
             // the display name at index 0 and the code at index 1. A missing array or entry sets
             // both the shown text and the pending code to null.
-            104->{
+            Constants.RequestCode.CITY->{
                 val json=data?.getStringArrayExtra("data")
                 binding.tvCity.text=json?.getOrNull(0)
                 mPresenter.newCity=json?.getOrNull(1)
             }
-            105->{
+            Constants.RequestCode.INDUSTRY->{
                 val json=data?.getStringArrayExtra("data")
                 binding.tvIndustry.text=json?.getOrNull(0)
                 mPresenter.newIndustry=json?.getOrNull(1)

@@ -11,6 +11,7 @@ import androidx.lifecycle.withStarted
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.Constants
 import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.R
 import com.dalvovex.ald.base.BaseFragment
@@ -580,7 +581,7 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
             // goes to that activity and not to this fragment's onActivityResult.
             val intent =
                 Intent(activity, QRScanActivity::class.java).setAction(Intent.ACTION_VIEW)
-            requireActivity().startActivityForResult(intent, 102)
+            requireActivity().startActivityForResult(intent, Constants.RequestCode.SCAN_QR)
         }
     }
 
@@ -671,7 +672,7 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
         // Only request code 103 is handled here, and only a RESULT_OK result opens the
         // organisation centre; other codes and results are ignored.
         when (requestCode) {
-            103 -> if (resultCode == Activity.RESULT_OK)  toOrgCenter()
+            Constants.RequestCode.ORG_UPDATE -> if (resultCode == Activity.RESULT_OK)  toOrgCenter()
         }
     }
 

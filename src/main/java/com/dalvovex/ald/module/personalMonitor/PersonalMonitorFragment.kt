@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dalvovex.ald.AppManager
+import com.dalvovex.ald.Constants
 import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.R
 import com.dalvovex.ald.base.BaseActivity
@@ -329,7 +330,7 @@ class PersonalMonitorFragment : BaseFragment(), PersonalMonitorContract.V {
             Intent(activity, QRScanActivity::class.java).setAction(Intent.ACTION_VIEW)
         // Started from the activity, so the result for 102 goes to the activity's
         // onActivityResult, not to this fragment's.
-        requireActivity().startActivityForResult(intent, 102)
+        requireActivity().startActivityForResult(intent, Constants.RequestCode.SCAN_QR)
     }
 
     //我的报告
@@ -356,7 +357,7 @@ class PersonalMonitorFragment : BaseFragment(), PersonalMonitorContract.V {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 103 with RESULT_OK leads on to the org center. Other codes and results
         // are ignored.
-        if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.RequestCode.ORG_UPDATE && resultCode == Activity.RESULT_OK) {
             toOrgCenter()
         }
     }
