@@ -341,7 +341,7 @@ class FeedbackSubmitActivity : BaseActivity() , FeedbackSubmitContract.V {
         super.onActivityResult(requestCode, resultCode, data)
 
         //上传图片
-        if (requestCode == codePick && resultCode == -1){
+        if (requestCode == codePick && resultCode == RESULT_OK){
 
             val uri = data?.data ?: run {
                 showToast("文件获取失败")
