@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.invoice
 
 import android.content.Intent
+import android.widget.Toast
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.http.HttpApi
@@ -39,7 +40,7 @@ class InvoiceIssuePresenter(v: InvoiceIssueContract.V) : BasePresenter<InvoiceIs
                     view?.onSuccess()
                 } else {
                     msg?.let {
-                        showToast(it, 0)
+                        showToast(it, Toast.LENGTH_SHORT)
                     }
                 }
             }

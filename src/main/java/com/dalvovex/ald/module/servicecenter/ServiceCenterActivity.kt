@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.AppManager
@@ -233,7 +234,7 @@ var lastPos:Int? = null
                 startActivity(intent)
 
             }else{
-                showToast("需要权限才能拨打电话",1)
+                showToast("需要权限才能拨打电话",Toast.LENGTH_LONG)
             }
 
         }

@@ -1,5 +1,6 @@
 package com.dalvovex.ald.module.servicecenter
 
+import android.widget.Toast
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.http.HttpApi
@@ -50,7 +51,7 @@ class ServiceCenterPresenter(v: ServiceCenterContract.V): BasePresenter<ServiceC
                         view?.onDetailCallback(title, content)
                     }
                 } else {
-                    view?.showToast(msg.toString(), 0)
+                    view?.showToast(msg.toString(), Toast.LENGTH_SHORT)
                 }
             }
             override fun onComplete() {
