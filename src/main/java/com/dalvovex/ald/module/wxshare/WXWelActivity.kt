@@ -17,6 +17,7 @@ import com.dalvovex.ald.tools.SPTool
 import com.dalvovex.ald.tools.TextTool
 import com.dalvovex.ald.widget.DescriptionDialog
 import com.dalvovex.ald.wxapi.Weixin
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 
 /**
  * 邀请好友页
@@ -77,7 +78,7 @@ class WXWelActivity : BaseActivity(), WXWelContract.V {
             // and no toast is shown.
             partnernumber?.let {
                 Weixin.welWeb(
-                    url, 0,
+                    url, SendMessageToWX.Req.WXSceneSession,
                     it, bmp, "问道云邀请您即刻领取会员",
                     "注册有好礼，开通会员，享专属权益"
                 )

@@ -10,6 +10,7 @@ import com.dalvovex.ald.R
 import com.dalvovex.ald.databinding.LayoutWxRecommendDialogBinding
 import com.dalvovex.ald.tools.SPTool
 import com.dalvovex.ald.wxapi.Weixin
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 
 /**
  * context must be non-null, because the superclass call dereferences it.
@@ -32,8 +33,8 @@ class WXRecommendDialog(userid : String, var context: FragmentActivity?) :
         window?.attributes = lp
 
         binding?.viewRecommendCancel?.setOnClickListener { cancel() }
-        binding?.wxRecommendTofriend?.setOnClickListener { toshare(0) }
-        binding?.wxRecommendTocircle?.setOnClickListener { toshare(1) }
+        binding?.wxRecommendTofriend?.setOnClickListener { toshare(SendMessageToWX.Req.WXSceneSession) }
+        binding?.wxRecommendTocircle?.setOnClickListener { toshare(SendMessageToWX.Req.WXSceneTimeline) }
     }
     // scene 0 shares to a friend, scene 1 to the moments timeline
     private fun toshare(scene: Int) {
