@@ -44,19 +44,19 @@ class ReportListActivity : BaseActivity(), ReportListContract.V {
         // The title follows the presenter's report type code "1" to "5". Any other code gets the
         // generic title.
         when (mPresenter.reportType) {
-            "1" -> {
+            ReportListContract.REPORT_ENTERPRISE -> {
                 binding.tvTitle.text = "企业报告"
             }
-            "2" -> {
+            ReportListContract.REPORT_EXECUTIVES -> {
                 binding.tvTitle.text = "董监高报告"
             }
-            "3" -> {
+            ReportListContract.REPORT_DUE_DILIGENCE -> {
                 binding.tvTitle.text = "尽调报告"
             }
-            "4" -> {
+            ReportListContract.REPORT_STOCK -> {
                 binding.tvTitle.text = "股权报告"
             }
-            "5" -> {
+            ReportListContract.REPORT_RISK -> {
                 binding.tvTitle.text = "风险报告"
             }
             else -> {
