@@ -1022,14 +1022,13 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            val holder = object : RecyclerView.ViewHolder(
+            return object : RecyclerView.ViewHolder(
                 ItemFeatureContentBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 ).root
             ) {}
-            return holder
         }
 
         override fun getItemCount(): Int {
@@ -1086,14 +1085,13 @@ class FeaturesActivity : BaseActivity(), FeaturesContract.V {
             parent: ViewGroup,
             viewType: Int
         ): RecyclerView.ViewHolder {
-            val holder = object : RecyclerView.ViewHolder(
+            return object : RecyclerView.ViewHolder(
                 ItemSpecialServiceBinding.inflate(
                     layoutInflater,
                     parent,
                     false
                 ).root
             ) {}
-            return holder
         }
 
         override fun getItemCount(): Int {

@@ -84,7 +84,7 @@ class InvoiceListActivity : BaseActivity(), InvoiceListContract.V, TabBindPage {
         // Returns the instances held in fragments, so doSearch above reaches the pages shown;
         // other positions get an empty Fragment.
         override fun createFragment(position: Int): Fragment {
-            val fragment: Fragment = when (position) {
+            return when (position) {
                 0 -> {
                     fragments[0]
                 }
@@ -93,7 +93,6 @@ class InvoiceListActivity : BaseActivity(), InvoiceListContract.V, TabBindPage {
                 }
                 else -> Fragment()
             }
-            return fragment
         }
 
     }
