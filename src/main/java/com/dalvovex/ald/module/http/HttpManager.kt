@@ -16,7 +16,7 @@ import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.module.version.EntityVersion
 import com.dalvovex.ald.module.version.UpdateDialog
 import com.dalvovex.ald.tools.FileTool
-import com.dalvovex.ald.tools.OpenFile2
+import com.dalvovex.ald.tools.OpenFile
 import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.launch
@@ -168,7 +168,7 @@ object HttpManager {
                 context.dismissLoading()
                 context.dismissProgress()
                 val file = File(path)
-                OpenFile2.openFile(context, file)
+                OpenFile.openFile(context, file)
             }
 
             override fun onFailure(msg: String) {
@@ -240,7 +240,7 @@ object HttpManager {
         // without downloading.
         if (FileTool.ifExist(path)) {
             val file = File(path)
-            OpenFile2.openFile(context, file)
+            OpenFile.openFile(context, file)
         } else {
             doDownloadAndOpen(context, url, fileName, path)
         }
@@ -303,7 +303,7 @@ object HttpManager {
                     // The file is only opened if the copy to Downloads succeeded. The cached copy
                     // is the one that is opened.
                     if (FileTool.copyFileToDownload(context, file)) {
-                        OpenFile2.openFile(context, file)
+                        OpenFile.openFile(context, file)
                     } else {
                         context.showToast("文件打开失败，请重试")
                     }
