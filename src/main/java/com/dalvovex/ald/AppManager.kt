@@ -205,13 +205,13 @@ object AppManager {
 
     fun toFindCity(activity: Activity) {
         activity.startActivityForResult(
-            Intent(activity, FindActivity::class.java).setAction(FindContract.ACTION_FIND_CITY), 104
+            Intent(activity, FindActivity::class.java).setAction(FindContract.ACTION_FIND_CITY), Constants.RequestCode.CITY
         )
     }
 
     fun toFindIndustry(activity: Activity) {
         activity.startActivityForResult(
-            Intent(activity, FindActivity::class.java).setAction(FindContract.ACTION_FIND_INDUSTRY), 105
+            Intent(activity, FindActivity::class.java).setAction(FindContract.ACTION_FIND_INDUSTRY), Constants.RequestCode.INDUSTRY
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import com.dalvovex.ald.Constants
 import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.R
 import com.dalvovex.ald.base.BaseActivity
@@ -115,12 +116,12 @@ open class MainActivity : BaseActivity(), MainMonitorContract.V {
     }
 
     /**
-     * Request 102 is the QR scan started by the pages; its text is the web login's uuid.
+     * Request SCAN_QR is the QR scan started by the pages; its text is the web login's uuid.
      */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.RequestCode.SCAN_QR && resultCode == RESULT_OK) {
             data?.getStringExtra(CameraScan.SCAN_RESULT)?.let { mPresenter.requestQRLogin(it) }
         }
     }
