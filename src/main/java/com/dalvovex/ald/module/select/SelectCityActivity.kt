@@ -79,9 +79,9 @@ class SelectCityActivity : BaseActivity(),SelectCityContract.V {
         cityData.forEach {
             // Sorts by name within each bucket. A missing or empty name compares equal to
             // anything.
-            it.sortWith { obj1: Pair<String, String>?, obj2: Pair<String, String>? ->
-                if (obj1?.second.isNullOrEmpty() || obj2?.second.isNullOrEmpty()) 0
-                else obj1?.second!!.compareTo(obj2?.second!!)
+            it.sortWith { city: Pair<String, String>?, otherCity: Pair<String, String>? ->
+                if (city?.second.isNullOrEmpty() || otherCity?.second.isNullOrEmpty()) 0
+                else city?.second!!.compareTo(otherCity?.second!!)
             }
         }
         for (i in cityData.indices) {
