@@ -132,15 +132,15 @@ object GlobalInfo {
         // loop order. The "全国" entry goes in only after the loop so these indexes stay aligned.
         info.REGION?.forEachIndexed { i, province ->
             list.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 1, optionText = province.name, optionValue = province.code.toString()))
-            // childs[i2] holds for the same reason. The province-level "不限" is inserted at index 0
+            // childs[cityIndex] holds for the same reason. The province-level "不限" is inserted at index 0
             // only after all cities are added.
-            province.children?.forEachIndexed { i2, city ->
+            province.children?.forEachIndexed { cityIndex, city ->
                 list[i].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 2, optionText = city.name, optionValue = city.code.toString(), optionTextParent = province.name, optionValueParent = province.code.toString()))
                 city.children?.forEach { district ->
-                    list[i].childs[i2].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, district.name, district.code.toString(), optionTextParent = city.name, optionValueParent = city.code.toString()))
+                    list[i].childs[cityIndex].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, district.name, district.code.toString(), optionTextParent = city.name, optionValueParent = city.code.toString()))
                 }
                 // 首位插入"不限"，code 为市本身
-                list[i].childs[i2].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, optionText = "不限", optionValue = city.code.toString(), optionTextParent = city.name, optionValueParent = city.code.toString()))
+                list[i].childs[cityIndex].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, optionText = "不限", optionValue = city.code.toString(), optionTextParent = city.name, optionValueParent = city.code.toString()))
             }
             // The province "不限" carries the province's own code, so choosing it means the whole
             // province.
@@ -227,13 +227,13 @@ object GlobalInfo {
         val info = this.industryInfoOld?: return ArrayList<OptionLinkagePopup.OptionEntity>()
         info.INDUSTRY?.forEachIndexed { i, industry ->
           list.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 1, optionText = industry.name, optionValue = industry.code.toString()))
-            industry.children?.forEachIndexed { i2, child ->
+            industry.children?.forEachIndexed { childIndex, child ->
                 list[i].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 2, optionText = child.name, optionValue = child.code.toString(), optionTextParent = industry.name, optionValueParent = industry.code.toString()))
                 child.children?.forEach { grandson ->
-                    list[i].childs[i2].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, grandson.name, grandson.code.toString(), optionTextParent = child.name, optionValueParent = child.code.toString()))
+                    list[i].childs[childIndex].childs.add(OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, grandson.name, grandson.code.toString(), optionTextParent = child.name, optionValueParent = child.code.toString()))
                 }
                 // 首位插入"不限"，code 为上一层级本身
-                list[i].childs[i2].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, optionText = "不限", optionValue = child.code.toString(), optionTextParent = child.name, optionValueParent = child.code.toString()))
+                list[i].childs[childIndex].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 3, optionText = "不限", optionValue = child.code.toString(), optionTextParent = child.name, optionValueParent = child.code.toString()))
             }
             list[i].childs.add(0, OptionLinkagePopup.OptionEntity(ArrayList(), levelValue = 2, optionText = "不限", optionValue = industry.code.toString(), optionTextParent = industry.name, optionValueParent = industry.code.toString()))
         }
