@@ -256,20 +256,20 @@ class OptionLinkagePopup(val context: Activity): PopupWindow(context) {
                 // Only the date-range row reacts. Confirm is enabled only after both dates are
                 // picked.
                 if (item.optionValue != "self-time" || !it.isEnabled) return@setOnClickListener
-                val d1 = sdf.parse(binding.tvTimeStart.text.toString())
-                val d2 = sdf.parse(binding.tvTimeEnd.text.toString())
-                d1?.let {
+                val startDate = sdf.parse(binding.tvTimeStart.text.toString())
+                val endDate = sdf.parse(binding.tvTimeEnd.text.toString())
+                startDate?.let {
                     // The start date must be strictly before the end date. Equal or reversed dates
                     // show a toast and keep the popup open.
-                    val value1 = if (!d1.before(d2)) {
+                    val shownText = if (!startDate.before(endDate)) {
                         Toast.makeText(activity, "请选择正确的时间区间", Toast.LENGTH_SHORT).show()
                         return@setOnClickListener
                     } else {
                         binding.tvTimeStart.text.toString() + "-" + binding.tvTimeEnd.text.toString()
                     }
-                    val value2 = binding.tvTimeStart.text.toString() + "|" + binding.tvTimeEnd.text.toString()
+                    val dateRange = binding.tvTimeStart.text.toString() + "|" + binding.tvTimeEnd.text.toString()
                     // 展示文本与起止日期用 & 拼接
-                    item.optionText = value1 + "&" + value2
+                    item.optionText = shownText + "&" + dateRange
                     // The value stays "self-time" so the row keeps its date-range layout after
                     // rebinding.
                     item.optionValue = "self-time"
