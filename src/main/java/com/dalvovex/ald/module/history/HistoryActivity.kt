@@ -2,7 +2,6 @@ package com.dalvovex.ald.module.history
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.dalvovex.ald.base.BaseActivity
@@ -45,7 +44,7 @@ class HistoryActivity  : BaseActivity(),HistoryContract.V,TabBindPage {
         binding.viewpager2.offscreenPageLimit = tabs.size
     }
 
-    private inner class PagerAdapter : FragmentStateAdapter(this as FragmentActivity) {
+    private inner class PagerAdapter : FragmentStateAdapter(this) {
         override fun getItemCount(): Int {
             return tabs.size
         }

@@ -348,7 +348,7 @@ object HttpManager {
         val result = HttpApi.getSync("/operation/ajax/areaTree", null)?.body?.getObject(
             "data",
             EntityCities::class.java
-        ) as EntityCities?
+        )
         GlobalInfo.cityInfo = result
         AppManager.getCurrentActivity()?.dismissLoading()
         return GlobalInfo.cityInfo
