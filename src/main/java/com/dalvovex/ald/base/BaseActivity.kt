@@ -82,8 +82,7 @@ abstract class BaseActivity : AppCompatActivity(), IView {
      * override this to keep or adjust them.
      */
     open fun handleInsets(insets: WindowInsets): WindowInsets {
-        val insets1 = insets.consumeSystemWindowInsets()
-        return insets1
+        return insets.consumeSystemWindowInsets()
     }
 
     /**
