@@ -176,12 +176,12 @@ class FrontActivity : BaseActivity(),FrontContract.V, ValueCallback<String> {
                         val i = Intent(Intent.ACTION_OPEN_DOCUMENT)
                         i.addCategory(Intent.CATEGORY_OPENABLE)
                         i.type = "*/*"
-                        intentLauncher2.launch(i)
+                        fileChooserLauncher.launch(i)
 
                     } else { //拍照
                         val i = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         i.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-                        intentLauncher.launch(i)
+                        cameraLauncher.launch(i)
                     }
                 }
                 return true
@@ -358,7 +358,7 @@ class FrontActivity : BaseActivity(),FrontContract.V, ValueCallback<String> {
     var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
 
     /* 拍照*/
-    val launcherCallback = ActivityResultCallback<ActivityResult> {
+    val cameraCallback = ActivityResultCallback<ActivityResult> {
         if (it.resultCode == RESULT_OK){
             var data = imageUri?.let { it -> arrayOf(Uri.parse(it.toString())) }
             uploadMessageAboveL?.onReceiveValue(data)
@@ -368,7 +368,7 @@ class FrontActivity : BaseActivity(),FrontContract.V, ValueCallback<String> {
         }
     }
     /* 上传文件*/
-    val launcherCallback2 = ActivityResultCallback<ActivityResult> {
+    val fileChooserCallback = ActivityResultCallback<ActivityResult> {
         if (it.resultCode == RESULT_OK){
             if (it.data != null) {
                 val uri = it.data!!.data
@@ -383,8 +383,8 @@ class FrontActivity : BaseActivity(),FrontContract.V, ValueCallback<String> {
             uploadMessageAboveL?.onReceiveValue(null)
         }
     }
-    val intentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),launcherCallback)
-    val intentLauncher2: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),launcherCallback2)
+    val cameraLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),cameraCallback)
+    val fileChooserLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),fileChooserCallback)
 
 
 
