@@ -126,7 +126,7 @@ class ShowAMapActivity : BaseActivity(), ShowAMapContract.V {
         amap?.addMarker(markerOption)
 
         // Circle of 1000 metres around the point, with a 10-pixel border.
-        val mOption5: CircleOptions = CircleOptions().center(desLatLng)
+        val circleOptions: CircleOptions = CircleOptions().center(desLatLng)
                 .radius(1000.0).fillColor(
                         resources.getColor(
                                 R.color.color_blue_547aff_20
@@ -139,7 +139,7 @@ class ShowAMapActivity : BaseActivity(), ShowAMapContract.V {
                 ) //边框颜色
                 .strokeWidth(10f) //边框宽度
 
-        amap?.addCircle(mOption5)
+        amap?.addCircle(circleOptions)
     }
 
     fun backhome() {
