@@ -60,11 +60,9 @@ object GlobalInfo {
      * 根据区域code获取名称
      */
     fun getCityNameByCode(code: String?): String? {
-        // res is always null, so every miss and every early exit returns null.
-        val res = null
-        code ?: return res
+        code ?: return null
         // Only provinces and their direct children are searched. A district code is never found.
-        val info = cityInfo ?: return res
+        val info = cityInfo ?: return null
         info.REGION?.let { provinces ->
             for (province in provinces) {
                 // The province is checked before its cities, so a code shared by both returns the
@@ -82,7 +80,7 @@ object GlobalInfo {
                 }
             }
         }
-        return res
+        return null
     }
 
     /**
