@@ -381,8 +381,8 @@ object HttpApi {
                                 file.parentFile?.mkdirs()
                             }
                             file.delete()
-                            val b = file.createNewFile()
-                            if (!b) {
+                            val created = file.createNewFile()
+                            if (!created) {
                                 Log.e("HTTP.downloadFile", "createNewFile fail,path=$filePath")
                                 AppManager.getCurrentActivity()?.runOnUiThread { listener.onFailure("文件创建失败") }
                                 return@Runnable
