@@ -55,12 +55,12 @@ class HistoryAllPresenter(v: HistoryAllContract.V) : BasePresenter<HistoryAllCon
                         mutableListOf()
                     }.add(it)
                 }
-                val temp = arrayListOf<EntityHistory>()
+                val groups = arrayListOf<EntityHistory>()
                 map.keys.forEach {
-                    val t = EntityHistory()
-                    t.date = it
-                    t.items = map[it]?.toMutableList()!!
-                    temp.add(t)
+                    val group = EntityHistory()
+                    group.date = it
+                    group.items = map[it]?.toMutableList()!!
+                    groups.add(group)
                 }
 
                 // pageNum advances only after a result, so the next load-more asks for the
@@ -68,7 +68,7 @@ class HistoryAllPresenter(v: HistoryAllContract.V) : BasePresenter<HistoryAllCon
                 pageNum += 1
                 if (isLoadMore) {
                     if (info?.size!! < total!!) {
-                        temp.forEach {
+                        groups.forEach {
                             // When a new page starts on the date the list already ends with, its
                             // items join that last group, so no date header repeats.
                             if (it.date == info?.let { it[it.size - 1].date }) {
@@ -79,7 +79,7 @@ class HistoryAllPresenter(v: HistoryAllContract.V) : BasePresenter<HistoryAllCon
                         }
                     }
                 } else {
-                    info = temp
+                    info = groups
                 }
 
                 // Page count rounds up at 20 rows per page: 40 rows give 2 pages, 41 give 3.
