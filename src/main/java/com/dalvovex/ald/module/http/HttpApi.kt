@@ -403,8 +403,8 @@ object HttpApi {
                                 val maxSize = DecimalFormat("0.000").apply {
                                     roundingMode = RoundingMode.HALF_UP // 四舍五入
                                 }.format(maxLen / (1024.0F * 1024F)).toFloat(); // 总大小（M）
-                                val progress1 = if (maxLen > 0) ((100 * total) / maxLen).toInt() else 0;
-                                AppManager.getCurrentActivity()?.runOnUiThread { listener.progress(progress1, curSize, maxSize) }
+                                val percent = if (maxLen > 0) ((100 * total) / maxLen).toInt() else 0;
+                                AppManager.getCurrentActivity()?.runOnUiThread { listener.progress(percent, curSize, maxSize) }
                             }
                             os?.flush();
                             Log.d("HTTP.downloadFile", "download complete")
