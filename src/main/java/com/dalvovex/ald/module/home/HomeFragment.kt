@@ -134,7 +134,7 @@ class HomeFragment : BaseFragment(), HomeContract.V {
         requestTextBanner(binding.tabLayout.selectedTabPosition.coerceAtLeast(0))
         requestBottomList()
         lifecycleScope.launch {
-            val list = BannerManager.getPersonalInfo()
+            val list = BannerManager.getBannerList()
             lifecycle.withStarted { BannerStartAction(list?.mapNotNull { it.banner }, this@HomeFragment)() }
         }
     }

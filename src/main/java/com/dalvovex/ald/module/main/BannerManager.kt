@@ -12,6 +12,6 @@ object BannerManager {
     /**
      * Null when the request fails.
      */
-    suspend fun getPersonalInfo(): List<EntityBanner>? =
+    suspend fun getBannerList(): List<EntityBanner>? =
         HttpApi.getSync(HttpPath.Main.bannerList, null)?.getData<JSONArray>()?.toJavaList(EntityBanner::class.java)
 }

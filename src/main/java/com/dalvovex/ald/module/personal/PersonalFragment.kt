@@ -332,7 +332,7 @@ class PersonalFragment : BaseFragment(), PersonalContract.V {
 
     private fun initBanner() {
         lifecycleScope.launch {
-            val list = BannerManager.getPersonalInfo()
+            val list = BannerManager.getBannerList()
             // Waits until the fragment is at least STARTED before touching views, since the banner
             // fetch may finish while the fragment is in the background.
             lifecycle.withStarted {
