@@ -17,16 +17,16 @@ object QRTool {
             val qrCodeWriter = QRCodeWriter()
             val bitMatrix = qrCodeWriter.encode(data, BarcodeFormat.QR_CODE, width, height)
 
-            val bitms: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val bitmap: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
             // The matrix is encoded at the requested size, so every index stays in range.
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    bitms.setPixel(x, y, if (bitMatrix[x, y]) Color.BLACK else Color.WHITE)
+                    bitmap.setPixel(x, y, if (bitMatrix[x, y]) Color.BLACK else Color.WHITE)
                 }
             }
 
-            return bitms
+            return bitmap
         } catch (e: Throwable) {
             Log.e("createQRBitmap", "二维码生成失败", e)
             CrashReport.postCatchedException(e)
