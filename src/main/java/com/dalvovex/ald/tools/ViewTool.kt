@@ -66,9 +66,9 @@ object ViewTool {
     fun margin(v: View, l: Int, t: Int, r: Int, b: Int) {
         // Views whose layout params carry no margins are left unchanged.
         if (v.layoutParams is ViewGroup.MarginLayoutParams) {
-            val viewGroup =
+            val layoutParams =
                 v.layoutParams as ViewGroup.MarginLayoutParams
-            viewGroup.setMargins(l, t, r, b)
+            layoutParams.setMargins(l, t, r, b)
             // Needed so the new margins take effect on the next layout pass.
             v.requestLayout()
         }
