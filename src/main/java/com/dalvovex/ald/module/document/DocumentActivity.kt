@@ -518,7 +518,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                     // Empty input shows a toast. Non-empty input with no dataid does nothing and
                     // leaves the dialog open.
                     etinput.isNotEmpty() && !mEmailDataid.isNullOrEmpty() -> {
-                        mPresenter.requestRenameEmail(
+                        mPresenter.requestRename(
                             mEmailDataid,
                             etinput,
                             searchKey

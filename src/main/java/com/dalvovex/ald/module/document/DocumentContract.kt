@@ -60,7 +60,7 @@ interface DocumentContract {
          * @param dataid id
          * @param filename 重命名之后的文件名称
          */
-        fun requestRenameEmail(
+        fun requestRename(
             dataid: String,
             filename: String,
             searchname: String,

@@ -200,7 +200,7 @@ class DocumentPresenter(v: DocumentContract.V) :
 	 * @param dataid id
 	 * @param filename 重命名之后的文件名称
 	 */
-	override fun requestRenameEmail(dataid: String, filename: String, searchname: String) {
+	override fun requestRename(dataid: String, filename: String, searchname: String) {
 		val param = paramOf()
 		param["downLoadFileName"] = filename
 		param["dataId"] = dataid
