@@ -513,13 +513,13 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
             dialogBinding.btnNegative.setOnClickListener { this.dismiss() }
             dialogBinding.btnPositive.setOnClickListener {
                 val etinput = dialogBinding.etInput.text.toString()
-                val mEmailDataid = item.dataid
+                val dataid = item.dataid
                 when {
                     // Empty input shows a toast. Non-empty input with no dataid does nothing and
                     // leaves the dialog open.
-                    etinput.isNotEmpty() && !mEmailDataid.isNullOrEmpty() -> {
+                    etinput.isNotEmpty() && !dataid.isNullOrEmpty() -> {
                         mPresenter.requestRename(
-                            mEmailDataid,
+                            dataid,
                             etinput,
                             searchKey
                         )
