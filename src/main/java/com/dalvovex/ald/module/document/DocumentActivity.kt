@@ -202,19 +202,19 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
             binding.imgBottomSelectAll.isSelected = false
         } else {//全选
             // 刷新删除按钮文本
-            var i = 0
+            var selectedCount = 0
             if (mPresenter?.info != null) {
                 for (proj in mPresenter!!.info!!) {
                     if (proj.status == 2) {
                         proj.select = true
-                        i++
+                        selectedCount++
                     } else {
                         proj.select = false
                     }
                 }
             }
             binding.list.adapter?.notifyDataSetChanged()
-            binding.tvBottomDeleteNum.text = i.toString()
+            binding.tvBottomDeleteNum.text = selectedCount.toString()
             binding.tvBottomDeleteNum.visibility = View.VISIBLE
             binding.imgBottomSelectAll.setBackgroundResource(R.mipmap.icon_select_blue_circle)
             binding.imgBottomSelectAll.isSelected = true
@@ -241,8 +241,8 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
 
         // 刷新全选框
         if (mPresenter?.info != null) {
-            for (i in mPresenter!!.info!!) {
-                if (i.status == 2 && !i.select) {
+            for (item in mPresenter!!.info!!) {
+                if (item.status == 2 && !item.select) {
                     binding.imgBottomSelectAll.setBackgroundResource(R.mipmap.icon_unselect_grey_circle)
                     binding.imgBottomSelectAll.isSelected = false
                     return false
