@@ -415,7 +415,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                 object : RecyclerView.ViewHolder(itemBinding.root) {}
             itemBinding.imgDocumentMore.setOnClickListener {
                 val item = data[holder.adapterPosition]
-                val morellg = BaseBottomMoreDialog(this@DocumentActivity) { config ->
+                val moreDialog = BaseBottomMoreDialog(this@DocumentActivity) { config ->
                     when (config.name) {
                         FeaturesConfig.bottom_rename_black.name -> {
                             if (item.dataid != null)
@@ -446,7 +446,7 @@ class DocumentActivity : BaseActivity(), DocumentContract.V {
                         }
                     }
                 }
-                morellg.show(data[holder.adapterPosition].downloadfilename, list_more)
+                moreDialog.show(data[holder.adapterPosition].downloadfilename, list_more)
             }
             itemBinding.clSelect.setOnClickListener {
                 val item = data[holder.adapterPosition]
