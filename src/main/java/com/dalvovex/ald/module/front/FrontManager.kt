@@ -148,8 +148,7 @@ object FrontManager {
                 fileChooserParams: FileChooserParams?
             ): Boolean {
                 if (activity is FrontActivity) {
-                    val mUploadMessageAboveL = filePathCallback
-                    activity.uploadMessageAboveL = mUploadMessageAboveL
+                    activity.uploadMessageAboveL = filePathCallback
                     openImageChooserActivity(activity)
                 }
                 return true
