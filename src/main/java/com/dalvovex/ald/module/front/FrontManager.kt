@@ -307,8 +307,8 @@ object FrontManager {
                 CALL_MONITOR_RISK_PER -> {
                     if (arg.isNullOrEmpty()) return null
                     val entity = JSON.parseObject(arg, EntityMonitorListPerson.Item::class.java)
-                    val orgId = entity?.personId.toString()
-                    AppManager.toMonitorRiskPer(activity, orgId, entity)
+                    val personId = entity?.personId.toString()
+                    AppManager.toMonitorRiskPer(activity, personId, entity)
                 }
                 CALL_TO_LOGIN -> AppManager.toLogin(activity)
                 CALL_SHOW_CLOSE -> activity.runOnUiThread {
