@@ -226,16 +226,16 @@ object HttpManager {
                 "存储权限使用说明",
                 "为了给您提下载文件的功能，我们需要访问您的文件存储。",
                 successFunction = {
-                    extracted(path, context, url, fileName)
+                    openCachedOrDownload(path, context, url, fileName)
                 }
             )
         } else {
-            extracted(path, context, url, fileName)
+            openCachedOrDownload(path, context, url, fileName)
         }
     }
 
     // 文件已缓存则直接打开，否则先下载再打开
-    private fun extracted(path: String, context: BaseActivity, url: String, fileName: String) {
+    private fun openCachedOrDownload(path: String, context: BaseActivity, url: String, fileName: String) {
         // The cache path depends only on fileName, so any existing file with that name is opened
         // without downloading.
         if (FileTool.ifExist(path)) {
