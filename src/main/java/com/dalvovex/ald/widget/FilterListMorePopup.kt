@@ -235,7 +235,7 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
                 }
                 // month is 0-based, so it gets +1. Parts are not zero-padded: month index 0 and
                 // day 5 produce "...-1-5".
-                var dialogListener = DatePickerDialog.OnDateSetListener() { view, year, month, dayOfMonth ->
+                var startDateListener = DatePickerDialog.OnDateSetListener() { view, year, month, dayOfMonth ->
                     itemBinding.tvDateStart.text = "${year}-${month + 1}-${dayOfMonth}"
                     itemTypeEntity.dateStart = itemBinding.tvDateStart.text.toString()
                     // Other options are cleared only after both ends are picked. Picking just one
@@ -262,7 +262,7 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
                         itemBinding.rlDate.isSelected = true
                     }
                 }
-                var dialogListener2 = DatePickerDialog.OnDateSetListener() { view, year, month, dayOfMonth ->
+                var endDateListener = DatePickerDialog.OnDateSetListener() { view, year, month, dayOfMonth ->
                     itemBinding.tvDateEnd.text = "${year}-${month + 1}-${dayOfMonth}"
                     itemTypeEntity.dateEnd = itemBinding.tvDateEnd.text.toString()
                     if (itemBinding.tvDateStart.text.isNotEmpty()) {
@@ -288,10 +288,10 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
                     }
                 }
                 itemBinding.tvDateStart.setOnClickListener() {
-                    DateTool.showDatePickerDialog(ctx, dialogListener)
+                    DateTool.showDatePickerDialog(ctx, startDateListener)
                 }
                 itemBinding.tvDateEnd.setOnClickListener() {
-                    DateTool.showDatePickerDialog(ctx, dialogListener2)
+                    DateTool.showDatePickerDialog(ctx, endDateListener)
                 }
             } else if (holder.itemViewType == ITEM_TYPE_3) {
                 itemBinding.llItemType3.visibility = View.VISIBLE

@@ -278,7 +278,7 @@ class OptionLinkagePopup(val context: Activity): PopupWindow(context) {
 
             }
 
-            val onDateSetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            val onStartDateSet = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
                 // DatePickerDialog reports months 0-based, the same as Calendar.MONTH.
@@ -288,7 +288,7 @@ class OptionLinkagePopup(val context: Activity): PopupWindow(context) {
                 binding.tvTimeStart.text = selectedDate.toString()
                 binding.tvTimeConfirm.isEnabled = !binding.tvTimeStart.text.isNullOrEmpty() && !binding.tvTimeEnd.text.isNullOrEmpty()
             }
-            val onDateSetListener2 = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+            val onEndDateSet = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, year)
                 calendar.set(Calendar.MONTH, monthOfYear)
@@ -298,10 +298,10 @@ class OptionLinkagePopup(val context: Activity): PopupWindow(context) {
                 binding.tvTimeConfirm.isEnabled = !binding.tvTimeStart.text.isNullOrEmpty() && !binding.tvTimeEnd.text.isNullOrEmpty()
             }
             binding.tvTimeStart.setOnClickListener {
-                DateTool.showDatePickerDialog(context, onDateSetListener)
+                DateTool.showDatePickerDialog(context, onStartDateSet)
             }
             binding.tvTimeEnd.setOnClickListener {
-                DateTool.showDatePickerDialog(context, onDateSetListener2)
+                DateTool.showDatePickerDialog(context, onEndDateSet)
             }
             return holder
         }
