@@ -137,8 +137,8 @@ object SPTool {
             // Removes every earlier copy, so the value appears only once and moves to the front.
             val iterator = list!!.iterator()
             while (iterator.hasNext()) {
-                val value1 = iterator.next()
-                if (value1 == value) {
+                val existing = iterator.next()
+                if (existing == value) {
                     iterator.remove()
                 }
             }
