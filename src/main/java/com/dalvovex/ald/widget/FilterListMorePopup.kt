@@ -394,7 +394,7 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
                 } else {
                     //最多只允许选中4项
                     if (selectOptionCount > 3) {
-                        showTaost("最多选择4项")
+                        showToast("最多选择4项")
                     } else {
                         // In multi-select mode, a non-mutex option is added and every mutex option
                         // is dropped. A mutex option falls through to the exclusive branch and
@@ -435,7 +435,7 @@ class FilterListMorePopup(val context: Activity) : PopupWindow(context) {
             }
         }
 
-        private fun showTaost(msg: String) {
+        private fun showToast(msg: String) {
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }
 
