@@ -206,8 +206,8 @@ class HomeGridFragment(
                     if (LoginManager.isLogin()) {
                         if (item.clickFlag == 0) {
                             // A null menuId makes the tap do nothing.
-                            item.menuId?.toLong()?.let { long ->
-                                onFeatureClick(long, item.menuName ?: "")
+                            item.menuId?.toLong()?.let { menuId ->
+                                onFeatureClick(menuId, item.menuName ?: "")
                             }
                         } else {
                             // Restricted item: identity "-1" goes to login, anyone else to the VIP purchase page
