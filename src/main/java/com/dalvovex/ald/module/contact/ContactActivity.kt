@@ -47,11 +47,11 @@ class ContactActivity :
     override fun refreshContactInfo(entity: EntityContactUs?) {
         // get(0) would throw on an empty list; the presenter calls this only when rows is
         // non-empty, and a null entity or rows returns here, leaving the current text.
-        val rows = entity?.rows?.get(0) ?: return
-        binding.tvEmailSupport.text = rows.serviceemail
-        binding.tvEmailCorp.text = rows.businessemail
-        binding.tvSite.text = rows.website
-        binding.tvTime.text = rows.servicetime
-        servicePhone = rows.servicephone
+        val row = entity?.rows?.get(0) ?: return
+        binding.tvEmailSupport.text = row.serviceemail
+        binding.tvEmailCorp.text = row.businessemail
+        binding.tvSite.text = row.website
+        binding.tvTime.text = row.servicetime
+        servicePhone = row.servicephone
     }
 }
