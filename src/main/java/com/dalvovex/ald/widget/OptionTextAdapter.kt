@@ -21,8 +21,8 @@ abstract class OptionTextAdapter(var context: Activity, var data: List<Pair<Stri
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = ItemSearchOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return object : RecyclerView.ViewHolder(inflate.root) {}
+        val binding = ItemSearchOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return object : RecyclerView.ViewHolder(binding.root) {}
     }
 
     override fun getItemCount() = data.size
