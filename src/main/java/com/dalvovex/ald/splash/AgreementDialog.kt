@@ -42,11 +42,11 @@ class AgreementDialog(val activity: Activity) : Dialog(activity) {
         binding.tvTitle.text = title
         binding.okBtn.text = okString
         binding.cancleBtn.text = cancleString
-        val contentStrig = activity.resources.getString(R.string.agreement_tips)
+        val contentFormat = activity.resources.getString(R.string.agreement_tips)
         // agreement_tips must hold two %s slots, filled privacy policy first and user agreement
         // second.
         val content = String.format(
-            contentStrig,
+            contentFormat,
             "《青石桥隐私政策》", "《青石桥用户协议》"
         )
         val strBuilder =
