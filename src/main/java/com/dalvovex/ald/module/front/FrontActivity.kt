@@ -130,10 +130,10 @@ class FrontActivity : BaseActivity(),FrontContract.V, ValueCallback<String> {
         if (url.contains("/due-diligence-review/bad-asset")||url.contains("/due-diligence-review/corporate-loans")){
             binding.viewHeadTop.tvGenerateReport.visibility = View.VISIBLE
             binding.viewHeadTop.tvGenerateReport.setOnClickListener {
-                val u = Uri.parse(url)
-                val firmname = u.getQueryParameter("firmname")
-                val entityId = u.getQueryParameter("entityId")
-                val reportnumber = u.getQueryParameter("reportnumber")
+                val uri = Uri.parse(url)
+                val firmname = uri.getQueryParameter("firmname")
+                val entityId = uri.getQueryParameter("entityId")
+                val reportnumber = uri.getQueryParameter("reportnumber")
                 HttpManager.requestProcess(1,firmname?:"",entityId?:"",reportnumber?:"","", arrayOf(""))
                 {
                     //报告
