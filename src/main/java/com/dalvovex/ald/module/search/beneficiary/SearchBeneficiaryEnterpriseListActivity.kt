@@ -171,7 +171,7 @@ class SearchBeneficiaryEnterpriseListActivity : BaseActivity(),
             val name = entity.orgName
             itemBinding.run {
                 if (!name.isNullOrEmpty()) {
-                    (tvIcon as View).run {
+                    tvIcon.run {
                         tvIcon.text = name[0].toString()
                         ViewTool.setBackcolorRandom(tvIcon)
                     }

@@ -65,7 +65,7 @@ class SearchBossActivity : BaseActivity(), SearchBossContract.V {
             binding.viewHistory.visibility = View.GONE
         } else {
             binding.listHistory.adapter =
-                SearchHistoryAdapter(historyDataList as MutableList<String>, callback)
+                SearchHistoryAdapter(historyDataList, callback)
             binding.btnHistoryDelete.setOnClickListener {
                 binding.viewHistory.visibility = View.GONE
                 SPTool.cleanHistoryData(keyHistory)

@@ -55,7 +55,7 @@ class SearchBossPresenter(v: SearchBossContract.V) : BasePresenter<SearchBossCon
         HttpApi.get("/firminfo/intellectualpropertys/getlastfiveyearsdate", param, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 // "不限" is put first, ahead of the server's options.
-                filter1List = result?.getList("items", String::class.java) as MutableList<String>?
+                filter1List = result?.getList("items", String::class.java)
                 filter1List?.add(0, "不限")
             }
 

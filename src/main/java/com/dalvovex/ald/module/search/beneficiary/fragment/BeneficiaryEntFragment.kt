@@ -115,7 +115,7 @@ class BeneficiaryEntFragment(
                 // The MyHandler is created on first use and binds to the Looper of the thread
                 // running this callback, so refreshList runs later as a message on that thread,
                 // not inline.
-                val h = handler ?: MyHandler(requireActivity() as Activity).also { handler = it }
+                val h = handler ?: MyHandler(requireActivity()).also { handler = it }
                 h.sendMessage(message)
             }
         }
@@ -286,7 +286,7 @@ class BeneficiaryEntFragment(
                                     notifyItemChanged(holder.bindingAdapterPosition)
                                 }
                             }
-                        }.show(requireActivity() as Activity)
+                        }.show(requireActivity())
                 }
             }
             return holder
