@@ -305,8 +305,7 @@ class SearchAccountingFirmActivity : BaseActivity(), SearchAccountingFirmContrac
     inner class TagAdapter(var data: List<EntityTrainingOrg.TagEntity>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val bd = ItemTagsBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(bd.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(bd.root) {}
         }
 
         override fun getItemCount(): Int {

@@ -260,8 +260,7 @@ class ASResultActivity :  BaseActivity(), ASResultContract.V {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             var binding = ItemTagsBinding.inflate(layoutInflater,parent,false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int {
@@ -471,8 +470,7 @@ class ASResultActivity :  BaseActivity(), ASResultContract.V {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             var binding = ItemSearchAdvResultOptionBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int {

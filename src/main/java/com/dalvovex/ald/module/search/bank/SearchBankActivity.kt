@@ -384,8 +384,7 @@ class SearchBankActivity : BaseActivity(), SearchBankContract.V {
     inner class TagAdapter(var data: List<EntityItemBank.TagEntity>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemTagsBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int {

@@ -240,9 +240,7 @@ class SearchCentralEnterprisesActivity : BaseActivity(), SearchCentralEnterprise
             viewType: Int
         ): RecyclerView.ViewHolder {
             val item = ItemTagsBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(item.root) {}
-
-            return holder
+            return object : RecyclerView.ViewHolder(item.root) {}
         }
 
         override fun getItemCount(): Int = data.size

@@ -754,8 +754,7 @@ class SearchEnterpriseListActivity : BaseActivity(),
         androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = ItemTagsBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int {

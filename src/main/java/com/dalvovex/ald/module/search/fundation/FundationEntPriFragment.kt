@@ -297,8 +297,7 @@ class FundationEntPriFragment(var callback: (String) -> Unit = {}) : BaseListFra
             viewType: Int
         ): RecyclerView.ViewHolder {
             var binding = ItemTagsBinding.inflate(layoutInflater, parent, false)
-            var holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int {

@@ -105,8 +105,7 @@ class FundationProPriFragment(var callback: (String) -> Unit = {}) : BaseListFra
         // view exists, so the host can receive the count before the list is shown. A missing total
         // is reported as "0".
         mPresenter.requestList(1, isLoadMore, searchKey, "") {
-            val i = mPresenter.total ?: "0"
-            callback(i)
+            callback(mPresenter.total ?: "0")
             if (isCreateView) {
                 refreshList()
             }

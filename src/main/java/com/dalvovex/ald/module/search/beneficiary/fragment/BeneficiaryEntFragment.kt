@@ -424,8 +424,7 @@ class BeneficiaryEntFragment(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding =
                 ItemBeneficiaryPersonEnterpriseBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int {

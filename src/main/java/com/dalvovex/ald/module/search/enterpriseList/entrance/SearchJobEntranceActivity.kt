@@ -28,8 +28,7 @@ class SearchJobEntranceActivity : BaseActivity(), SearchJobEntranceEntranceContr
 
         // The feature name is also the history key, so the search history for this entrance is
         // stored apart from other features.
-        val key = name
-        keyHistory = key
+        keyHistory = name
         binding.etSearch.hint = "请输入要搜索的企业"
 
         binding.btnBack.setOnClickListener { onBack(); }
@@ -77,8 +76,7 @@ class SearchJobEntranceActivity : BaseActivity(), SearchJobEntranceEntranceContr
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding =
                 ItemReportEntranceOptionBinding.inflate(layoutInflater, parent, false)
-            val holder = object : RecyclerView.ViewHolder(binding.root) {}
-            return holder
+            return object : RecyclerView.ViewHolder(binding.root) {}
         }
 
         override fun getItemCount(): Int {
