@@ -73,13 +73,13 @@ class ASResultActivity :  BaseActivity(), ASResultContract.V {
     override fun refreshList(isLoadMore: Boolean) {
         val mInfo = mPresenter.info
         val mInfoList = mPresenter.infolist
-        var a: Int? = mInfo?.pageMeta?.totalNum
+        var pageCount: Int? = mInfo?.pageMeta?.totalNum
         // Must equal the pageSize of 20 set in initSelectView. For example, a totalNum of 45 gives
         // 3 pages, 40 gives 2, and a null or 0 total gives 0.
-        val b = 20
+        val pageSize = 20
         // number of pages, 20 results per page
-        a = if (a != null && a > 0) (if (a % b > 0) a / b + 1 else a / b) else 0
-        count = a
+        pageCount = if (pageCount != null && pageCount > 0) (if (pageCount % pageSize > 0) pageCount / pageSize + 1 else pageCount / pageSize) else 0
+        count = pageCount
         val strCount = "搜索到<font color='red'> " + mInfo?.pageMeta?.totalNum + " </font>家企业"
         binding.tvCount.setText(Html.fromHtml(strCount))
         if (isLoadMore) {
@@ -218,11 +218,11 @@ class ASResultActivity :  BaseActivity(), ASResultContract.V {
             var legal: String? = ""
             if (mResultBean.leaderVec?.leaderList != null && mResultBean.leaderVec?.leaderList!!.isNotEmpty()) {
                 // Names are joined with "、", so ["A", "B", "C"] becomes "A、B、C".
-                for ((a, b) in mResultBean.leaderVec!!.leaderList!!.withIndex()) {
-                    legal = if (a == 0) {
-                        "${b.name}"
+                for ((index, leader) in mResultBean.leaderVec!!.leaderList!!.withIndex()) {
+                    legal = if (index == 0) {
+                        "${leader.name}"
                     } else {
-                        "$legal、${b.name}"
+                        "$legal、${leader.name}"
                     }
                 }
             }
