@@ -101,7 +101,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
             mPresenter.requestFilterOneOption()
         }
         //设置时间选择器
-        val dateSetListener1 = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
+        val startDateSetListener = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
             val calendar = Calendar.getInstance().apply {
                 set(Calendar.YEAR, year)
                 set(Calendar.MONTH, month)
@@ -130,7 +130,7 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
                 binding.rlDate.isSelected = true
             }
         }
-        val dateSetListener2 = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
+        val endDateSetListener = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
             val calendar = Calendar.getInstance().apply {
                 set(Calendar.YEAR, year)
                 set(Calendar.MONTH, month)
@@ -140,8 +140,8 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
             val endYM = DateTool.FORM_SIMPLY.format(time)
             val startTime = binding.tvDateStart.text.toString()
             if (startTime.isNotEmpty()) {
-                val last = DateTool.FORM_SIMPLY.parse(startTime)?.time!!
-                if (last <= time.time) {
+                val first = DateTool.FORM_SIMPLY.parse(startTime)?.time!!
+                if (first <= time.time) {
                     binding.tvDateEnd.text = endYM
                 } else {
                     showToast("请选择正确的结束日期")
@@ -165,10 +165,10 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
             }
         }
         binding.tvDateStart.setOnClickListener {
-            DateTool.showDatePickerDialog(activity, dateSetListener1)
+            DateTool.showDatePickerDialog(activity, startDateSetListener)
         }
         binding.tvDateEnd.setOnClickListener {
-            DateTool.showDatePickerDialog(activity, dateSetListener2)
+            DateTool.showDatePickerDialog(activity, endDateSetListener)
         }
 
         // Reset clears selection flags and custom inputs, then hands off to the presenter.
@@ -465,19 +465,19 @@ class AdvSearchActivity : BaseActivity(), AdvSearchContract.V {
 
         mPresenter.config.minority = binding.etPeopleMin.text.toString().trim()
         mPresenter.config.majority = binding.etPeopleMax.text.toString().trim()
-        val min1 = mPresenter.config.minority ?: ""
-        val max1 = mPresenter.config.majority ?: ""
-        if (min1.isNotEmpty() && max1.isNotEmpty()) {
-            if (BigDecimal(min1).compareTo(BigDecimal(max1)) > 0) {
+        val peopleMin = mPresenter.config.minority ?: ""
+        val peopleMax = mPresenter.config.majority ?: ""
+        if (peopleMin.isNotEmpty() && peopleMax.isNotEmpty()) {
+            if (BigDecimal(peopleMin).compareTo(BigDecimal(peopleMax)) > 0) {
                 binding.viewInsure.isSelected = false
                 showToast("请输入正确的参保人数范围")
                 return
             }
-        } else if (max1.isNotEmpty() && min1.isEmpty()) {
+        } else if (peopleMax.isNotEmpty() && peopleMin.isEmpty()) {
             binding.viewInsure.isSelected = false
             showToast("请输入正确的参保人数范围")
             return
-        } else if (min1.isNotEmpty() && max1.isEmpty()) {
+        } else if (peopleMin.isNotEmpty() && peopleMax.isEmpty()) {
             binding.viewInsure.isSelected = false
             showToast("请输入正确的参保人数范围")
             return
