@@ -637,10 +637,10 @@ class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivit
             when (msg.what) {
                 MSG_REFRESH_LIST -> {
                     // Messages from requestList carry "0" for a load-more result and "1" for a
-                    // fresh search, so dataIsNull is true exactly when the page should be appended
+                    // fresh search, so isLoadMore is true exactly when the page should be appended
                     // rather than replaced.
-                    val dataIsNull = msg.obj?.toString() == "0"
-                    refreshList(dataIsNull)
+                    val isLoadMore = msg.obj?.toString() == "0"
+                    refreshList(isLoadMore)
                 }
             }
         }
