@@ -40,9 +40,9 @@ class FundationManPresenter(v: FundationManContract.V) :
         }
         // A type of 1 selects the private fund manager endpoint. Any other value selects the
         // public one.
-        val s =
+        val path =
             if (type == 1) "/firminfo/lookupwhat/getPrivaceFundManager" else "/firminfo/lookupwhat/getPublicFundManager"
-        HttpApi.get(s, paramOf().apply {
+        HttpApi.get(path, paramOf().apply {
             this["customernumber"] = User.customerNumber
             this["firmname"] = keySearch
             this["entityid"] = entityid

@@ -39,9 +39,9 @@ class FundationProPresenter(v: FundationProContract.V) :
         }
         // A type of 1 selects the private products endpoint, and any other value selects the
         // public one.
-        val s =
+        val path =
             if (type == 1) "/firminfo/lookupwhat/getPrivaceFundProducts" else "/firminfo/lookupwhat/getPublicFundProducts"
-        HttpApi.get(s, paramOf().apply {
+        HttpApi.get(path, paramOf().apply {
             this["customernumber"] = User.customerNumber
             this["firmname"] = keySearch
             this["entityid"] = entityid

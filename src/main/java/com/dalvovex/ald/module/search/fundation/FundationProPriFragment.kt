@@ -118,8 +118,8 @@ class FundationProPriFragment(var callback: (String) -> Unit = {}) : BaseListFra
         }
         binding.llListFragment.visibility = View.VISIBLE
         val data = mPresenter.info
-        val na = "搜索到<font color=\'red\'> ${mPresenter.total} </font>个结果"
-        binding.tvCount.text = Html.fromHtml(na)
+        val countText = "搜索到<font color=\'red\'> ${mPresenter.total} </font>个结果"
+        binding.tvCount.text = Html.fromHtml(countText)
         // Ends whichever gesture started this load, so the refresh layout is not left spinning.
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
