@@ -177,8 +177,7 @@ class SearchCopyrightActivity : BaseActivity(), SearchCopyrightContract.V {
         if (filterOneOptions.isEmpty()) {
             options?.forEach {
                 // A null option text is shown as "--", while its value stays null.
-                val aa = FilterListPopup.OptionEntity(it ?: "--", it, false)
-                filterOneOptions.add(aa)
+                filterOneOptions.add(FilterListPopup.OptionEntity(it ?: "--", it, false))
             }
         }
 

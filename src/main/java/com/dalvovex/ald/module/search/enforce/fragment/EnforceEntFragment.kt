@@ -145,7 +145,7 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
         binding.tvCount.text = Html.fromHtml(countText)
         // Page count is total divided by 10, rounded up: 45 gives 5, 40 gives 4, 0 gives 0. total
         // must be digits here; the presenter builds it from an Int.
-        val temp = if (total.isEmpty() || total == "null") {
+        count = if (total.isEmpty() || total == "null") {
             0
         } else {
             if (total.toInt() % 10 == 0) {
@@ -154,7 +154,6 @@ class EnforceEntFragment(var callback: (msg: String) -> Unit) : BaseListFragment
                 (total.toInt() / 10) + 1
             }
         }
-        count = temp
         if (isLoadMore) {
             binding.refreshLayout.finishLoadMore()
         } else {
