@@ -72,12 +72,12 @@ class BaseSearchActivity : BaseActivity(), BaseSearchContract.V, TabBindPage {
 
         val text = intent.extras?.getString("search_key") ?: ""
 
-        val searchlist2: String = intent.extras?.getString("searchlist") ?: ""
+        val searchlistJson: String = intent.extras?.getString("searchlist") ?: ""
         // The extra can hold the literal text "null". Both that and an empty string leave
         // searchlist empty, so both click flags stay 1.
-        if (searchlist2.length > 0 && searchlist2 != "null")
+        if (searchlistJson.length > 0 && searchlistJson != "null")
             searchlist = JSON.parseArray(
-                searchlist2,
+                searchlistJson,
                 FeaturesEntity.ChildrenBean.ChildrenBeanX::class.java
             )
         // This must run before the fragments are built, because they take the flags as constructor
