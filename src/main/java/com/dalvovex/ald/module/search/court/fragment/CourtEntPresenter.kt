@@ -34,7 +34,7 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
      * Label-to-value pairs for filter three. The first entry pairs the unrestricted label with an
      * empty value.
      */
-    private var list1 = listOf(
+    private var punishIndustryOptions = listOf(
         "不限" to "",
         "证监会" to "1",
         "金融管理局" to "2",
@@ -49,7 +49,7 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
         "其他行业" to "11"
     )
 
-    private var list2 = listOf(
+    private var punishTypeOptions = listOf(
         "不限" to "",
         "警告" to "1",
         "罚款" to "2",
@@ -170,7 +170,7 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
             }
 
             11000L -> {
-                list1
+                punishIndustryOptions
             }
 
             13300L -> {
@@ -236,8 +236,8 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
     }
 
     /**
-     * Same mapping as filter three: only 11000 returns list2, and everything else gets one blank
-     * pair.
+     * Same mapping as filter three: only 11000 returns punishTypeOptions, and everything else gets
+     * one blank pair.
      */
     private fun getFilterFourOption(moduleId: Long?): List<Pair<String, String>> {
         return when (moduleId) {
@@ -260,7 +260,7 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
             }
 
             11000L -> {
-                list2
+                punishTypeOptions
             }
 
             13300L -> {

@@ -136,7 +136,7 @@ class CourtPersonPresenter(
             }
 
             11000L -> {
-                list1
+                punishIndustryOptions
             }
 
             13300L -> {
@@ -201,7 +201,7 @@ class CourtPersonPresenter(
             }
 
             11000L -> {
-                list2
+                punishTypeOptions
             }
 
             13300L -> {
@@ -249,7 +249,7 @@ class CourtPersonPresenter(
     /**
      * 个人处罚信息筛选项-行业
      */
-    private val list1 = listOf(
+    private val punishIndustryOptions = listOf(
         "不限" to "",
         "证监会" to "1",
         "金融管理局" to "2",
@@ -267,7 +267,7 @@ class CourtPersonPresenter(
     /**
      * 个人处罚信息筛选项-处罚类型
      */
-    private val list2 = listOf(
+    private val punishTypeOptions = listOf(
         "不限" to "",
         "警告" to "1",
         "罚款" to "2",
