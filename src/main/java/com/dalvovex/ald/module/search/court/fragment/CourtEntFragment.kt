@@ -341,10 +341,10 @@ class CourtEntFragment(
                         // text before the first '&' becomes the label and the rest becomes
                         // filter5Value. For example, "a&b" shows "a" and stores "b".
                         if (item.second == "self-time") {
-                            val time1 = item.first.substring(0, item.first.indexOf("&"))
-                            val time2 = item.first.substring(item.first.indexOf("&") + 1)
-                            binding.tvFilter5.text = time1
-                            filter5Value = time2
+                            val timeLabel = item.first.substring(0, item.first.indexOf("&"))
+                            val timeValue = item.first.substring(item.first.indexOf("&") + 1)
+                            binding.tvFilter5.text = timeLabel
+                            filter5Value = timeValue
                         } else {
                             binding.tvFilter5.text = item.first
                             filter5Value = item.second.toString()
