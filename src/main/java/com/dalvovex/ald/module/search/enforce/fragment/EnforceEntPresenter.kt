@@ -27,7 +27,7 @@ class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntCon
             this.pageNum = 1
         }
 
-        val HtmlHeroMap = paramOf().apply {
+        val params = paramOf().apply {
             put("keywords", keySearch)
             put("apiItemKey", "zhixing_info")
             put("type", "2")
@@ -38,7 +38,7 @@ class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntCon
         // to allow load more.
         nowPage = this.pageNum
         HttpApi.get(
-            "/riskmonitor/cooperation/getPersonAgainst", HtmlHeroMap,
+            "/riskmonitor/cooperation/getPersonAgainst", params,
             object : JOCallback() {
 
                 override fun onResult(code: Int, result: JSONObject?, msg: String?) {
