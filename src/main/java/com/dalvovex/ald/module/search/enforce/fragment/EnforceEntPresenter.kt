@@ -48,12 +48,11 @@ class EnforceEntPresenter(v: EnforceEntContract.V) : BasePresenter<EnforceEntCon
                     val list = result?.getList("items", EntitySearchLimitHighEnt::class.java)
                     // Advances after every response, even an empty one.
                     this@EnforceEntPresenter.pageNum++
-                    var total2 = total
                     if (isLoadMore) {
                         // Appends only while the held list is shorter than total, so the list does
                         // not grow past the reported total.
                         var size = info?.size ?: 0
-                        if (size < total2!!.toInt()) {
+                        if (size < total!!.toInt()) {
                             list?.let { info = (info ?: mutableListOf()).apply { addAll(it) } }
                         }
                     } else {
