@@ -152,8 +152,8 @@ class SearchBidActivity : BaseActivity(), SearchBidContract.V {
             binding.root.setOnClickListener {
                 // The position is read at click time, not when the holder is created, so a
                 // recycled row opens the entry it shows now. A null link is passed on as "--".
-                val del = data[holder.bindingAdapterPosition].bid_link
-                AppManager.toFront(activity, del ?: "--")
+                val link = data[holder.bindingAdapterPosition].bid_link
+                AppManager.toFront(activity, link ?: "--")
             }
             return holder
         }
