@@ -390,9 +390,8 @@ class SearchEnterpriseListActivity : BaseActivity(),
         // Page count is the ceiling of total over a page size of 20, for example total 45 gives 2
         // full pages plus 1 partial, so 3; total 40 gives exactly 2. An empty total, or the
         // literal text "null", gives 0.
-        val countss =
+        count =
             if (total.isNullOrEmpty() || total == "null") 0 else if (total.toInt() % 20 == 0) total.toInt() / 20 else (total.toInt() / 20) + 1
-        count = countss
 
         binding.clMainLayout.visibility = View.VISIBLE
         binding.viewFilter.visibility = View.VISIBLE
