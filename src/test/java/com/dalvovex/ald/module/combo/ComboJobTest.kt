@@ -28,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J25: buying a membership (ComboBuyDynamicActivity, opened as AppManager.toVipBuy opens it) or a
+ * Buying a membership (ComboBuyDynamicActivity, opened as AppManager.toVipBuy opens it) or a
  * single right; the stand-in's cashier never reports a payment, so the order stays unpaid.
- * J30: the equity comparison, opened from the membership screen. The team package, from the mine page.
+ * The equity comparison, opened from the membership screen. The team package, from the mine page.
  */
 class ComboJobTest : AppTest() {
     private fun buyScreen(): ComboBuyDynamicActivity {

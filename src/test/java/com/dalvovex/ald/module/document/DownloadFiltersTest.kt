@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J9: a download opened in another app, and the type and time filters of my downloads. */
+/** A download opened in another app, and the type and time filters of my downloads. */
 class DownloadFiltersTest : AppTest() {
     @Test
     fun aDownloadOpensInAnotherAppAndTheFiltersNarrowAndWidenTheList() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The account enterprise.json seeds for these tests (its follows and groups are theirs alone). */
 private const val OWN_PHONE = "13800000048"
 
-/** J49: due diligence from the main screen's third page: type, search and start, reports, settings. */
+/** Due diligence from the main screen's third page: type, search and start, reports, settings. */
 class DueDiligenceJobTest : AppTest() {
     private fun row(list: RecyclerView, i: Int): View {
         ui("row $i") { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() && !list.isAnimating && list.childCount > i }

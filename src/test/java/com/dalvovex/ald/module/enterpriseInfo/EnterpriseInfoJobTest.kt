@@ -33,7 +33,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J46: the company page as AppManager.toEntInfo opens it, against the stand-in. */
+/** The company page as AppManager.toEntInfo opens it, against the stand-in. */
 class EnterpriseInfoJobTest : AppTest() {
     private lateinit var screen: EnterpriseInfoActivity
 

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J29: the all-features directory: search, the permission check against the rights list, its gates. */
+/** The all-features directory: search, the permission check against the rights list, its gates. */
 class FeaturesJobTest : AppTest() {
     /** Searches the directory as a user types, then taps the first result. */
     private fun FeaturesActivity.tap(name: String): String? {

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: typed opinion feedback, data-correction feedback, my feedback list and its detail. */
+/** Typed opinion feedback, data-correction feedback, my feedback list and its detail. */
 class FeedbackJobTest : AppTest() {
     private fun Activity.row(list: Int, position: Int) =
         findViewById<RecyclerView>(list)!!.findViewHolderForAdapterPosition(position)!!.itemView

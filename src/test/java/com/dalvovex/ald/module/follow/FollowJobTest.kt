@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The account enterprise.json seeds for these tests (its follows and groups are theirs alone). */
 private const val OWN_PHONE = "13800000048"
 
-/** J48: follows from the company and person pages, my follows, add by search, groups. */
+/** Follows from the company and person pages, my follows, add by search, groups. */
 class FollowJobTest : AppTest() {
     private fun row(list: RecyclerView, i: Int): View {
         ui("row $i") { !list.isLayoutRequested && !list.hasPendingAdapterUpdates() && !list.isAnimating && list.childCount > i }

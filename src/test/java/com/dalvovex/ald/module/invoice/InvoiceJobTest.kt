@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J26: applying for an invoice on a paid order, the invoice records, the invoice titles. */
+/** Applying for an invoice on a paid order, the invoice records, the invoice titles. */
 class InvoiceJobTest : AppTest() {
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 

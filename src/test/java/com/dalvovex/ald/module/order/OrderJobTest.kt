@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J24: my orders: list, pay at the cashier or by transfer (the stand-in answers unpaid), delete; filters, paging, the payment poll. */
+/** My orders: list, pay at the cashier or by transfer (the stand-in answers unpaid), delete; filters, paging, the payment poll. */
 class OrderJobTest : AppTest() {
     private fun OrderActivity.orders(): List<EntityOrder.ItemOrder> =
         (findViewById<RecyclerView>(R.id.list)!!.adapter as? OrderActivity.OrderAdapter)?.data.orEmpty()

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J21: the team centre of a team's admin, its members (add, invite, transfer, delete), extra seats and a new team. */
+/** The team centre of a team's admin, its members (add, invite, transfer, delete), extra seats and a new team. */
 class OrgJobTest : AppTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 

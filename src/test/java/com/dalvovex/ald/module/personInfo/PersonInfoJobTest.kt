@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J47: the person page as AppManager.toPersonInfo opens it, against the stand-in. */
+/** The person page as AppManager.toPersonInfo opens it, against the stand-in. */
 class PersonInfoJobTest : MonitorTest() {
     private lateinit var page: PersonInfoDetailFragment
 

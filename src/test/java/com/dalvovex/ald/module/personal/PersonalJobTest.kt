@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** J18: the mine page of both editions, with the user, the membership and the entries. */
+/** The mine page of both editions, with the user, the membership and the entries. */
 class PersonalJobTest : AppTest() {
     private inline fun <reified F> MainActivity.page(): F {
         click(R.id.tab_personal)

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J27: generating an enterprise report (its purchase gate, choosing executives), my reports (filters, e-mail), the report in my downloads. */
+/** Generating an enterprise report (its purchase gate, choosing executives), my reports (filters, e-mail), the report in my downloads. */
 class ReportJobTest : AppTest() {
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
 

@@ -9,7 +9,7 @@ import com.dalvovex.ald.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J23: the service centre's FAQ by type and its answers; asking for an enterprise to be added. */
+/** The service centre's FAQ by type and its answers; asking for an enterprise to be added. */
 class ServiceCenterJobTest : AppTest() {
     private fun Activity.rows(list: Int) = findViewById<RecyclerView>(list)!!
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView

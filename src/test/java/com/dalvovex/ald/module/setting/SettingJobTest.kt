@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 
-/** J19: settings, push settings, permissions, edition switch, password change, deleting the account, logout. */
+/** Settings, push settings, permissions, edition switch, password change, deleting the account, logout. */
 class SettingJobTest : AppTest() {
     private fun confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_positive)!!.touch()

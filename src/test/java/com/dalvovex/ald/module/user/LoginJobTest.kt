@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J17: sign-in by SMS code or password, binding a phone after WeChat login, forgotten password. */
+/** Sign-in by SMS code or password, binding a phone after WeChat login, forgotten password. */
 class LoginJobTest : AppTest() {
     @Test
     fun smsCodeSignIn() {

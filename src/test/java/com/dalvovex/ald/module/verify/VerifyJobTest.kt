@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J20: enterprise verification, uploading the licence and the letter, then submitting. */
+/** Enterprise verification, uploading the licence and the letter, then submitting. */
 class VerifyJobTest : AppTest() {
     private fun VerifyActivity.pick(id: Int, name: String) {
         click(id)

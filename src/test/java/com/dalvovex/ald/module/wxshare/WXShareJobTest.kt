@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** J28: inviting friends (the partner's friends and rewards, sharing), the share QR code, the WeChat notice. */
+/** Inviting friends (the partner's friends and rewards, sharing), the share QR code, the WeChat notice. */
 class WXShareJobTest : AppTest() {
     @Test
     fun invitedFriendsAreShownAndSharingNeedsWeChat() {

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** J51: add to monitoring by search (MonitorFragment's add button opens the screen). */
+/** Add to monitoring by search (MonitorFragment's add button opens the screen). */
 class MonitorAddActivityTest : MonitorTest() {
     @Test
     fun aSearchedCompanyIsAddedAndThenListed() {

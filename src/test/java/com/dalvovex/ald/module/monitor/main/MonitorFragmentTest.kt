@@ -26,7 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** J50: the main screen's monitor page. */
+/** The main screen's monitor page. */
 class MonitorFragmentTest : MonitorTest() {
     @Test
     fun monitoredCompaniesShowAndOneStopsBeingMonitored() {

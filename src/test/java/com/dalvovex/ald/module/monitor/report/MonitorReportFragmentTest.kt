@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J55: report summaries (the monitor edition's 报告 page), a subject's dynamics, report preview. */
+/** Report summaries (the monitor edition's 报告 page), a subject's dynamics, report preview. */
 class MonitorReportFragmentTest : MonitorTest() {
     @Test
     fun dailyAndWeeklySummariesListTheSubjectsAndOpenOne() {

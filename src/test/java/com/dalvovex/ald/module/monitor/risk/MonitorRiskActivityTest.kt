@@ -43,7 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.text.SimpleDateFormat
 
-/** J52: a company's risk detail, as a row of the monitor list opens it, or risk search by the company's id. */
+/** A company's risk detail, as a row of the monitor list opens it, or risk search by the company's id. */
 class MonitorRiskActivityTest : MonitorTest() {
     private fun open(): MonitorRiskActivity {
         paid("monitor")

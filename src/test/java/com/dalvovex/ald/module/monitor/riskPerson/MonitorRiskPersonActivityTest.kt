@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** J53: a monitored person's risk detail, as a row of the person list opens it. */
+/** A monitored person's risk detail, as a row of the person list opens it. */
 class MonitorRiskPersonActivityTest : MonitorTest() {
     private fun open(period: String = "month"): MonitorRiskPersonActivity {
         paid("monitor")

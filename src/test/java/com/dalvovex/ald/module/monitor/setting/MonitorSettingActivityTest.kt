@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J54: monitoring settings, opened by the monitor page's settings button. */
+/** Monitoring settings, opened by the monitor page's settings button. */
 class MonitorSettingActivityTest : MonitorTest() {
     private fun <T : Activity> next(cls: Class<T>): T {
         val intent = until("${cls.simpleName} to start") { nextStarted() }

@@ -25,7 +25,7 @@ class AdvSearchActivityTest : AppTest() {
     }
 
     @Test
-    fun j33_filtersThenResults() {
+    fun filtersThenResults() {
         signIn()
         val adv = open("星桥示例")
         adv.root.tapRow(R.id.options_type_ent, 0) // 有限责任公司

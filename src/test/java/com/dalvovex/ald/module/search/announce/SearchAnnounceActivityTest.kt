@@ -10,7 +10,7 @@ import org.junit.Test
 
 class SearchAnnounceActivityTest : SearchTest() {
     @Test
-    fun j42_announcementsOfACompany() {
+    fun announcementsOfACompany() {
         val list = search(SearchAnnounceActivity::class.java, "公告大全", "明川银行").second
         assertEquals(2, list.rows(R.id.list_result))
         list.tapRow(R.id.list_result, 0)

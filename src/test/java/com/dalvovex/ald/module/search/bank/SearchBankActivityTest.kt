@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 class SearchBankActivityTest : SearchTest() {
     @Test
-    fun j40_bankSearchListsOnlyBanksAndOpensOne() {
+    fun bankSearchListsOnlyBanksAndOpensOne() {
         val screen = search(SearchBankActivity::class.java, "银行", "示例").first
         assertEquals(2, screen.root.rows(R.id.list_result))
         screen.root.tap("类型")

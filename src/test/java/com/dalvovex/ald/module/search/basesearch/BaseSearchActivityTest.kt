@@ -33,7 +33,7 @@ class BaseSearchActivityTest : AppTest() {
             .putExtra("titlename", "查企业").putExtra("search_key", "").putExtra("searchlist", menus))
 
     @Test
-    fun j31_companySearchListsMatchesKeepsHistoryAndOpensTheCompany() {
+    fun companySearchListsMatchesKeepsHistoryAndOpensTheCompany() {
         signIn("13800000030") // a user of its own: the history is per user
         var screen = open()
         screen.type(R.id.et_search, "星桥示例")

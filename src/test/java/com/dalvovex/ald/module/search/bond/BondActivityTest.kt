@@ -8,7 +8,7 @@ import org.junit.Test
 
 class BondActivityTest : SearchTest() {
     @Test
-    fun j41_bondIssuersAreListed() {
+    fun bondIssuersAreListed() {
         assertEquals(1, search(BondActivity::class.java, "债券", "星桥", BondComFragment::class.java).second.rows(R.id.list_result))
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 class SearchBrandActivityTest : SearchTest() {
     @Test
-    fun j38_trademarkSearchOpensTheTrademark() {
+    fun trademarkSearchOpensTheTrademark() {
         val screen = search(SearchBrandActivity::class.java, "查商标", "星桥").first
         assertEquals(2, screen.root.rows(R.id.list_result))
         screen.root.tapRow(R.id.list_result, 0)

@@ -14,7 +14,7 @@ import org.junit.Test
 
 class SearchControlPersonActivityTest : AppTest() {
     @Test
-    fun j34_controllerSearchThenTheCompaniesHeControls() {
+    fun controllerSearchThenTheCompaniesHeControls() {
         signIn()
         server.markPaid("equity.item") // this user holds the right the tap checks
         try {

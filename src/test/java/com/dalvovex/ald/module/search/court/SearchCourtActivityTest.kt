@@ -15,7 +15,7 @@ import org.junit.Test
 
 class SearchCourtActivityTest : SearchTest() {
     @Test
-    fun j36_courtNoticesOfCompaniesAndPersons() {
+    fun courtNoticesOfCompaniesAndPersons() {
         val (screen, companies) = search(SearchCourtActivity::class.java, "法院公告", "星桥示例", CourtEntFragment::class.java)
         assertEquals(2, companies.rows(R.id.list_result))
         screen.type(R.id.et_search, "张明远")

@@ -23,7 +23,7 @@ import org.junit.Test
 
 class SearchEnterpriseListActivityTest : AppTest() {
     @Test
-    fun j32_jobCheckEntranceSearchesCompaniesAndOpensTheJobTest() {
+    fun jobCheckEntranceSearchesCompaniesAndOpensTheJobTest() {
         signIn()
         val entrance = launch(SearchJobEntranceActivity::class.java,
             Intent(app, SearchJobEntranceActivity::class.java).putExtra("name", "求职检测"))

@@ -17,7 +17,7 @@ class SearchLawOfficeActivityTest : AppTest() {
         Intent(app, SearchLawOfficeActivity::class.java).setAction(Intent.ACTION_VIEW).putExtra("name", "律师事务所"))
 
     @Test
-    fun j39_lawOfficeSearchListsMatchesAndOpensTheFirm() {
+    fun lawOfficeSearchListsMatchesAndOpensTheFirm() {
         signIn()
         val screen = open()
         screen.type(R.id.et_search, "律师事务所")

@@ -21,7 +21,7 @@ class SearchLawsuitActivityTest : AppTest() {
         Intent(app, SearchLawsuitActivity::class.java).setAction(Intent.ACTION_VIEW).putExtra("name", "司法诉讼"))
 
     @Test
-    fun j35_personSearchOpensTheLawsuitRecordList() {
+    fun personSearchOpensTheLawsuitRecordList() {
         signIn()
         val screen = open()
         screen.type(R.id.et_search, "张明远")

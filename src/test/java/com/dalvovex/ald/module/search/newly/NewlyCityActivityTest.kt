@@ -26,7 +26,7 @@ class NewlyCityActivityTest : SearchTest() {
     }
 
     @Test
-    fun j43_newCompaniesByProvinceThenCity() {
+    fun newCompaniesByProvinceThenCity() {
         val cities = cities("广东省")
         assertEquals(2, cities.root.rows(R.id.rv_result))
         cities.root.tapRow(R.id.rv_result, 0)

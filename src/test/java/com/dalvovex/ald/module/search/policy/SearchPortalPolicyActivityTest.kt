@@ -10,7 +10,7 @@ import org.junit.Test
 
 class SearchPortalPolicyActivityTest : AppTest() {
     @Test
-    fun j44_policyPortalOpensTheSearchWhichListsMatches() {
+    fun policyPortalOpensTheSearchWhichListsMatches() {
         signIn()
         // As FeaturesActivity starts it for 投资政策.
         val portal = launch(SearchPortalPolicyActivity::class.java,

@@ -12,7 +12,7 @@ import org.junit.Test
 
 class SearchReportActivityTest : SearchTest() {
     @Test
-    fun j45_oneClickReportOfAFoundCompany() {
+    fun oneClickReportOfAFoundCompany() {
         signIn()
         val entrance = launch(SearchReportEntranceActivity::class.java)
         entrance.click(R.id.view_search)

@@ -18,7 +18,7 @@ import org.junit.Test
 
 class SearchRiskActivityTest : SearchTest() {
     @Test
-    fun j37_riskSearchListsCompaniesAndPersons() {
+    fun riskSearchListsCompaniesAndPersons() {
         signIn()
         // The home grid's 查风险 entry (menu 10300).
         val screen = launch(SearchRiskActivity::class.java, Intent(app, SearchRiskActivity::class.java)
