@@ -39,7 +39,6 @@ class InvoiceApplyPresenter(v: InvoiceApplyContract.V) : BasePresenter<InvoiceAp
                 pageNum = pageNum.plus(1)
                 val list =
                     result?.let { JSON.parseObject(it).getList("rows", EntityInvoiceOrder::class.java) }
-                total
                 if (isLoadMore) {
                     // Load more appends only while fewer rows than the total are held. A refresh
                     // replaces the list, possibly with null.

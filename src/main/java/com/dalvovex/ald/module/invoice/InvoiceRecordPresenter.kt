@@ -70,7 +70,6 @@ class InvoiceRecordPresenter(v: InvoiceRecordContract.V) :
                     val tempInfo = if (result != null) {
                         JSON.parseObject(result).getList("rows", EntityInvoiceRecord::class.java)
                     } else null
-                    getTotal()
                     if (isLoadMore) {
                         // Appends only while fewer rows are held than the total, so an extra page
                         // cannot exceed it. The total must be numeric here.
