@@ -91,7 +91,6 @@ class ClueCollectPresenter(v: ClueCollectContract.V) : BasePresenter<ClueCollect
                     // Advances only after a result arrives, so the next load-more asks for the
                     // page after the one just received.
                     pageNum++
-                    total
                     // Load-more appends only while fewer than total rows are held; any other load
                     // replaces the list outright.
                     if (isLoadMore == true) {
