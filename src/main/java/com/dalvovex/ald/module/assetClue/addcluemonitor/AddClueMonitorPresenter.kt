@@ -40,7 +40,6 @@ class AddClueMonitorPresenter(v: AddClueMonitorContract.V) :
             "/firminfo/monitor/entity", map
             , object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
-                    result.toString()
                     if (code == 200) {
                         val obj = JSON.parseObject(result)
                         total=obj.getIntValue("total")

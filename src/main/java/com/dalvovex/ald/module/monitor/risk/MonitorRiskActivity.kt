@@ -61,7 +61,6 @@ class MonitorRiskActivity : BaseActivity(), MonitorRiskContract.V {
 
         // A missing timeValue becomes "", which is then handed to every tab fragment.
         timeValue = intent?.getStringExtra("timeValue") ?: ""
-        intent?.getStringExtra("pageState")
 
 
         entityId = intent.getStringExtra("entityId") ?: ""
