@@ -49,10 +49,12 @@ fun View.touch(receiver: View = this, what: String = idName()) {
         frames()
         requestRectangleOnScreen(Rect(0, 0, width, height), true)
         frames()
+        val visible = Rect()
         val fault = when {
             !isShown -> "is not shown"
             width <= 0 || height <= 0 -> "has no size (${width}x$height)"
-            !getGlobalVisibleRect(Rect()) -> "lies outside its window or its parents"
+            !getGlobalVisibleRect(visible) -> "lies outside its window or its parents"
+            !centreInRoot().let { (x, y) -> visible.contains(x.toInt(), y.toInt()) } -> "has its centre outside its window or its parents"
             else -> break
         }
         if (System.currentTimeMillis() > end) throw AssertionError("$what $fault")
