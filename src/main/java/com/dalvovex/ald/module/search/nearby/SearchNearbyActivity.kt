@@ -78,7 +78,6 @@ class SearchNearbyActivity : BaseActivity(), SearchNearbyContract.V {
         val click: (String) -> Unit = { text ->
             binding.etSearch.setText(text)
             doSearch()
-            Unit
         }
         // 历史记录
         val historyList = SPTool.getHistoryDataList(keyHistory)
