@@ -17,7 +17,9 @@ import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.assetClue.clueList.ClueListFragment
 import com.dalvovex.ald.module.assetClue.home.ClueHomeFragment
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.ClueDetailsActivity
 import com.dalvovex.ald.module.assetClue.home.search.clueDetails.SearchAssetsActivity
+import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.AssetsStatusFragment
 import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFragment
 import com.dalvovex.ald.module.assetClue.home.search.fragment.AssetClueEntFragment
 import com.dalvovex.ald.module.assetClue.mine.ClueMineFragment
@@ -32,6 +34,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -109,6 +112,27 @@ class AssetClueJobsTest : ClueTest() {
         val leads = clue.binding.listEvaluate
         settle("the recovery lead") { leads.adapter?.itemCount == 1 }
         assertEquals("近一年新增股权出质1次", leads.row(0).findViewById<TextView>(R.id.tv_text)!!.text.toString())
+    }
+
+    @Test
+    fun aSubjectsPagesShowItAgainOnceTheirScreenIsRebuilt() {
+        val item = """{"subjectId":880001,"subjectName":"示例华远建设集团有限公司","subjectType":1}"""
+        val pages = Robolectric.buildActivity(SearchAssetsActivity::class.java,
+            Intent(app, SearchAssetsActivity::class.java).putExtra("itemData", item)).setup()
+        pages.get().click(R.id.tab_status)
+        pages.get().fragment<AssetsStatusFragment>()
+        pages.recreate()  // as Android does after a configuration change or a restored process
+        val names = { a: FragmentActivity -> allFragments(a.supportFragmentManager).filter { it.view != null }.mapNotNull {
+            (it as? ClueFragment)?.binding?.tvName ?: (it as? AssetsStatusFragment)?.binding?.tvName }.map { it.text.toString() } }
+        settle("both pages back") { names(pages.get()).size == 2 }
+        assertEquals(listOf("示例华远建设集团有限公司", "示例华远建设集团有限公司"), names(pages.get()))
+
+        val details = Robolectric.buildActivity(ClueDetailsActivity::class.java,
+            Intent(app, ClueDetailsActivity::class.java).putExtra("itemData", item)).setup()
+        details.recreate()
+        idle()
+        assertEquals(listOf("示例华远建设集团有限公司"), names(details.get()))
+        listOf(pages, details).forEach { it.close() }
     }
 
     @Test

@@ -30,9 +30,12 @@ class ClueDetailsActivity : BaseActivity(), ClueDetailsContract.V, TabBindPage {
             intent.extras?.getString("itemData"),
             EntityClueEntPerNew.DataBean::class.java
         )
-        supportFragmentManager.beginTransaction()
-            .add(binding.flContainer.id, ClueFragment(data, activity))
-            .commit()
+        // A rebuilt screen already holds the restored page, so a second one is not stacked on it.
+        if (supportFragmentManager.findFragmentById(binding.flContainer.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.flContainer.id, ClueFragment(data))
+                .commit()
+        }
     }
 
     private var moduleName = ""

@@ -90,8 +90,8 @@ class SearchAssetsActivity : BaseActivity(), SearchAssetsContract.V {
 
         override fun createFragment(position: Int) : Fragment {
             return when (position) {
-                0 -> ClueFragment(itemData, activity)
-                else -> AssetsStatusFragment(itemData, activity)
+                0 -> ClueFragment(itemData)
+                else -> AssetsStatusFragment(itemData)
             }
         }
     }

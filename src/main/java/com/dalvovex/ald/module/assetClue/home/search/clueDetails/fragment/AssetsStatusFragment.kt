@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson2.JSON
 import com.bumptech.glide.Glide
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.FlowBus
@@ -34,10 +35,17 @@ import com.dalvovex.ald.widget.MonitorSettingPopup
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
 
-class AssetsStatusFragment(
-    val entityClueEnt: EntityClueEntPerNew.DataBean,
-    var myActivity: Activity
-): BaseFragment(), AssetsStatusContract.V {
+class AssetsStatusFragment(): BaseFragment(), AssetsStatusContract.V {
+    /**
+     * The clue is kept in the arguments as JSON, so a fragment the system rebuilds reads it again.
+     */
+    constructor(entityClueEnt: EntityClueEntPerNew.DataBean) : this() {
+        arguments = Bundle().apply { putString("itemData", JSON.toJSONString(entityClueEnt)) }
+    }
+
+    val entityClueEnt: EntityClueEntPerNew.DataBean by lazy {
+        JSON.parseObject(requireArguments().getString("itemData"), EntityClueEntPerNew.DataBean::class.java)
+    }
     lateinit var binding: LayoutAssetsStatusBinding
     private var entityId: Long = 0L
     private var personId: Long = 0L
@@ -328,9 +336,9 @@ class AssetsStatusFragment(
         // ignore the tap.
         binding.clTop.setOnClickListener {
             if(type=="1"){
-                AppManager.toEntInfo(myActivity, entityClueEnt.subjectName?:"", entityClueEnt.subjectId.toString())
+                AppManager.toEntInfo(requireActivity(), entityClueEnt.subjectName?:"", entityClueEnt.subjectId.toString())
             }else if(type=="2"){
-                AppManager.toPersonInfo(myActivity, "", entityClueEnt.subjectName?:"", "", entityClueEnt.subjectId.toString())
+                AppManager.toPersonInfo(requireActivity(), "", entityClueEnt.subjectName?:"", "", entityClueEnt.subjectId.toString())
             }
         }
 
@@ -380,7 +388,7 @@ class AssetsStatusFragment(
 
         //监控设置
         binding.btnUnmonitor.setOnClickListener {
-            MonitorSettingPopup(myActivity).show(binding.btnUnmonitor){
+            MonitorSettingPopup(requireActivity()).show(binding.btnUnmonitor){
                 // Menu indices: 0 jumps to the monitor list and closes this activity, 1 cancels
                 // monitoring, 2 manages groups, 3 opens rule settings.
                 when(it){

@@ -49,11 +49,17 @@ import com.dalvovex.ald.widget.OptionLinkagePopup
 
 import java.lang.ref.WeakReference
 
-class ClueFragment(
+class ClueFragment(): BaseFragment(), ClueContract.V {
+    /**
+     * The clue is kept in the arguments as JSON, so a fragment the system rebuilds reads it again.
+     */
+    constructor(entityClueEnt: EntityClueEntPerNew.DataBean) : this() {
+        arguments = Bundle().apply { putString("itemData", JSON.toJSONString(entityClueEnt)) }
+    }
 
-    val entityClueEnt: EntityClueEntPerNew.DataBean,
-    var myActivity: Activity
-): BaseFragment(), ClueContract.V {
+    val entityClueEnt: EntityClueEntPerNew.DataBean by lazy {
+        JSON.parseObject(requireArguments().getString("itemData"), EntityClueEntPerNew.DataBean::class.java)
+    }
     lateinit var binding: LayoutClueBinding
 
     companion object {
@@ -185,9 +191,9 @@ class ClueFragment(
 
         binding.clTop.setOnClickListener {
             if (type == "1") {
-                AppManager.toEntInfo(myActivity, entityClueEnt.subjectName ?: "", entityClueEnt.subjectId.toString())
+                AppManager.toEntInfo(requireActivity(), entityClueEnt.subjectName ?: "", entityClueEnt.subjectId.toString())
             } else if (type == "2") {
-                AppManager.toPersonInfo(myActivity, "", entityClueEnt.subjectName ?: "", "", entityClueEnt.subjectId.toString())
+                AppManager.toPersonInfo(requireActivity(), "", entityClueEnt.subjectName ?: "", "", entityClueEnt.subjectId.toString())
             }
         }
 
@@ -304,7 +310,7 @@ class ClueFragment(
                 AddMonitorResultHandler(this, subjectId1, subjectName2, logoUrl2, subjectType))
         }
         binding.btnUnmonitor.setOnClickListener {
-            MonitorSettingPopup(myActivity).show(binding.btnUnmonitor, TabClickHandler(this, subjectId1))
+            MonitorSettingPopup(requireActivity()).show(binding.btnUnmonitor, TabClickHandler(this, subjectId1))
         }
 
         binding.bntGenerateReport.setOnClickListener {
@@ -813,7 +819,7 @@ class ClueFragment(
                 binding.imgIcon.visibility = View.VISIBLE
                 binding.tvIcon.visibility = View.GONE
                 // This load is tied to the activity lifecycle instead of the fragment's.
-                Glide.with(myActivity)
+                Glide.with(requireActivity())
                     .load(imgUrl)
                     .into(binding.imgIcon)
             }
