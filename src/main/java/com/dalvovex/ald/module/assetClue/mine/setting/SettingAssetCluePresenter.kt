@@ -145,7 +145,11 @@ class SettingAssetCluePresenter(v: SettingAssetClueContract.V) : BasePresenter<S
         // The whole params map, customer number included, is sent as one JSON body.
         HttpApi.postJson("/firminfo/monitor_settings/configs", JSON.toJSONString(params),object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
-                showToast("修改成功!")
+                if (code == 200) {
+                    showToast("修改成功!")
+                } else {
+                    showToast(msg ?: "修改失败")
+                }
             }
             override fun onComplete() {
                 // Hides the loading shown before the post.

@@ -32,10 +32,14 @@ class SettingAssetClueTypePresenter(v: SettingAssetClueTypeContract.V): BasePres
         map.put("propertyPersonRelatedSetting",resultData?.propertyPersonRelatedSetting)
         getView()?.showLoading()
         HttpApi.postJson("/firminfo/monitor_settings/configs", JSON.toJSONString(map),object :StringCallback(){
-            // The success toast is shown for every result, whatever code holds. The loading dialog
-            // is closed only in onComplete.
+            // Only code 200 is reported as saved; any other code that reaches here shows the
+            // server's message. The loading dialog is closed only in onComplete.
             override fun onResult(code:Int,result: String?,msg:String?) {
-                showToast("修改成功!")
+                if (code == 200) {
+                    showToast("修改成功!")
+                } else {
+                    showToast(msg ?: "修改失败")
+                }
             }
 
             override fun onComplete() {

@@ -28,7 +28,11 @@ class SettingaffiliatedPartyPresenter(v: SettingaffiliatedPartyContract.V): Base
         getView()?.showLoading()
         HttpApi.postJson("/firminfo/monitor_settings/configs",JSON.toJSONString(map),object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
-                showToast("修改成功!")
+                if (code == 200) {
+                    showToast("修改成功!")
+                } else {
+                    showToast(msg ?: "修改失败")
+                }
             }
 
             // Hides the loading indicator shown just before the request.
