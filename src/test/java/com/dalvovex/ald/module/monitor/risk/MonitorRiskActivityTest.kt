@@ -41,18 +41,39 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import java.text.SimpleDateFormat
 
 /** A company's risk detail, as a row of the monitor list opens it, or risk search by the company's id. */
 class MonitorRiskActivityTest : MonitorTest() {
-    private fun open(): MonitorRiskActivity {
+    private fun open(): MonitorRiskActivity = launch(MonitorRiskActivity::class.java, monitoredRow())
+
+    /** The screen's start from the monitor list's row of 华星智能科技有限公司, for the month. */
+    private fun monitoredRow(): Intent {
         paid("monitor")
         signIn()
         var rows: List<EntityMonitorListData.Item>? = null
         MonitorManager.requestList("day", -1) { _, _, r -> rows = r }
         val item = until("the monitor list") { rows }.first { it.orgName == "华星智能科技有限公司" }
-        return launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java)
-            .putExtra("entityId", item.orgId.toString()).putExtra("timeValue", "month").putExtra("entityData", JSON.toJSONString(item)))
+        return Intent(app, MonitorRiskActivity::class.java)
+            .putExtra("entityId", item.orgId.toString()).putExtra("timeValue", "month").putExtra("entityData", JSON.toJSONString(item))
+    }
+
+    @Test
+    fun riskPagesShowTheirDataAgainWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(MonitorRiskActivity::class.java, monitoredRow()).setup()
+        try {
+            screen.get().binding.tabLayout.getTabAt(1)!!.view.touch()
+            until("related risks") { screen.get().fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
+            screen.recreate()  // a rotation: the pages are rebuilt from their saved state
+            val related = until("related risks again") { screen.get().fragment<RiskPeripheralListFragment> { it.binding.list.adapter != null } }
+            assertEquals("关联企业总共 2 家，累计风险 3 条", related.binding.tvTopCount.text.toString())
+            screen.get().binding.tabLayout.getTabAt(0)!!.view.touch()
+            val own = until("own risks again") { screen.get().fragment<RiskSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+            assertEquals("累计风险: 3 条", own.binding.tvTotal.text.toString())  // still the month's
+        } finally {
+            screen.close()
+        }
     }
 
     @Test

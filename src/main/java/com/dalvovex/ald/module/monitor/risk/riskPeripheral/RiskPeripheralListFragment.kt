@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.monitor.risk.riskPeripheral
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,16 @@ import com.dalvovex.ald.tools.TextTool
  * query type, where a tab's index plus one is its type.
  */
 @SuppressLint("SetTextI18n")
-class RiskPeripheralListFragment(val entData: EntityMonitorListData.Item?, val timeValue: String) : BaseFragment(), RiskPeripheralListContract.V {
+class RiskPeripheralListFragment() : BaseFragment(), RiskPeripheralListContract.V {
+    /** Keeps the values in arguments, so a fragment the system rebuilds has them too. */
+    constructor(entData: EntityMonitorListData.Item?, timeValue: String) : this() {
+        arguments = Bundle().apply {
+            putString("entData", JSON.toJSONString(entData))
+            putString("timeValue", timeValue)
+        }
+    }
+    val entData: EntityMonitorListData.Item? by lazy { JSON.parseObject(arguments?.getString("entData"), EntityMonitorListData.Item::class.java) }
+    val timeValue: String by lazy { arguments?.getString("timeValue") ?: "" }
     override val mPresenter: RiskPeripheralListContract.P = RiskPeripheralListPresenter(this)
     lateinit var binding: LayoutRiskPeripheralListBinding
     private var rimRiskData: List<EntityRiskPeripheralItem.StatisticRiskDtosBean> = mutableListOf()

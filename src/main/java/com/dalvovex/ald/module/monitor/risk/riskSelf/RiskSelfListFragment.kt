@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.monitor.risk.riskSelf
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.icu.util.Calendar
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,11 +31,18 @@ import com.dalvovex.ald.widget.FilterListPopup
 import com.dalvovex.ald.widget.OptionTextAdapter
 import kotlinx.coroutines.MainScope
 
-class RiskSelfListFragment(
-    val functionType: String,
-    val entData: EntityMonitorListData.Item?,
-    val timeValue: String?
-) : BaseFragment(), RiskSelfListContract.V {
+class RiskSelfListFragment() : BaseFragment(), RiskSelfListContract.V {
+    /** Keeps the values in arguments, so a fragment the system rebuilds has them too. */
+    constructor(functionType: String, entData: EntityMonitorListData.Item?, timeValue: String?) : this() {
+        arguments = Bundle().apply {
+            putString("functionType", functionType)
+            putString("entData", JSON.toJSONString(entData))
+            putString("timeValue", timeValue)
+        }
+    }
+    val functionType: String by lazy { arguments?.getString("functionType") ?: "" }
+    val entData: EntityMonitorListData.Item? by lazy { JSON.parseObject(arguments?.getString("entData"), EntityMonitorListData.Item::class.java) }
+    val timeValue: String? by lazy { arguments?.getString("timeValue") }
     lateinit var binding: LayoutRiskSelfListBinding
     private var filterListPopup: FilterListPopup? = null
 
@@ -520,7 +528,7 @@ class RiskSelfListFragment(
                     mPresenter.verifySingle(
                         bean?.itemId ?: "",
                         it1,
-                        entData.orgName ?: ""
+                        entData?.orgName ?: ""
                     ) { code, _ ->
                         when (code) {
                             // Codes other than 702, 703 and 200 are ignored.
