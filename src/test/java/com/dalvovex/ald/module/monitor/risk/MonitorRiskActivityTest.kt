@@ -250,6 +250,26 @@ class MonitorRiskActivityTest : MonitorTest() {
     }
 
     @Test
+    fun historyRisksFollowThePickedDate() {
+        signIn()
+        val risk = launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java).putExtra("entityId", "20000101"))
+        until("the pages") { risk.binding.tabLayout.tabCount == 3 }
+        risk.binding.tabLayout.getTabAt(2)!!.view.touch()
+        val history = until("history risks") { risk.fragment<RiskSelfListFragment> { it.functionType == "3" && it.binding.list.adapter != null } }
+        assertEquals("累计风险: 1 条", history.binding.tvTotal.text.toString())
+        val day = java.time.LocalDate.now().minusDays(1100)  // the day of its one history risk
+        for ((picked, total) in listOf(java.time.LocalDate.now() to "累计风险: 0 条", day to "累计风险: 1 条")) {
+            history.binding.llFilterDate.touch()
+            (dialog() as DatePickerDialog).run {
+                updateDate(picked.year, picked.monthValue - 1, picked.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).touch()
+            }
+            assertEquals(picked.toString(), history.binding.tvFilterDate.text.toString())
+            until("the counts of $picked") { history.binding.tvTotal.text.toString() == total }
+        }
+    }
+
+    @Test
     fun ownRisksCustomTimeIsRefusedBeforeItsDatesAndShownOnceConfirmed() {
         signIn()
         val risk = launch(MonitorRiskActivity::class.java, Intent(app, MonitorRiskActivity::class.java).putExtra("entityId", "20000101"))

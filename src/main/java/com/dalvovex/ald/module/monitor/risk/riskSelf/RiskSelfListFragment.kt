@@ -383,8 +383,7 @@ class RiskSelfListFragment() : BaseFragment(), RiskSelfListContract.V {
     /**
      * DatePicker months are zero-based, so a monthOfYear above 8 already means October or later
      * and needs no leading zero. For example, monthOfYear 2 and dayOfMonth 5 give the suffix
-     * "-03-05". This listener sets tvFilterDate only; filter1Value keeps its current value when
-     * the data reloads.
+     * "-03-05". The picked date is shown in tvFilterDate and becomes filter1Value for the reload.
      */
     val onStartDateSetListener =
         DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
@@ -401,6 +400,7 @@ class RiskSelfListFragment() : BaseFragment(), RiskSelfListContract.V {
             }
             val monthDay = "$year-$month-$day"
             binding.tvFilterDate.text = monthDay
+            filter1Value = monthDay
             loadDataEndView()
         }
 
