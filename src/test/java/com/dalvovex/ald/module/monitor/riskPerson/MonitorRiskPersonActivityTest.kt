@@ -20,18 +20,22 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import java.time.LocalDate
 
 /** A monitored person's risk detail, as a row of the person list opens it. */
 class MonitorRiskPersonActivityTest : MonitorTest() {
-    private fun open(period: String = "month"): MonitorRiskPersonActivity {
+    private fun open(period: String = "month") = launch(MonitorRiskPersonActivity::class.java, intentFor(period))
+
+    /** What the person list's row of 张伟 opens. */
+    private fun intentFor(period: String = "month"): Intent {
         paid("monitor")
         signIn()
         var rows: List<EntityMonitorListPerson.Item>? = null
         MonitorManager.requestListPerson("day") { _, _, r -> rows = r }
         val item = until("the person list") { rows }.first { it.personName == "张伟" }
-        return launch(MonitorRiskPersonActivity::class.java, Intent(app, MonitorRiskPersonActivity::class.java)
-            .putExtra("personnumber", item.personId.toString()).putExtra("timeValue", period).putExtra("personData", JSON.toJSONString(item)))
+        return Intent(app, MonitorRiskPersonActivity::class.java)
+            .putExtra("personnumber", item.personId.toString()).putExtra("timeValue", period).putExtra("personData", JSON.toJSONString(item))
     }
 
     @Test
@@ -128,6 +132,23 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
             row.touch()
             val list = launch(MonitorRiskPeripheralListActivity::class.java, until("the category's records") { nextStarted() })
             assertEquals(name, shown, "共${until("its records") { list.view<RecyclerView>(R.id.list_view).adapter }.itemCount}条")
+        }
+    }
+
+    @Test
+    fun itsPagesShowTheirRisksAgainWhenTheScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(MonitorRiskPersonActivity::class.java, intentFor()).setup()
+        try {
+            screen.get().view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.touch()
+            until("related risks") { screen.get().fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
+            screen.recreate()  // as after a rotation
+            val related = until("related risks again") { screen.get().fragment<RiskPersonPeripheralListFragment> { it.binding.list.adapter != null } }
+            assertTrue("华星智能科技有限公司" in related.binding.list.rowTexts())
+            screen.get().view<TabLayout>(R.id.tab_layout).getTabAt(0)!!.view.touch()
+            val own = until("own risks again") { screen.get().fragment<RiskPersonSelfListFragment> { it.functionType == "1" && it.binding.list.adapter != null } }
+            assertEquals("累计风险: 2 条", own.binding.tvTotal.text.toString())
+        } finally {
+            screen.close()
         }
     }
 }

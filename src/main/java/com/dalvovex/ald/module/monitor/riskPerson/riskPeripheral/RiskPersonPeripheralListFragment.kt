@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral
 
 import android.content.Intent
+import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -23,8 +24,21 @@ import com.dalvovex.ald.tools.TextTool
  * Lists the related companies of personData for the time range in timeValue, filtered by the
  * relation tab chosen at the top.
  */
-class RiskPersonPeripheralListFragment(val personData: EntityMonitorListPerson.Item?,val timeValue:String) : BaseFragment(),
+class RiskPersonPeripheralListFragment() : BaseFragment(),
     RiskPersonPeripheralListContract.V {
+    /**
+     * The values go into arguments, so a fragment the system rebuilds with the no-argument
+     * constructor still has them.
+     */
+    constructor(personData: EntityMonitorListPerson.Item?, timeValue: String) : this() {
+        arguments = Bundle().apply {
+            putString("personData", JSON.toJSONString(personData))
+            putString("timeValue", timeValue)
+        }
+    }
+
+    val personData: EntityMonitorListPerson.Item? by lazy { JSON.parseObject(arguments?.getString("personData"), EntityMonitorListPerson.Item::class.java) }
+    val timeValue: String by lazy { arguments?.getString("timeValue") ?: "" }
     lateinit var binding: LayoutRiskPeripheralListBinding
 
     override val mPresenter: RiskPersonPeripheralListContract.P =

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.icu.util.Calendar
 import android.os.Build
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,15 +38,23 @@ import kotlinx.coroutines.MainScope
  */
 class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
 
-    val personData: EntityMonitorListPerson.Item?
-    val functionType: String
-    val timeValue: String?
+    val personData: EntityMonitorListPerson.Item? by lazy { JSON.parseObject(arguments?.getString("personData"), EntityMonitorListPerson.Item::class.java) }
+    val functionType: String by lazy { arguments?.getString("functionType") ?: "" }
+    val timeValue: String? by lazy { arguments?.getString("timeValue") }
     private var filterListPopup: FilterListPopup? = null
 
+    constructor() : super()
+
+    /**
+     * The values go into arguments, so a fragment the system rebuilds with the no-argument
+     * constructor still has them.
+     */
     constructor(functionType: String, personData: EntityMonitorListPerson.Item?, timeValue: String?) : super() {
-        this.personData = personData
-        this.functionType = functionType
-        this.timeValue = timeValue
+        arguments = Bundle().apply {
+            putString("functionType", functionType)
+            putString("personData", JSON.toJSONString(personData))
+            putString("timeValue", timeValue)
+        }
     }
 
     lateinit var binding: LayoutRiskSelfListBinding
