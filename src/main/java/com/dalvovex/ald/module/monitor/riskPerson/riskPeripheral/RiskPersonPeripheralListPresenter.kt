@@ -44,6 +44,7 @@ class RiskPersonPeripheralListPresenter(v: RiskPersonPeripheralListContract.V) :
 
         HttpApi.get("/entity/risk-monitor/statisticPersonRisk", params, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
+                if (code != 200 || result == null) return
                 val item = JSON.parseObject(result, EntityRiskPersonSelfItem::class.java)
                 callback(item)
             }

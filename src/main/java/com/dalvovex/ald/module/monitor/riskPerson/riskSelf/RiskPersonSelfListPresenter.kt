@@ -39,6 +39,7 @@ class RiskPersonSelfListPresenter(v: RiskPersonSelfListContract.V) : BasePresent
 
         HttpApi.get("/entity/risk-monitor/statisticPersonRisk", param, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
+                if (code != 200 || result == null) return
                 val res = JSON.parseObject(result, EntityRiskPersonSelfItem::class.java)
                 callback(res)
             }
@@ -70,6 +71,7 @@ class RiskPersonSelfListPresenter(v: RiskPersonSelfListContract.V) : BasePresent
 
         HttpApi.get("/entity/risk-monitor/statisticPersonRisk", param, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
+                if (code != 200 || result == null) return
                 val res = JSON.parseObject(result, EntityRiskPersonSelfItem::class.java)
                 callback(res)
             }
