@@ -1,19 +1,26 @@
 package com.dalvovex.ald.module.monitor.riskPerson
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson2.JSON
 import com.dalvovex.ald.R
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.tap
+import com.dalvovex.ald.module.dueDiligence.dueDiligenceReportList.entity.EntityDueDiligenceReportItem
 import com.dalvovex.ald.module.monitor.MonitorManager
 import com.dalvovex.ald.module.monitor.MonitorTest
 import com.dalvovex.ald.module.monitor.add.MonitorAddInterceptDialog
 import com.dalvovex.ald.module.monitor.entity.EntityMonitorListPerson
 import com.dalvovex.ald.module.monitor.risk.riskPeripheral.activityList.MonitorRiskPeripheralListActivity
 import com.dalvovex.ald.module.monitor.riskPerson.riskPeripheral.RiskPersonPeripheralListFragment
+import com.dalvovex.ald.module.monitor.riskPerson.riskReport.MonitorRiskReportContract
+import com.dalvovex.ald.module.monitor.riskPerson.riskReport.MonitorRiskReportPresenter
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.RiskPersonSelfListFragment
 import com.dalvovex.ald.module.monitor.riskPerson.riskSelf.activityList.MonitorRiskPersonListActivity
 import com.google.android.material.tabs.TabLayout
@@ -150,5 +157,25 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
         } finally {
             screen.close()
         }
+    }
+
+    @Test
+    fun thePersonReportQueryHandsItsReportsToTheView() {
+        signIn("13800000048")  // a user with two due diligence reports
+        var reports: List<EntityDueDiligenceReportItem>? = null
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        val view = object : MonitorRiskReportContract.V {
+            override val mPresenter by lazy { MonitorRiskReportPresenter(this) }
+            override fun onListCallback(info: List<EntityDueDiligenceReportItem>?) { reports = info }
+            override fun onFilterOneOption(options: List<Pair<String, String>>) {}
+            override fun refreshList() {}
+            override fun showToast(msg: String, duration: Int) {}
+            override fun showLoading(msg: String, cancelable: Boolean, listener: DialogInterface.OnCancelListener?) {}
+            override fun dismissLoading() {}
+            override fun getActivity(): Activity? = null
+            override fun getViewLifecycleOwner(): LifecycleOwner = owner
+        }
+        view.mPresenter.requestInfo("", "", "", "")
+        assertEquals(listOf("不良资产尽职调查", "企业尽职调查"), until("the reports") { reports }.map { it.ddname })
     }
 }

@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.monitor.riskPerson.riskReport
 
 import com.dalvovex.ald.base.IPresenter
 import com.dalvovex.ald.base.IView
+import com.dalvovex.ald.module.dueDiligence.dueDiligenceReportList.entity.EntityDueDiligenceReportItem
 
 import kotlin.Pair
 
@@ -12,6 +13,7 @@ interface MonitorRiskReportContract {
          */
         fun onFilterOneOption(options: List<Pair<String, String>>)
         fun refreshList()
+        fun onListCallback(info: List<EntityDueDiligenceReportItem>?)
     }
 
     interface P : IPresenter<V> {

@@ -35,7 +35,7 @@ class MonitorRiskReportPresenter(v: MonitorRiskReportContract.V) : BasePresenter
 
         HttpApi.get("/dd/ddProject/queryReportForAPP", params, object : JOCallback() {
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
-                result?.getList("items", EntityDueDiligenceReportItem::class.java)
+                view?.onListCallback(result?.getList("items", EntityDueDiligenceReportItem::class.java))
             }
 
             override fun onComplete() {
