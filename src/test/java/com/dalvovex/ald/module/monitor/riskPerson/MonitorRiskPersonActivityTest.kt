@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.monitor.riskPerson
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -156,6 +157,30 @@ class MonitorRiskPersonActivityTest : MonitorTest() {
             assertEquals("累计风险: 2 条", own.binding.tvTotal.text.toString())
         } finally {
             screen.close()
+        }
+    }
+
+    @Test
+    fun aDatePickedOnTheHistoryPageCountsThatDaysRisks() {
+        val day = LocalDate.now().minusDays(40)
+        listOf("P91" to day, "P92" to day.minusDays(60)).forEach { (id, time) ->
+            server.add("personRisks", """{"personId":5000000000685957,"itemType":"1","itemnumber":"503","itemname":"被执行人","riskdynamicid":"$id","risklevel":"1","risktime":"$time","historyFlag":"1"}""")
+        }
+        try {
+            val person = open("")
+            person.view<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.touch()
+            val history = until("history risks") { person.fragment<RiskPersonSelfListFragment> { it.functionType == "3" && it.binding.list.adapter != null } }
+            assertEquals("累计风险: 2 条", history.binding.tvTotal.text.toString())
+            history.binding.llFilterDate.touch()
+            (dialog() as DatePickerDialog).run {
+                updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).touch()
+            }
+            quiet()
+            assertEquals(day.toString(), history.binding.tvFilterDate.text.toString())
+            assertEquals("累计风险: 1 条", history.binding.tvTotal.text.toString())
+        } finally {
+            listOf("P91", "P92").forEach { server.remove("personRisks", "riskdynamicid", it) }
         }
     }
 

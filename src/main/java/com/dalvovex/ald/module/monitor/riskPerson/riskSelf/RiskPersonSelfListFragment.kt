@@ -172,9 +172,9 @@ class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
                 ("0$startDay")
             }
 
-            // The picked date only changes the label; the following load still sends the current
-            // filter1Value.
+            // The picked date is shown and becomes the filter the following load sends.
             binding.tvFilterDate.text = "$startYear-$month-$day"
+            filter1Value = "$startYear-$month-$day"
             loadDataEndView()
         }
 
