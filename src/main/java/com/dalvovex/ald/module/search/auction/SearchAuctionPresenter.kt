@@ -32,6 +32,9 @@ class SearchAuctionPresenter(v: SearchAuctionContract.V) : BasePresenter<SearchA
         args.put("keywords", keySearch)
         args.put("punishType", punishType)
         args.put("type", "2")
+        args.put("province", filter1Value)
+        args.put("organization_type", filter2Value)
+        args.put("income_type", filter3Value)
         args.put("pageNum", pageNum)
         args.put("pageSize", 20)
         HttpApi.get(requestListUrl, args, object : JOCallback() {

@@ -7,11 +7,13 @@ import com.dalvovex.ald.module.search.court.fragment.CourtPersonFragment
 import com.dalvovex.ald.module.search.page
 import com.dalvovex.ald.module.search.pullUp
 import com.dalvovex.ald.module.search.rows
+import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.module.search.auction.SearchAuctionActivity
 import com.dalvovex.ald.module.search.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class SearchCourtActivityTest : SearchTest() {
     @Test
@@ -44,5 +46,16 @@ class SearchCourtActivityTest : SearchTest() {
         for ((name, count) in listOf("资产冻结" to 1, "司法拍卖" to 2)) {
             assertEquals(name, count, search(SearchAuctionActivity::class.java, name, "示例").second.rows(R.id.list_result))
         }
+    }
+
+    @Test
+    fun theChosenRegionNarrowsTheSales() {
+        // 司法拍卖 in 广东省: of 星桥示例科技 (北京市) and 云杉示例制造 (广东省), the latter.
+        val (screen, sales) = search(SearchAuctionActivity::class.java, "司法拍卖", "示例")
+        assertEquals(2, sales.rows(R.id.list_result))
+        screen.click(R.id.filter_1)
+        waitFor("the region popup") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.tapRow(R.id.list_options_1, 3)  // 全国, 北京市, 上海市, 广东省
+        waitFor("the sales in 广东省") { sales.rows(R.id.list_result) == 1 }
     }
 }
