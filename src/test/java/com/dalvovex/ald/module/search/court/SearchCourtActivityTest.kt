@@ -1,6 +1,9 @@
 package com.dalvovex.ald.module.search.court
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import com.dalvovex.ald.R
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.search.SearchTest
 import com.dalvovex.ald.module.search.court.fragment.CourtEntFragment
 import com.dalvovex.ald.module.search.court.fragment.CourtPersonFragment
@@ -14,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class SearchCourtActivityTest : SearchTest() {
     @Test
@@ -46,6 +50,22 @@ class SearchCourtActivityTest : SearchTest() {
         for ((name, count) in listOf("资产冻结" to 1, "司法拍卖" to 2)) {
             assertEquals(name, count, search(SearchAuctionActivity::class.java, name, "示例").second.rows(R.id.list_result))
         }
+    }
+
+    @Test
+    fun theChosenTimeNarrowsTheNotices() {
+        // 法院公告 of companies dated from 2024-03-01 to 2024-03-31: the ten of 2024-03-01..10.
+        val companies = search(SearchCourtActivity::class.java, "法院公告", "示例", CourtEntFragment::class.java).second
+        companies.findViewById<android.view.View>(R.id.filter_5)!!.touch()
+        listOf(R.id.tv_time_start to 1, R.id.tv_time_end to 31).forEach { (field, day) ->
+            companies.tapRow(R.id.list_options, 5, child = field)  // 自定义时间
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(2024, 2, day)
+                getButton(DialogInterface.BUTTON_POSITIVE).touch()
+            }
+        }
+        companies.tapRow(R.id.list_options, 5, child = R.id.tv_time_confirm)
+        waitFor("the notices of March 2024") { companies.rows(R.id.list_result) == 10 }
     }
 
     @Test

@@ -39,6 +39,7 @@ interface CourtEntContract {
                         keySearch:String?,
                         filter1Value: String?,
                         filter2Value: String?,
+                        filter5Value: String?,
                         filterlevel: Int,
                         callback: () -> Unit)
 

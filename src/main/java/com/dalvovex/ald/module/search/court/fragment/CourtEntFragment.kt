@@ -182,6 +182,7 @@ class CourtEntFragment(
             searchKey,
             filter1Value,
             filter2Value,
+            filter5Value,
             filterlevel
 
         ) {

@@ -63,7 +63,7 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
      * A fresh search restarts at page 1 and replaces info. Load-more appends to it. The callback
      * runs in onComplete.
      */
-    override fun requestList(requestListUrl: String?, punishType: String?, isLoadMore: Boolean, keySearch: String?, filter1Value: String?, filter2Value: String?, filterlevel: Int, callback: () -> Unit) {
+    override fun requestList(requestListUrl: String?, punishType: String?, isLoadMore: Boolean, keySearch: String?, filter1Value: String?, filter2Value: String?, filter5Value: String?, filterlevel: Int, callback: () -> Unit) {
         if (!isLoadMore) {
             pageNum = 1
         }
@@ -73,6 +73,7 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
         map["punishType"] = punishType
         map["province"] = filter1Value
         map["entityIndustry"] = filter2Value
+        map["dateType"] = filter5Value
         map["pageNum"] = pageNum
         // Pages hold 20 rows, the page size the fragment counts its pages by.
         map["pageSize"] = 20

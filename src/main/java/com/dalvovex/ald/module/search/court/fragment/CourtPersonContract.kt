@@ -33,6 +33,7 @@ interface CourtPersonContract {
             keySearch: String,
             filter1Value: String,
             filter2Value: String,
+            filter5Value: String,
             callback: () -> Unit
         )
 

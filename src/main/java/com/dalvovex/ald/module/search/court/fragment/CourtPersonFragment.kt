@@ -163,7 +163,8 @@ class CourtPersonFragment(
             isLoadMore,
             searchKey,
             filter1Value,
-            filter2Value
+            filter2Value,
+            filter5Value
         ) {
             // The caller is given "0" when the presenter has no total yet.
             callback.invoke(mPresenter.total ?: "0")

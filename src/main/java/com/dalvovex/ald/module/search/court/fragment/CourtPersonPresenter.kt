@@ -27,6 +27,7 @@ class CourtPersonPresenter(
         keySearch: String,
         filter1Value: String,
         filter2Value: String,
+        filter5Value: String,
         callback: () -> Unit
     ) {
         if (!isLoadMore) {
@@ -39,6 +40,7 @@ class CourtPersonPresenter(
         param.put("punishType", punishType)
         param.put("province", filter1Value)
         param.put("entityIndustry", filter2Value)
+        param.put("dateType", filter5Value)
         param.put("pageNum", pageNum)
         param.put("pageSize", 20)
         // Records the page being requested, before the increment in onResult moves past it.
