@@ -11,6 +11,8 @@ import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.search.accountingFirm.SearchAccountingFirmActivity
 import com.dalvovex.ald.module.search.appraisalfirm.AppraisalFirmActivity
+import com.dalvovex.ald.module.search.assets.SearchAssetsActivity
+import com.dalvovex.ald.module.search.assets.clue.AssetsClueFragment
 import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.copyright.SearchCopyrightActivity
@@ -123,5 +125,16 @@ class SearchResultsTest : AppTest() {
         screen.search("王建国")  // a person: no investment names him
         waitFor("the empty view") { screen.findViewById<View>(R.id.view_empty)!!.isShown }
         assertEquals(0, screen.root.rows(R.id.list_result))
+    }
+
+    @Test
+    fun theAssetCluesMoreFiltersOfferTheAssetTypes() {
+        signIn()
+        val screen = launch(SearchAssetsActivity::class.java, Intent(app, SearchAssetsActivity::class.java).putExtra("name", "星桥示例科技有限公司"))
+        val clues = screen.page(AssetsClueFragment::class.java)
+        quiet()  // the filters' dictionary, loaded as the page shows
+        clues.findViewById<View>(R.id.filter_4)!!.touch()
+        ui("the asset types under 财产类型") { popupView().findText("不动产") != null }
+        assertNull(popupView().findText("土地出让"))  // a clue type, offered under 线索类型
     }
 }

@@ -281,7 +281,7 @@ class AssetsCluePresenter(v: AssetsClueContract.V)
     override fun requestFilterFourOption() {
         val optionList = mutableListOf<FilterListMorePopup.ItemTypeEntity>()
         val strAssets = mutableListOf<FilterListMorePopup.OptionEntity>()
-        filterClueType?.items?.forEach {
+        filterAssetType?.items?.forEach {
             strAssets.add(FilterListMorePopup.OptionEntity(it?.itemName ?: "", it?.itemKey, false))
         }
         // The leading "全部" entry takes the extra true argument that the other entries do not get,
