@@ -117,7 +117,7 @@ class EnforcePersonFragment(var callback: (String) -> Unit) : BaseListFragment()
     }
 
     fun requestList() {
-        mPresenter.requestList(isLoadMore, searchKey, "", "") {
+        mPresenter.requestList(isLoadMore, searchKey, filter1Value, "") {
             val total = mPresenter.total
             // The presenter builds total with toString, so a null result arrives as the text
             // "null"; that, null and empty all report "0".
