@@ -102,9 +102,12 @@ class InvoiceApplyFragment(var callback: ((String) -> Unit)) : BaseListFragment(
         if (!info.isNullOrEmpty()) {
             binding.viewEmpty.visibility = View.GONE
             // On load more, the adapter holds the presenter's list, which was appended in place,
-            // so a notify is enough. A refresh gets a new adapter.
+            // so a notify is enough. A refresh gets a new adapter, which has no selected row, so
+            // the selection and the issue button are cleared with it.
             if (binding.list.adapter == null || !isLoadMore) {
                 binding.list.adapter = OrderAdapter(info)
+                order = null
+                refreshBtn()
             } else {
                 binding.list.adapter?.notifyDataSetChanged()
             }

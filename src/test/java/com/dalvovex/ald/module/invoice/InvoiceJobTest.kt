@@ -11,6 +11,7 @@ import com.dalvovex.ald.module.user.User
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -63,6 +64,29 @@ class InvoiceJobTest : AppTest() {
         } finally {
             server.remove("invoiceRecords", "ordernumber", "O5901")
             server.remove("orders", "ordernumber", "O5901")
+        }
+    }
+
+    @Test
+    fun aReloadOnReturningDropsTheSelection() {
+        signIn()
+        server.add("orders", """{"ordernumber":"O5902","paynumber":"P5902","customernumber":"${User.customerNumber}","comboname":"VIP年卡","pirce":298,"orderstate":1,"paystate":1,"invoiced":0}""")
+        val screen = Robolectric.buildActivity(InvoiceListActivity::class.java).setup()
+        try {
+            val apply = screen.get().page<InvoiceApplyFragment>()
+            waitFor("the paid order") { apply.binding.list.adapter?.itemCount == 1 }
+            idle()
+            apply.binding.list.row(0).touch()
+            apply.binding.btnIssue.touch()
+            // Back from the title picker, the page reloads its orders into a new list: no row is picked.
+            val shown = apply.binding.list.adapter
+            screen.pause().stop().restart().start().resume()
+            waitFor("the reloaded orders") { apply.binding.list.adapter !== shown }
+            assertEquals(null, apply.order)
+            assertEquals(View.GONE, apply.binding.btnIssue.visibility)
+        } finally {
+            screen.pause().stop().destroy()
+            server.remove("orders", "ordernumber", "O5902")
         }
     }
 
