@@ -27,8 +27,12 @@ class OrgInvitePresenter(v: OrgInviteContract.V) : BasePresenter<OrgInviteContra
             JSON.toJSONString(param),
             object : EntityCallback<String>(String::class.java) {
                 override fun onResult(code: Int, result: String?, msg: String?) {
-                    showToast("添加成功")
-                    view?.onSuccess()
+                    if (code == 200) {
+                        showToast("添加成功")
+                        view?.onSuccess()
+                    } else if (msg != null) {
+                        showToast(msg)
+                    }
                 }
 
                 // Loading is dismissed here so it clears whatever the outcome.
