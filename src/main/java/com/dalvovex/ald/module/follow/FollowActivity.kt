@@ -40,10 +40,10 @@ class FollowActivity : BaseActivity(), FollowContract.V, TabBindPage {
 
         // Fragment type 1 pairs with tab 0 and type 2 with tab 1. The fragments list, tabs and
         // PagerAdapter positions must stay in this order.
-        fragments.add(FollowEnterpriseFragment(this, 1) {
+        fragments.add(FollowEnterpriseFragment(1) {
             binding.tabLayout.getTabAt(0)?.text = tabs[0]
         })
-        fragments.add(FollowEnterpriseFragment(this, 2) {
+        fragments.add(FollowEnterpriseFragment(2) {
             binding.tabLayout.getTabAt(1)?.text = tabs[1]
         })
         tabBindPage(tabs, binding.tabLayout, binding.viewPager, PagerAdapter())

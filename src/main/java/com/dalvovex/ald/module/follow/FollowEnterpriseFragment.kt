@@ -35,11 +35,18 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class FollowEnterpriseFragment(
-    var activity: BaseActivity,
-    var type: Int,
-    var callback: (searchKey: String) -> Unit
-) : BaseListFragment(), FollowEnterpriseContract.V {
+class FollowEnterpriseFragment() : BaseListFragment(), FollowEnterpriseContract.V {
+
+    // type goes into the arguments, so a fragment the system recreates keeps it; the callback
+    // lives only on this instance, and a recreated one has the no-op default.
+    constructor(type: Int, callback: (searchKey: String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+        this.callback = callback
+    }
+
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
+    val type: Int get() = requireArguments().getInt("type")
+    var callback: (searchKey: String) -> Unit = {}
 
     lateinit var binding: LayoutFollowEnterpriseFragmentBinding
     override val mPresenter: FollowEnterpriseContract.P = FollowEnterprisePresenter(this)

@@ -31,10 +31,10 @@ class GroupFollowActivity : BaseActivity(), GroupFollowContract.V,TabBindPage {
         }
         binding.viewTitle.titleTxet.text = "我的关注"
         // Whatever the list reports back, the tab title is reset to its fixed label.
-        fragments.add(GroupFollowFragmnet(this,1) { _ ->
+        fragments.add(GroupFollowFragmnet(1) { _ ->
             binding.tabLayout.getTabAt(0)?.text = tabs[0]
         })
-        fragments.add(GroupFollowFragmnet(this,2) { _ ->
+        fragments.add(GroupFollowFragmnet(2) { _ ->
             binding.tabLayout.getTabAt(1)?.text = tabs[1]
         })
         tabBindPage(tabs, binding.tabLayout, binding.viewPager, PagerAdapter())

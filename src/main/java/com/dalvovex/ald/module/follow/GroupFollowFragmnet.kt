@@ -28,12 +28,19 @@ import java.util.Collections
  * Lists the user's follow groups for one type; rows from index 5 on can be renamed or deleted, the
  * first five cannot.
  */
-class GroupFollowFragmnet(
-    private var activity: BaseActivity,
-    var type: Int,//1,企业：2人员
-    var callback: (key: String) -> Unit
-) :
+class GroupFollowFragmnet() :
     BaseListFragment(), GroupFollowFragmnetContract.V {
+
+    // type goes into the arguments, so a fragment the system recreates keeps it; the callback
+    // lives only on this instance, and a recreated one has the no-op default.
+    constructor(type: Int, callback: (key: String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+        this.callback = callback
+    }
+
+    private val activity: BaseActivity get() = requireActivity() as BaseActivity
+    val type: Int get() = requireArguments().getInt("type")//1,企业：2人员
+    var callback: (key: String) -> Unit = {}
 
     override fun doSearch(searchKey: String) {
     }

@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -161,6 +162,23 @@ class FollowJobTest : AppTest() {
         b.llBottomUnfollow.touch()
         confirm()
         ui("the unfollow") { names(page, "合作伙伴").isEmpty() }
+    }
+
+    @Test
+    fun myFollowsAndGroupsShowAgainWhenTheScreenIsRecreated() {
+        signIn(OWN_PHONE)
+        Robolectric.buildActivity(FollowActivity::class.java).setup().use { screen ->
+            quiet()
+            screen.recreate()
+            val page = screen.get().supportFragmentManager.fragments.filterIsInstance<FollowEnterpriseFragment>().first { it.type == 1 }
+            ui("my follows again") { (page.binding.swipRvList.adapter?.itemCount ?: 0) > 0 }
+        }
+        Robolectric.buildActivity(GroupFollowActivity::class.java).setup().use { screen ->
+            quiet()
+            screen.recreate()
+            val page = screen.get().supportFragmentManager.fragments.filterIsInstance<GroupFollowFragmnet>().first { it.type == 1 }
+            ui("the groups again") { (page.binding.swipRvList.adapter?.itemCount ?: 0) > 0 }
+        }
     }
 
     @Test
