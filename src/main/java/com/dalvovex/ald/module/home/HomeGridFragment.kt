@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.home
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,12 +37,25 @@ import com.dalvovex.ald.module.user.LoginManager
 
 /**
  * gridlist fills the grid cells; topSearchList is forwarded as JSON only when the 10200 entry is
- * tapped.
+ * tapped. Both are kept in the arguments as JSON, so a fragment the system recreates shows the
+ * same page.
  */
-class HomeGridFragment(
-    var gridlist: List<FeaturesEntity.ChildrenBean.ChildrenBeanX>,
-    var topSearchList: List<FeaturesEntity.ChildrenBean.ChildrenBeanX>
-) : BaseFragment(), HomeGridContract.V {
+class HomeGridFragment() : BaseFragment(), HomeGridContract.V {
+
+    constructor(
+        gridlist: List<FeaturesEntity.ChildrenBean.ChildrenBeanX>,
+        topSearchList: List<FeaturesEntity.ChildrenBean.ChildrenBeanX>
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("gridlist", JSON.toJSONString(gridlist))
+            putString("topSearchList", JSON.toJSONString(topSearchList))
+        }
+    }
+
+    val gridlist: List<FeaturesEntity.ChildrenBean.ChildrenBeanX>
+        get() = JSON.parseArray(requireArguments().getString("gridlist"), FeaturesEntity.ChildrenBean.ChildrenBeanX::class.java)
+    val topSearchList: List<FeaturesEntity.ChildrenBean.ChildrenBeanX>
+        get() = JSON.parseArray(requireArguments().getString("topSearchList"), FeaturesEntity.ChildrenBean.ChildrenBeanX::class.java)
 
     override val mPresenter: HomeGridContract.P = HomeGridPresenter(this)
 

@@ -91,6 +91,21 @@ class HomeFragmentTest : AppTest() {
     }
 
     @Test
+    fun menuPagesShowAgainWhenTheScreenIsRecreated() {
+        LoginManager.authByStranger(app)
+        waitFor("the stranger sign-in") { User.data != null }
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { screen ->
+            waitFor("the menu pages") { screen.get().home().binding.viewpagerMain.adapter?.itemCount == 4 }
+            val names = screen.get().gridPage(1).gridlist.map { it.menuName!! }
+            quiet()
+            screen.recreate()
+            waitFor("the menu pages again") { screen.get().home().binding.viewpagerMain.adapter?.itemCount == 4 }
+            val page = screen.get().gridPage(1).requireView()
+            waitFor("page 1's entries again") { frames(); names.all { page.findText(it) != null } }
+        }
+    }
+
+    @Test
     fun everyEntryOpensItsScreenOrItsGate() {
         signIn()
         val main = main()
