@@ -28,8 +28,9 @@ class RelevantEntListPersonPresenter(v: RelevantEntListPersonContract.V) :
         paramMap.put("personId", personId?.toLong())
         HttpApi.get("/firminfo/v2/person/related-org",paramMap,object :StringCallback(){
             override fun onResult(code: Int, result: String?, msg: String?) {
-                // The callback receives the "rows" array parsed as DataBean items.
-                val list = JSON.parseObject(result).getList("rows",EntityPersonCompany.DataBean::class.java)
+                // The callback receives the "rows" array parsed as DataBean items; a reply without
+                // a body or without rows gives an empty list.
+                val list = JSON.parseObject(result)?.getList("rows",EntityPersonCompany.DataBean::class.java) ?: listOf()
                 callback.invoke(list)
             }
 
