@@ -23,6 +23,7 @@ import com.dalvovex.ald.module.monitor.main.DueDiligenceMainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /** The account enterprise.json seeds for these tests (its follows and groups are theirs alone). */
@@ -130,6 +131,17 @@ class DueDiligenceJobTest : AppTest() {
         val dial = nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:4000000000", dial.data.toString())
+    }
+
+    @Test
+    fun typePagesShowAgainWhenTheMainScreenIsRecreated() {
+        signIn(OWN_PHONE)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("jump_action", "2")).setup().use { screen ->
+            quiet()
+            screen.recreate()
+            val dd = screen.get().supportFragmentManager.fragments.filterIsInstance<DueDiligenceMainFragment>().first()
+            ui("the types again") { dd.childFragmentManager.fragments.any { it is DueDiligenceEntListFragment && it.view != null && it.subPageType == "specialty" && it.binding.listGrid.adapter?.itemCount == 4 } }
+        }
     }
 
     /** The enterprise type chosen after the bad-asset type starts the enterprise search, without the bad-asset type. */

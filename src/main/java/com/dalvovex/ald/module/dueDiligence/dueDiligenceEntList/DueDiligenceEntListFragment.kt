@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.dueDiligence.dueDiligenceEntList
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +15,18 @@ import com.dalvovex.ald.module.monitor.entity.EntityMonitorGroup
 import com.dalvovex.ald.module.search.report.entity.deuDiligenceEentranceConfig
 import java.util.TimerTask
 
-class DueDiligenceEntListFragment(val pageType: String, val subPageType: String) :
+class DueDiligenceEntListFragment() :
     BaseFragment(), DueDiligenceEntListContract.V {
+
+    /** Keeps the values in arguments, so a fragment the system rebuilds has them too. */
+    constructor(pageType: String, subPageType: String) : this() {
+        arguments = Bundle().apply {
+            putString("pageType", pageType)
+            putString("subPageType", subPageType)
+        }
+    }
+    val pageType: String by lazy { arguments?.getString("pageType") ?: "" }
+    val subPageType: String by lazy { arguments?.getString("subPageType") ?: "" }
 
     override val mPresenter: DueDiligenceEntListContract.P =
         DueDiligenceEntListPresenter(this)
