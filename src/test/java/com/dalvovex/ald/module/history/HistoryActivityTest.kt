@@ -12,6 +12,7 @@ import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class HistoryActivityTest : AppTest() {
     @Test
@@ -36,5 +37,17 @@ class HistoryActivityTest : AppTest() {
         waitFor("the rights") { frames(); pages().any { it.mPresenter.clickPerFlag == 0 } && again.window.decorView.findText("张示例") != null }
         again.window.decorView.tap("张示例")
         assertEquals(PersonInfoActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun browsedCompaniesShowAgainWhenTheScreenIsRecreated() {
+        signIn("13900000010")
+        HttpManager.reportEntRecord("演示贸易有限公司", "E1003", 1, "E1003")
+        waitFor("the report") { server.lastToken("/operation/clientbrowsecb/addBrowserecord") == User.accessToken }
+        Robolectric.buildActivity(HistoryActivity::class.java).setup().use { screen ->
+            quiet()
+            screen.recreate()
+            waitFor("the history again") { frames(); screen.get().window.decorView.findText("演示贸易有限公司") != null }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.history.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,8 +19,18 @@ import com.dalvovex.ald.tools.ViewTool
 /**
  * type is passed to every requestInfo call, so each instance lists only that type.
  */
-class HistoryAllFragment(var type: Int, var callback: (i: String) -> Unit) :
+class HistoryAllFragment() :
     BaseFragment(), HistoryAllContract.V {
+
+    // type goes into the arguments, so a fragment the system recreates keeps it; the callback
+    // lives only on this instance, and a recreated one has the no-op default.
+    constructor(type: Int, callback: (i: String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+        this.callback = callback
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
+    var callback: (i: String) -> Unit = {}
     override val mPresenter: HistoryAllContract.P = HistoryAllPresenter(this)
 
     private lateinit var binding: LayoutHistoryFragmentBinding
