@@ -68,10 +68,10 @@ class EnterpriseInfoActivity : BaseActivity(), EnterpriseInfoContract.V ,TabBind
         title = "tabs"
         binding.tabLayout.visibility = View.VISIBLE
 
-        fragments.add(EnterpriseInfoFragment(this){
+        fragments.add(EnterpriseInfoFragment {
             binding.tabLayout.getTabAt(0)?.text = tabs[0]
         })
-        fragments.add(MonitorSubjectFragment(this,1){
+        fragments.add(MonitorSubjectFragment(1){
             binding.tabLayout.getTabAt(1)?.text = tabs[1]
         })
         tabBindPage(tabs, binding.tabLayout, binding.viewpager, PagerAdapter())

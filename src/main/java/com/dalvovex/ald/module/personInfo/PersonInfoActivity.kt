@@ -63,7 +63,7 @@ class PersonInfoActivity : BaseActivity(), PersonInfoContract.V, TabBindPage {
         })
         fragments.add(
             // 添加动态
-            MonitorSubjectFragment(this, 2) {
+            MonitorSubjectFragment(2) {
                 binding.tabLayout.getTabAt(1)?.text = this.tabs.get(1)
             })
         tabBindPage(

@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,6 +46,20 @@ class EnterpriseInfoJobTest : AppTest() {
         val page = screen.supportFragmentManager.fragments.filterIsInstance<EnterpriseInfoFragment>().first()
         ui("the company") { page.binding.tvName.text.toString() == name }
         return page.binding
+    }
+
+    @Test
+    fun bothPagesShowTheCompanyAgainWhenTheScreenIsRecreated() {
+        signIn()
+        waitFor("the company menus") { !ComboManager.enterprisefuction.isNullOrEmpty() }
+        AppManager.toEntInfo(app, "星桥示例科技有限公司", "1001")
+        Robolectric.buildActivity(EnterpriseInfoActivity::class.java, nextStarted()).setup().use { again ->
+            quiet()
+            again.recreate()
+            val pages = { again.get().supportFragmentManager.fragments }
+            ui("the company again") { pages().filterIsInstance<EnterpriseInfoFragment>().single().binding.tvName.text == "星桥示例科技有限公司" }
+            ui("its activity page again") { pages().filterIsInstance<MonitorSubjectFragment>().single().binding.tvName.text == "星桥示例科技有限公司" }
+        }
     }
 
     private fun tile(grid: androidx.recyclerview.widget.RecyclerView, i: Int): View {

@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.text.Html
@@ -101,9 +102,11 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout
  * marks whichever section the scroll position has reached.
  */
 class EnterpriseInfoFragment(
-    var act: BaseActivity,
     private var callback: (String) -> Unit,
 ) : BaseListFragment(), EnterpriseInfoFragmentContract.V {
+    constructor() : this({})
+
+    val act: BaseActivity get() = requireActivity() as BaseActivity
     /**
      * Message codes for view refresh, risk view refresh and count updates; each value must stay
      * distinct.
@@ -166,6 +169,7 @@ class EnterpriseInfoFragment(
     }
 
     override fun doSearch(searchKey: String) {
+        (arguments ?: Bundle().also { arguments = it }).putString("searchKey", searchKey)
         // searchKey is parsed as a JSON object string; if parsing yields null, both entityId and
         // entityname end up as "".
         val obj = JSON.parseObject(searchKey)
@@ -187,6 +191,15 @@ class EnterpriseInfoFragment(
         } else {
             tempStr
         }
+    }
+
+    /**
+     * A fragment the system rebuilds gets no doSearch from its host; it reads the key that doSearch
+     * kept in its arguments instead.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.getString("searchKey")?.let { doSearch(it) }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.enterpriseInfo.fragment
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,18 @@ import kotlinx.coroutines.MainScope
  * person keyed by personNumber. Every listener and click below checks type, so events meant for
  * the other kind are ignored.
  */
-class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (String) -> Unit) : BaseListFragment(),MonitorSubjectFragmentContract.V{
+class MonitorSubjectFragment() : BaseListFragment(),MonitorSubjectFragmentContract.V{
+
+    // type goes into the arguments, so a fragment the system recreates keeps it; the callback
+    // lives only on this instance, and a recreated one has the no-op default.
+    constructor(type: Int, callback: (String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+        this.callback = callback
+    }
+
+    val act: BaseActivity get() = requireActivity() as BaseActivity
+    val type: Int get() = requireArguments().getInt("type")
+    var callback: (String) -> Unit = {}
 
     internal  lateinit var binding: LayoutMonitorSubjectFragmentBinding//布局
     override val mPresenter: MonitorSubjectFragmentContract.P = MonitorSubjectFragmentPresenter(this)
@@ -64,6 +76,7 @@ class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (S
 
 
     override fun doSearch(searchKey: String) {
+        (arguments ?: Bundle().also { arguments = it }).putString("searchKey", searchKey)
         // If searchKey does not parse to a JSON object, jsonObject is null and every field below
         // falls back to "".
         var jsonObject = JSON.parseObject(searchKey)
@@ -76,6 +89,15 @@ class MonitorSubjectFragment(var act: BaseActivity,var type:Int,var callback: (S
         isListed=if(!jsonObject?.getString("isListed").isNullOrEmpty() )jsonObject?.getString("isListed").toString()else ""
 
 
+    }
+
+    /**
+     * A fragment the system rebuilds gets no doSearch from its host; it reads the key that doSearch
+     * kept in its arguments instead.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.getString("searchKey")?.let { doSearch(it) }
     }
 
     override fun createView(inflater: LayoutInflater): View {
