@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.R
+import com.dalvovex.ald.findText
 import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.databinding.LayoutPersonInfoDetailFragmentBinding
@@ -25,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
@@ -55,6 +57,20 @@ class PersonInfoJobTest : MonitorTest() {
     private fun related(): RelevantEntListPersonFragment {
         ui("the related enterprises") { page.childFragmentManager.fragments.any { it is RelevantEntListPersonFragment } }
         return page.childFragmentManager.fragments.filterIsInstance<RelevantEntListPersonFragment>().first()
+    }
+
+    @Test
+    fun personPagesShowAgainWhenTheScreenIsRecreated() {
+        signIn()
+        waitFor("the person menus") { !ComboManager.personfuction.isNullOrEmpty() }
+        AppManager.toPersonInfo(app, "星桥示例科技有限公司", "张明远", "1001", "5001")
+        Robolectric.buildActivity(PersonInfoActivity::class.java, nextStarted()).setup().use { screen ->
+            quiet()
+            screen.recreate()
+            page = screen.get().supportFragmentManager.fragments.filterIsInstance<PersonInfoDetailFragment>().single()
+            ui("the profile again") { page.personData != null && page.view?.findText("张明远") != null }
+            ui("the related list again") { related().binding.list.adapter?.itemCount == 3 }
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.personInfo.fragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,13 +29,22 @@ import kotlin.math.ceil
  * value fills grid 3 only. The name, company, entityId and personnumber values are passed to every
  * page opened from an icon.
  */
-class PersonDetailsFragment(
-    val tabValue: String,
-    val name: String?,
-    val company: String?,
-    val entityId: String?,
-    val personnumber: String?
-) : BaseFragment(), PersonDetailsContract.V {
+class PersonDetailsFragment() : BaseFragment(), PersonDetailsContract.V {
+    /** Keeps the values in arguments, so a fragment the system rebuilds has them too. */
+    constructor(tabValue: String, name: String?, company: String?, entityId: String?, personnumber: String?) : this() {
+        arguments = Bundle().apply {
+            putString("tabValue", tabValue)
+            putString("name", name)
+            putString("company", company)
+            putString("entityId", entityId)
+            putString("personnumber", personnumber)
+        }
+    }
+    val tabValue: String by lazy { arguments?.getString("tabValue") ?: "" }
+    val name: String? by lazy { arguments?.getString("name") }
+    val company: String? by lazy { arguments?.getString("company") }
+    val entityId: String? by lazy { arguments?.getString("entityId") }
+    val personnumber: String? by lazy { arguments?.getString("personnumber") }
     override val mPresenter: PersonDetailsContract.P = PersonDetailsPresenter(this)
     lateinit var binding: LayoutBottomPersonDetailsBinding
     /**

@@ -52,6 +52,7 @@ import kotlinx.coroutines.MainScope
 @SuppressLint("SetTextI18n")
 class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragment(),
     PersonInfoDetailContract.V {
+    constructor() : this({})
 
     private lateinit var binding: LayoutPersonInfoDetailFragmentBinding
     private var curTab: View? = null
@@ -72,6 +73,7 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
      * later selects the first tab. The other fields become null.
      */
     override fun doSearch(searchKey: String) {
+        (arguments ?: Bundle().also { arguments = it }).putString("searchKey", searchKey)
         val map = JSON.parseObject(searchKey)
         mPresenter.name = map.getString("person")
         mPresenter.company = map.getString("company")
@@ -79,6 +81,15 @@ class PersonInfoDetailFragment(var callback: (String) -> Unit) : BaseListFragmen
         mPresenter.personnumber = map.getString("personnumber")
         mPresenter.position = map.getIntValue("position")
         mPresenter.logoColor = map.getString("logoColor")
+    }
+
+    /**
+     * A fragment the system rebuilds gets no doSearch from its host; it reads the key that doSearch
+     * kept in its arguments instead.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) arguments?.getString("searchKey")?.let { doSearch(it) }
     }
 
     override fun createView(inflater: LayoutInflater): View {

@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.personInfo.fragment
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,12 +24,20 @@ import com.dalvovex.ald.tools.ViewTool
  * Shows one person's related enterprises under four tabs. When personnumber is null, nothing is
  * requested and the tabs and list stay empty.
  */
-class RelevantEntListPersonFragment(
-    val name: String?, //查询实体名
-    val company: String?, //查询所关联实体名（实体搜索时可跟实体名一致）
-    val entityId: String?, //实体id
-    val personnumber: String?
-) : BaseFragment(), RelevantEntListPersonContract.V {
+class RelevantEntListPersonFragment() : BaseFragment(), RelevantEntListPersonContract.V {
+    /** Keeps the values in arguments, so a fragment the system rebuilds has them too. */
+    constructor(name: String?, company: String?, entityId: String?, personnumber: String?) : this() {
+        arguments = Bundle().apply {
+            putString("name", name)
+            putString("company", company)
+            putString("entityId", entityId)
+            putString("personnumber", personnumber)
+        }
+    }
+    val name: String? by lazy { arguments?.getString("name") } //查询实体名
+    val company: String? by lazy { arguments?.getString("company") } //查询所关联实体名（实体搜索时可跟实体名一致）
+    val entityId: String? by lazy { arguments?.getString("entityId") } //实体id
+    val personnumber: String? by lazy { arguments?.getString("personnumber") }
 
     override val mPresenter: RelevantEntListPersonContract.P = RelevantEntListPersonPresenter(this)
     lateinit var binding: LayoutRelevantEntListPersonBinding
