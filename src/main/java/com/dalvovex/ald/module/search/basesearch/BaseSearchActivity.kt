@@ -163,10 +163,10 @@ class BaseSearchActivity : BaseActivity(), BaseSearchContract.V, TabBindPage {
         binding.etSearch.setOnEditorActionListener { _, _, _ -> editorAction() }
         // The order of fragments must match tabs, hint and keyHistorys, because all of them are
         // read by the same index.
-        fragments.add(SearchEnterpriseListFragment(this) {
+        fragments.add(SearchEnterpriseListFragment {
             binding.tabLayout.getTabAt(0)?.setText(tabs[0])
         })
-        fragments.add(SearchBossFragment(this,isclickboss) { //搜索数量变化时，更改tab的文字
+        fragments.add(SearchBossFragment(isclickboss) { //搜索数量变化时，更改tab的文字
             binding.tabLayout.getTabAt(1)?.setText(tabs[1])
         })
         fragments.add(SearchRiskEntityPersonFragment(this,isclickrisk) {

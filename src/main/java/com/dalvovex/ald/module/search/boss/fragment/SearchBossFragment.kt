@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.search.boss.fragment
 
 import android.app.Activity
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.text.Html
@@ -42,7 +43,20 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
 
 //主要人员搜索
-class SearchBossFragment(@get:JvmName("getActivity_2") var activity: BaseActivity, var clickflag: Int, var callback: (String) -> Unit) : BaseListFragment(), SearchBossFragmentContract.V {
+class SearchBossFragment() : BaseListFragment(), SearchBossFragmentContract.V {
+
+    // clickflag goes into the arguments, so a fragment the system recreates keeps it; the activity
+    // is read from the host; the callback lives only on this instance, and a recreated one has
+    // the no-op default.
+    constructor(clickflag: Int, callback: (String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("clickflag", clickflag) }
+        this.callback = callback
+    }
+
+    @get:JvmName("getActivity_2")
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
+    val clickflag: Int get() = requireArguments().getInt("clickflag")
+    var callback: (String) -> Unit = {}
     companion object {
         const val MSG_REFRESH_LIST = 1000
     }

@@ -61,17 +61,19 @@ import kotlinx.coroutines.MainScope
  * shows person and enterprise results with region and industry filters. The callback receives the
  * result total after each list request.
  */
-class SearchEnterpriseListFragment(activity: BaseActivity, callback: (key: String) -> Unit) :
+class SearchEnterpriseListFragment(callback: (key: String) -> Unit) :
     BaseListFragment(), SearchEnterpriseFragmentListContract.V {
+    constructor() : this({})
 
 
     private var optionPopup: OptionPopup? = null
     private var filterListPopup: FilterListPopup? = null
     /**
      * Renamed for the JVM so this property's getter does not clash with Fragment.getActivity().
+     * Read from the host, so a fragment the system rebuilds has its new activity.
      */
     @get:JvmName("getActivity_2")
-    var activity: BaseActivity = activity
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
     var callback: ((e: String) -> Unit) = callback
 
     override val mPresenter: SearchEnterpriseFragmentListContract.P =
