@@ -25,6 +25,7 @@ import com.dalvovex.ald.module.search.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class BaseSearchActivityTest : AppTest() {
     /** The extras HomeGridFragment sends for menu 10200 (查企业), with the home menus. */
@@ -102,6 +103,21 @@ class BaseSearchActivityTest : AppTest() {
         companies = open().page(SearchEnterpriseListFragment::class.java)
         repeat(5) { idle(); Thread.sleep(50) }
         assertEquals(0, companies.rows(R.id.list_history))
+    }
+
+    @Test
+    fun companyAndBossPagesAreBackWhenTheScreenIsRecreated() {
+        signIn()
+        val menus = """[{"menuId":10250,"menuName":"查老板","clickFlag":0},{"menuId":10300,"menuName":"查风险","clickFlag":0}]"""
+        Robolectric.buildActivity(BaseSearchActivity::class.java, Intent(app, BaseSearchActivity::class.java)
+            .putExtra("titlename", "查企业").putExtra("search_key", "").putExtra("searchlist", menus)).setup().use { screen ->
+            screen.get().type(R.id.et_search, "星桥示例")
+            quiet()
+            screen.recreate()  // the restored text searches again, on the rebuilt pages
+            val companies = screen.get().page(SearchEnterpriseListFragment::class.java)
+            waitFor("the company list again") { companies.rows(R.id.list_result) == 3 }
+            screen.get().page(SearchBossFragment::class.java)
+        }
     }
 
     @Test
