@@ -5,6 +5,9 @@ import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
 import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.search.limitHigh.ents.LimitHighDetailListActivity
+import com.dalvovex.ald.module.search.lawsuit.fragment.LawsuitEntFragment
+import com.dalvovex.ald.module.search.lawsuit.fragment.LawsuitPersonFragment
+import com.dalvovex.ald.module.search.page
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
@@ -14,6 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class SearchLawsuitActivityTest : AppTest() {
     /** As FeaturesActivity starts it for 司法诉讼 (HomeGridFragment adds menuid 10900). */
@@ -59,6 +63,22 @@ class SearchLawsuitActivityTest : AppTest() {
         // What the footer does when the user pulls past the last row.
         screen.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.pullUp()
         waitFor("the second page") { screen.root.rows(R.id.list_result) == 12 }
+    }
+
+    @Test
+    fun itsPagesShowTheirRowsAgainWhenTheScreenIsRebuilt() {
+        signIn()
+        val screen = Robolectric.buildActivity(SearchLawsuitActivity::class.java, Intent(app, SearchLawsuitActivity::class.java)
+            .setAction(Intent.ACTION_VIEW).putExtra("name", "司法诉讼")).setup()
+        try {
+            screen.get().type(R.id.et_search, "张明远")
+            waitFor("the person list") { screen.get().page(LawsuitPersonFragment::class.java).rows(R.id.list_result) == 1 }
+            screen.recreate()  // as after a configuration change or a restored process: the restored field searches again
+            waitFor("the person list again") { screen.get().page(LawsuitPersonFragment::class.java).rows(R.id.list_result) == 1 }
+            waitFor("the company list again") { screen.get().page(LawsuitEntFragment::class.java).rows(R.id.list_result) == 1 }
+        } finally {
+            screen.close()
+        }
     }
 }
 

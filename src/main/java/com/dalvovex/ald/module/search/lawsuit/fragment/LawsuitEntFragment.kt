@@ -24,6 +24,8 @@ import kotlinx.coroutines.MainScope
  * The callback receives the total count as a string after every request, with null mapped to "0".
  */
 class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), LawsuitEntContract.V {
+
+    constructor() : this({})
     override val mPresenter: LawsuitEntContract.P = LawsuitEntPresenter(this)
     lateinit var binding: LayoutCommonListFragmentBinding
 

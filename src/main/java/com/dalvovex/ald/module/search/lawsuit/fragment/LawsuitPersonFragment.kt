@@ -24,6 +24,8 @@ import kotlinx.coroutines.MainScope
  */
 class LawsuitPersonFragment(var callback: (String) -> Unit) : BaseListFragment() , LawsuitPersonContract.V {
 
+    constructor() : this({})
+
     lateinit var  binding: LayoutCommonListFragmentBinding
     override val mPresenter: LawsuitPersonContract.P = LawsuitPersonPresenter(this)
     private var searchKey = ""
