@@ -15,6 +15,7 @@ import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.module.search.text
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class SearchRiskActivityTest : SearchTest() {
     @Test
@@ -57,6 +58,23 @@ class SearchRiskActivityTest : SearchTest() {
             assertEquals(1, companies.rows(R.id.list_result))
         } finally {
             server.remove("riskSubjects", "area", "110000,110100,110199")
+        }
+    }
+
+    @Test
+    fun itsPagesShowTheirRowsAgainWhenTheScreenIsRebuilt() {
+        signIn()
+        val screen = Robolectric.buildActivity(SearchRiskActivity::class.java, Intent(app, SearchRiskActivity::class.java)
+            .putExtra("name", "查风险").putExtra("menuid", 10300L)).setup()
+        try {
+            screen.get().type(R.id.et_search, "示例")
+            screen.get().click(R.id.btn_search)
+            waitFor("the risky companies") { screen.get().page(RiskEntFragment::class.java).rows(R.id.list_result) == 5 }
+            screen.recreate()  // as after a configuration change or a restored process
+            screen.get().click(R.id.btn_search)  // the restored field still holds 示例
+            waitFor("the risky companies again") { screen.get().page(RiskEntFragment::class.java).rows(R.id.list_result) == 5 }
+        } finally {
+            screen.close()
         }
     }
 }

@@ -21,6 +21,8 @@ import com.dalvovex.ald.tools.ViewTool
 import com.dalvovex.ald.widget.LeaderListShowDialog
 
 class RiskEntFragment(var callback: ((countstring: String) -> Unit)) : BaseListFragment(), RiskEntContract.V {
+
+    constructor() : this({})
     override val mPresenter: RiskEntContract.P = RiskEntPresenter(this)
     lateinit var binding: LayoutCommonListFragmentBinding
     override fun createView(inflater: LayoutInflater): View {

@@ -22,6 +22,8 @@ import com.dalvovex.ald.tools.ViewTool
 class RiskPersonFragment(var callback: (String) -> Unit) :
     BaseListFragment(), RiskPersonContract.V {
 
+    constructor() : this({})
+
     override val mPresenter: RiskPersonContract.P = RiskPersonPresenter(this)
 
     lateinit var binding: LayoutCommonListFragmentBinding
