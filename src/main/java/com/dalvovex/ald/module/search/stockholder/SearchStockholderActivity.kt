@@ -122,13 +122,16 @@ class SearchStockholderActivity : BaseActivity(), SearchStockholderContract.V , 
 
         // Index 0 here must match tab 0 and pager position 0. The callback retitles its tab as
         // name, a space and the total, for example "企业 12".
-        fragments.add( StockholderPersonFragment (this) { totalProduct: String ->
+        fragments.add( StockholderPersonFragment { totalProduct: String ->
             binding.tabLayout.getTabAt(0)?.setText(tabs[0] + " " + totalProduct)
         })
-        fragments.add( StockholderEntFragment(this) { totalProduct: String ->
+        fragments.add( StockholderEntFragment { totalProduct: String ->
             binding.tabLayout.getTabAt(1)?.setText(tabs[1] + " " + totalProduct)
         })
 
+        // A rebuilt screen's pager shows the pages it restored, not the new ones above, so those
+        // take their places here and get the searches (their tab counts are then not updated).
+        fragments.indices.forEach { i -> supportFragmentManager.fragments.find { it.javaClass == fragments[i].javaClass }?.let { fragments[i] = it as BaseListFragment } }
         // The fragments must be added before binding, because the adapter reads them by index.
         tabBindPage(tabs , binding.tabLayout, binding.pager,   PagerAdapter())
 

@@ -39,10 +39,13 @@ import kotlinx.coroutines.MainScope
  * hostActivity is used for navigation and dialogs. The callback receives the result total as a
  * string each time a request completes.
  */
-class StockholderEntFragment(activity: BaseActivity, var callback: (String) -> Unit) :
+class StockholderEntFragment(var callback: (String) -> Unit) :
     BaseListFragment(), StockholderEntContract.V {
 
-    var hostActivity: BaseActivity = activity
+    constructor() : this({})
+
+    /** The host screen, read at each use, so a fragment the system rebuilds uses its new host. */
+    val hostActivity: BaseActivity get() = requireActivity() as BaseActivity
     override val mPresenter: StockholderEntContract.P = StockholderEntPresenter(this)
 
     private var searchKey = ""

@@ -31,9 +31,13 @@ import kotlinx.coroutines.MainScope
  * after each completed request, and the host activity is used for dialogs and the purchase page.
  */
 class StockholderPersonFragment(
-    var activity: BaseActivity,
     var callback: (count: String) -> Unit
 ): BaseListFragment(), StockholderPersonContract.V {
+
+    constructor() : this({})
+
+    /** The host screen, read at each use, so a fragment the system rebuilds uses its new host. */
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
     override val mPresenter: StockholderPersonContract.P = StockholderPersonPresenter(this)
     private var searchKey: String = ""
 

@@ -13,6 +13,7 @@ import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class StockholderPersonFragmentTest : AppTest() {
@@ -43,6 +44,21 @@ class StockholderPersonFragmentTest : AppTest() {
             assertEquals(1, persons.rows(R.id.recycler_partner))
         } finally {
             server.remove("stockholderPersons", "personId", "5091")
+        }
+    }
+
+    @Test
+    fun itsPagesShowTheirRowsAgainWhenTheScreenIsRebuilt() {
+        signIn()
+        val screen = Robolectric.buildActivity(SearchStockholderActivity::class.java, Intent(app, SearchStockholderActivity::class.java)
+            .setAction(Intent.ACTION_VIEW).putExtra("name", "查股东")).setup()
+        try {
+            screen.get().type(R.id.et_search, "张明远")
+            waitFor("the shareholder") { screen.get().page(StockholderPersonFragment::class.java).rows(R.id.list_result) == 1 }
+            screen.recreate()  // as after a configuration change or a restored process: the restored field searches again
+            waitFor("the shareholder again") { screen.get().page(StockholderPersonFragment::class.java).rows(R.id.list_result) == 1 }
+        } finally {
+            screen.close()
         }
     }
 }
