@@ -17,11 +17,18 @@ import com.dalvovex.ald.module.search.basesearch.BaseSearchActivity
 import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.copyright.SearchCopyrightActivity
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
+import com.dalvovex.ald.module.search.higherInstitutions.SearchHigherInstitutionsActivity
+import com.dalvovex.ald.module.search.higherInstitutions.SearchHigherInstitutionsFragment
+import com.dalvovex.ald.module.search.higherInstitutions.SearchSpecialtyFragment
+import com.dalvovex.ald.module.search.laolai.SearchDeadbeatActivity
+import com.dalvovex.ald.module.search.laolai.fragment.DeadbeatEntFragment
+import com.dalvovex.ald.module.search.laolai.fragment.DeadbeatPersonFragment
 import com.dalvovex.ald.module.search.investmentOrg.SearchInvestmentOrgActivity
 import com.dalvovex.ald.module.search.outboard.SearchOutboardActivity
 import com.dalvovex.ald.module.search.park.SearchParkActivity
 import com.dalvovex.ald.module.search.park.SearchParkDetailsActivity
 import com.dalvovex.ald.widget.WebWarningDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowDialog
@@ -30,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** Search results as the user sees them: a search that finds nothing, the rows' names, a park's companies. */
 class SearchResultsTest : AppTest() {
@@ -136,5 +144,24 @@ class SearchResultsTest : AppTest() {
         clues.findViewById<View>(R.id.filter_4)!!.touch()
         ui("the asset types under 财产类型") { popupView().findText("不动产") != null }
         assertNull(popupView().findText("土地出让"))  // a clue type, offered under 线索类型
+    }
+
+    @Test
+    fun theDeadbeatAndCollegeSearchesShowTheirRowsAgainWhenRebuilt() {
+        signIn()
+        fun rebuilt(cls: Class<out FragmentActivity>, name: String, key: String, vararg pages: Class<*>) {
+            val screen = Robolectric.buildActivity(cls, Intent(app, cls).setAction(Intent.ACTION_VIEW).putExtra("name", name)).setup()
+            try {
+                screen.get().search(key)
+                pages.forEach { page -> waitFor("${page.simpleName}'s rows") { screen.get().page(page).rows(R.id.list_result) > 0 } }
+                screen.recreate()  // as after a configuration change or a restored process
+                screen.get().search(key)
+                pages.forEach { page -> waitFor("${page.simpleName}'s rows again") { screen.get().page(page).rows(R.id.list_result) > 0 } }
+            } finally {
+                screen.close()
+            }
+        }
+        rebuilt(SearchDeadbeatActivity::class.java, "查老赖", "李晓华", DeadbeatPersonFragment::class.java, DeadbeatEntFragment::class.java)
+        rebuilt(SearchHigherInstitutionsActivity::class.java, "查高校", "大学", SearchHigherInstitutionsFragment::class.java, SearchSpecialtyFragment::class.java)
     }
 }

@@ -22,6 +22,8 @@ import com.dalvovex.ald.widget.OptionPopup
 class SearchHigherInstitutionsFragment(var callback: (searchKey: String) -> Unit) :
     BaseListFragment(), SearchHigherInstitutionsContract.V {
 
+    constructor() : this({})
+
     lateinit var binding: LayoutSearchHigherInstitutionsFragmentBinding
     private var optionPopup: OptionPopup? = null
     override val mPresenter: SearchHigherInstitutionsContract.P =

@@ -18,6 +18,8 @@ import com.dalvovex.ald.widget.OptionPopup
 
 class SearchSpecialtyFragment(var callback: (id: String) -> Unit) : BaseListFragment(),
     SearchHigherInstitutionsContract.V {
+
+    constructor() : this({})
     lateinit var binding: LayoutSearchHigherInstitutionsFragmentBinding
     private var optionPopup: OptionPopup? = null
     private var filterListPopup: FilterListPopup? = null

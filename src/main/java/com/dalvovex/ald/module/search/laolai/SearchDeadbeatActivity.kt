@@ -97,13 +97,16 @@ class SearchDeadbeatActivity : BaseActivity(), SearchDeadbeatContract.V, TabBind
         })
         // Insertion order must match tabs: index 0 is the person list, index 1 the enterprise
         // list. Each callback appends its value to the tab label, e.g. "失信自然人 12".
-        fragments.add(DeadbeatPersonFragment(this) {
+        fragments.add(DeadbeatPersonFragment {
             binding.tabLayout.getTabAt(0)?.text = "${tabs[0]} $it"
         })
-        fragments.add(DeadbeatEntFragment(this) {
+        fragments.add(DeadbeatEntFragment {
             binding.tabLayout.getTabAt(1)?.text = "${tabs[1]} $it"
         })
 
+        // A rebuilt screen's pager shows the pages it restored, not the new ones above, so those
+        // take their places here and get the searches (their tab counts are then not updated).
+        fragments.indices.forEach { i -> supportFragmentManager.fragments.find { it.javaClass == fragments[i].javaClass }?.let { fragments[i] = it as BaseListFragment } }
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())
         // Until the first search, tabs stay hidden and the history and popular sections are shown;
         // doSearch reverses this.

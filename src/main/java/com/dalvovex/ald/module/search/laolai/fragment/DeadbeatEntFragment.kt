@@ -33,8 +33,13 @@ import kotlinx.coroutines.MainScope
  * Search result list of enterprises. Each finished request passes the total count to callback as a
  * string.
  */
-class DeadbeatEntFragment(var activity: BaseActivity, var callback: (name: String) -> Unit) : BaseListFragment(),
+class DeadbeatEntFragment(var callback: (name: String) -> Unit) : BaseListFragment(),
     DeadbeatEntContract.V {
+
+    constructor() : this({})
+
+    /** The host screen, read at each use, so a fragment the system rebuilds uses its new host. */
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
 
     lateinit var binding: LayoutCommonListFragmentBinding
     var isCreateView = false

@@ -26,7 +26,9 @@ import com.dalvovex.ald.widget.OptionLinkagePopup
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
 
-class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) : BaseListFragment(), DeadbeatPersonContract.V {
+class DeadbeatPersonFragment(callback: (String) -> Unit) : BaseListFragment(), DeadbeatPersonContract.V {
+
+    constructor() : this({})
 
     companion object {
         const val MSG_REFRESH_LIST = 1000
@@ -45,7 +47,8 @@ class DeadbeatPersonFragment(activity: BaseActivity,callback: (String) -> Unit) 
 
     private var filter1Value: String = ""
 
-    var activity = activity
+    /** The host screen, read at each use, so a fragment the system rebuilds uses its new host. */
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
 
     var callback = callback
 
