@@ -74,10 +74,13 @@ class BondActivity : BaseActivity(), BondContract.V, TabBindPage {
         }
         // Fragment i serves tab i. Its callback shows the count in the tab title, e.g. "债券违约" with
         // 12 becomes "债券违约 12".
+        // A rebuilt screen's pager shows the pages the system restored, so those take the searches
+        // and the counts.
+        val restored = supportFragmentManager.fragments.filterIsInstance<BondComFragment>()
         for ((i, tab) in tabs.withIndex()) {
-            fragments.add(BondComFragment(i) { num ->
+            fragments.add((restored.firstOrNull { it.type == i } ?: BondComFragment(i) {}).also { page -> page.callback = { num ->
                 binding.tabLayout.getTabAt(i)?.text = tab+ " " + num
-            })
+            } })
         }
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())
         binding.pager.registerOnPageChangeCallback(doppelgangerPageChangeCallback)

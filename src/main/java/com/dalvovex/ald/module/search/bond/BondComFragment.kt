@@ -1,5 +1,6 @@
 package com.dalvovex.ald.module.search.bond
 
+import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -29,10 +30,14 @@ import com.dalvovex.ald.widget.OptionPopup
  * Lists bond search results for a single list type from 0 to 7, fixed by type. callback receives
  * the total count as text after each response.
  */
-class BondComFragment(
-    var type: Int,
-    var callback: (String) -> Unit
-) : BaseListFragment(), BondComContract.V {
+class BondComFragment() : BaseListFragment(), BondComContract.V {
+    /** Keeps the type in arguments, so a fragment the system rebuilds has it too. */
+    constructor(type: Int, callback: (String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+        this.callback = callback
+    }
+    val type: Int by lazy { arguments?.getInt("type") ?: 0 }
+    var callback: (String) -> Unit = {}
     override val mPresenter: BondComContract.P = BondComPresenterr(this)
     override var isCreateView = false
     lateinit var binding: LayoutBondFragmentBinding
