@@ -211,19 +211,22 @@ class SearchCourtActivity : BaseActivity(), SearchCourtContract.V, TabBindPage {
         // Fragments are built from the values chosen above, so the menu-id mapping must run first.
         // List index must match the tabs index, because the label callback writes to the tab at
         // the same position.
+        // A rebuilt screen's pager shows the pages the system restored, so those take the searches
+        // and the counts.
+        val restored = supportFragmentManager.fragments
         fragments.add(
-            CourtEntFragment(
-                this, requestListUrl, punishType, moduleName, menuId, moduleId
-            ) { type: String ->
+            (restored.filterIsInstance<CourtEntFragment>().firstOrNull() ?: CourtEntFragment(
+                requestListUrl, punishType, moduleName, menuId, moduleId
+            ) {}).also { page -> page.callback = { type: String ->
                 binding.tabLayout.getTabAt(0)?.text = tabs[0] + " " + type
-            }
+            } }
         )
         fragments.add(
-            CourtPersonFragment(
-                this, requestListUrl, punishType, moduleName, menuId, moduleId
-            ) { type: String ->
+            (restored.filterIsInstance<CourtPersonFragment>().firstOrNull() ?: CourtPersonFragment(
+                requestListUrl, punishType, moduleName, menuId, moduleId
+            ) {}).also { page -> page.callback = { type: String ->
                 binding.tabLayout.getTabAt(1)?.text = tabs[1] + " " + type
-            }
+            } }
         )
 
         // With a limit equal to the tab count, both pages stay attached, so doSearch can reach

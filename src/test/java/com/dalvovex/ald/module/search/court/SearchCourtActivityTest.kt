@@ -18,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import org.robolectric.Robolectric
 
 class SearchCourtActivityTest : SearchTest() {
     @Test
@@ -77,5 +79,19 @@ class SearchCourtActivityTest : SearchTest() {
         waitFor("the region popup") { shadowOf(app).latestPopupWindow?.isShowing == true }
         shadowOf(app).latestPopupWindow.contentView.tapRow(R.id.list_options_1, 3)  // 全国, 北京市, 上海市, 广东省
         waitFor("the sales in 广东省") { sales.rows(R.id.list_result) == 1 }
+    }
+
+    @Test
+    fun theNoticesShowAgainOnceTheScreenIsRebuilt() {
+        signIn()
+        val screen = Robolectric.buildActivity(SearchCourtActivity::class.java, Intent(app, SearchCourtActivity::class.java).putExtra("name", "法院公告")).setup()
+        try {
+            screen.get().type(R.id.et_search, "星桥示例")
+            waitFor("the notices") { screen.get().page(CourtEntFragment::class.java).rows(R.id.list_result) == 2 }
+            screen.recreate()  // as after a rotation: the pages are rebuilt, the kept key searches again
+            waitFor("the notices again") { screen.get().page(CourtEntFragment::class.java).rows(R.id.list_result) == 2 }
+        } finally {
+            screen.close()
+        }
     }
 }

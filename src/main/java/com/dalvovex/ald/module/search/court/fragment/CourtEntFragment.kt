@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.search.court.fragment
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.text.Html
@@ -39,15 +40,31 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
 
 //法·院
-class CourtEntFragment(
-    var activity: BaseActivity,
-    var requestListUrl: String,
-    var punishType: String,
-    var moduleName: String,
-    var moduleid: Long,
-    var moduleId: String,
-    var callback: (String) -> Unit,
-) : BaseListFragment(), CourtEntContract.V {
+class CourtEntFragment() : BaseListFragment(), CourtEntContract.V {
+    /** Keeps the values in arguments, so a fragment the system rebuilds has them too. */
+    constructor(
+        requestListUrl: String,
+        punishType: String,
+        moduleName: String,
+        moduleid: Long,
+        moduleId: String,
+        callback: (String) -> Unit,
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("requestListUrl", requestListUrl)
+            putString("punishType", punishType)
+            putString("moduleName", moduleName)
+            putLong("moduleid", moduleid)
+            putString("moduleId", moduleId)
+        }
+        this.callback = callback
+    }
+    val requestListUrl: String by lazy { arguments?.getString("requestListUrl") ?: "" }
+    val punishType: String by lazy { arguments?.getString("punishType") ?: "" }
+    val moduleName: String by lazy { arguments?.getString("moduleName") ?: "" }
+    val moduleid: Long by lazy { arguments?.getLong("moduleid") ?: 0L }
+    val moduleId: String by lazy { arguments?.getString("moduleId") ?: "" }
+    var callback: (String) -> Unit = {}
 
     /**
      * Number of result pages, recomputed in refreshList from mPresenter.total.
@@ -260,7 +277,7 @@ class CourtEntFragment(
             this.filterOneOptions = options
         }
 
-        val pop = OptionLinkagePopup(activity)
+        val pop = OptionLinkagePopup(requireActivity())
         pop.showPopup(binding.viewOptions, filterOneOptions) { optionText, optionValue, position ->
             if (optionText == "全国" || optionText.isEmpty()) {
                 binding.tvFilter1.text = "地区"
@@ -290,7 +307,7 @@ class CourtEntFragment(
         if (filterTwoOptions.isEmpty()) {
             this.filterTwoOptions = options
         }
-        val pop = OptionLinkagePopup(activity)
+        val pop = OptionLinkagePopup(requireActivity())
         pop.showPopup(binding.viewOptions, filterTwoOptions) { optionText, optionValue, position ->
             if (optionText == "不限行业" || optionText.isEmpty()) {
                 binding.tvFilter2.text = "行业"
@@ -448,7 +465,7 @@ class CourtEntFragment(
                 // onBindViewHolder sets that text from followId.
                 if (binding.tvAddFollow.text == "关注") {
                     FollowManager.showFollowAddDialog(
-                        activity,
+                        requireActivity() as BaseActivity,
                         1,
                         "",
                         ent.entityId.toString()
@@ -457,7 +474,7 @@ class CourtEntFragment(
                     val list = arrayListOf<String>()
                     list.add(ent.followId.toString())
                     FollowManager.showFollowDeleteDialog(
-                        activity,
+                        requireActivity() as BaseActivity,
                         list,
                         "1",
                     )

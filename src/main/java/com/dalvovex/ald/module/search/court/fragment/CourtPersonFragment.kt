@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.search.court.fragment
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.text.Html
@@ -42,15 +43,31 @@ import kotlinx.coroutines.MainScope
  * Searchable list of people for one court-related module, with region, industry, two list filters
  * and a time filter. Each result, count and filter change is sent through the presenter.
  */
-class CourtPersonFragment(
-    var baseActivity: BaseActivity,
-    var requestListUrl: String,
-    var punishType: String,
-    var moduleName: String,
-    var moduleid: Long,
-    var moduleId: String,
-    var callback: (String) -> Unit
-) : BaseListFragment(), CourtPersonContract.V {
+class CourtPersonFragment() : BaseListFragment(), CourtPersonContract.V {
+    /** Keeps the values in arguments, so a fragment the system rebuilds has them too. */
+    constructor(
+        requestListUrl: String,
+        punishType: String,
+        moduleName: String,
+        moduleid: Long,
+        moduleId: String,
+        callback: (String) -> Unit
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("requestListUrl", requestListUrl)
+            putString("punishType", punishType)
+            putString("moduleName", moduleName)
+            putLong("moduleid", moduleid)
+            putString("moduleId", moduleId)
+        }
+        this.callback = callback
+    }
+    val requestListUrl: String by lazy { arguments?.getString("requestListUrl") ?: "" }
+    val punishType: String by lazy { arguments?.getString("punishType") ?: "" }
+    val moduleName: String by lazy { arguments?.getString("moduleName") ?: "" }
+    val moduleid: Long by lazy { arguments?.getLong("moduleid") ?: 0L }
+    val moduleId: String by lazy { arguments?.getString("moduleId") ?: "" }
+    var callback: (String) -> Unit = {}
     lateinit var binding: LayoutCommonListFragmentBinding
     private var count = 0
     private lateinit var filterListPopup: FilterListPopup
@@ -235,7 +252,7 @@ class CourtPersonFragment(
         // cache is non-empty.
         if (filterOneOptions.isEmpty())
             filterOneOptions = options
-        OptionLinkagePopup(baseActivity).showPopup(binding.viewOptions,
+        OptionLinkagePopup(requireActivity()).showPopup(binding.viewOptions,
             filterOneOptions,
             callback = { text: String, code: String, lev: Int ->
                 if (text == "全国" || text.isEmpty()) {
@@ -262,7 +279,7 @@ class CourtPersonFragment(
     override fun onFilterTwoOption(options: List<OptionLinkagePopup.OptionEntity>) {
         if (filterTwoOptions.isEmpty())
             filterTwoOptions = options
-        OptionLinkagePopup(baseActivity).showPopup(binding.viewOptions,
+        OptionLinkagePopup(requireActivity()).showPopup(binding.viewOptions,
             filterTwoOptions,
             callback = { text: String, code: String, lev: Int ->
                 if (text == "不限行业" || text.isEmpty()) {
@@ -441,14 +458,14 @@ class CourtPersonFragment(
                 if (binding.tvAddFollow.text == "关注") {
                     item.personId?.let {
                         FollowManager.showFollowAddDialog(
-                            baseActivity, 2, it.toString(), ""
+                            requireActivity() as BaseActivity, 2, it.toString(), ""
                         )
                     }
                 } else {
                     val list = mutableListOf<String>()
                     // With no followId the delete dialog receives an empty list.
                     item.followId?.let { list.add(it) }
-                    FollowManager.showFollowDeleteDialog(baseActivity, list, "2")
+                    FollowManager.showFollowDeleteDialog(requireActivity() as BaseActivity, list, "2")
 
                 }
 
@@ -538,7 +555,7 @@ class CourtPersonFragment(
                 params.add(Pair("personNumber", "${item.personId}"))
 
                 AppManager.toFront(
-                    baseActivity,
+                    activity,
                     path,
                     params
                 )
