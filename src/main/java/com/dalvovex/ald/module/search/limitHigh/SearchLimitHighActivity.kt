@@ -93,12 +93,15 @@ class SearchLimitHighActivity : BaseActivity(), SearchLimitHighContract.V, TabBi
 
         // Index 0 must match tabs[0] and createFragment position 0; the callback appends the
         // result count to the tab title, e.g. "企业 12".
-        fragments.add(LimitHighEntFragment {
+        // A rebuilt screen's pager shows the pages the system restored, so those take the searches
+        // and the counts.
+        val restored = supportFragmentManager.fragments
+        fragments.add((restored.filterIsInstance<LimitHighEntFragment>().firstOrNull() ?: LimitHighEntFragment()).also { page -> page.callback = {
             binding.tabLayout.getTabAt(0)?.text = tabs[0] + " " + it
-        })
-        fragments.add(LimitHighPersonFragment {
+        } })
+        fragments.add((restored.filterIsInstance<LimitHighPersonFragment>().firstOrNull() ?: LimitHighPersonFragment()).also { page -> page.callback = {
             binding.tabLayout.getTabAt(1)?.text = tabs[1] + " " + it
-        })
+        } })
         // Called after both fragments are added, since the adapter reads the list by index.
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())
         // Before the first search only history and popular entries show; doSearch swaps in the

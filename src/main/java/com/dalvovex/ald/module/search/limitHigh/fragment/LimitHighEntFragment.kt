@@ -30,6 +30,9 @@ import java.lang.ref.WeakReference
  */
 class LimitHighEntFragment(var callback: (String) -> Unit) : BaseListFragment(),
     LimitHighEntContract.V {
+
+    constructor() : this({})
+
     lateinit var binding: LayoutCommonListFragmentBinding
 
     var isLoadMore = false

@@ -25,6 +25,9 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
 
 class LimitHighPersonFragment(var callback: ((total: String) -> Unit)) : BaseListFragment(), LimitHighPersonContract.V {
+
+    constructor() : this({})
+
     lateinit var binding: LayoutCommonListFragmentBinding
     var isLoadMore = false
 
