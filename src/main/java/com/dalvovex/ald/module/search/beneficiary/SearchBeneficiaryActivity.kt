@@ -118,12 +118,15 @@ class SearchBeneficiaryActivity:BaseActivity(),SearchBeneficiaryContract.V,
         // The fragment order must match tabs: index 0 is the person page and index 1 the
         // enterprise page. Each callback writes its result count into its own tab title, for
         // example "自然人 5".
-        fragments.add(BeneficiaryPersonFragment { count ->
+        // A rebuilt screen's pager shows the pages the system restored, so those take the searches
+        // and the counts.
+        val restored = supportFragmentManager.fragments
+        fragments.add((restored.filterIsInstance<BeneficiaryPersonFragment>().firstOrNull() ?: BeneficiaryPersonFragment()).also { page -> page.callback = { count ->
             binding.tabLayout.getTabAt(0)?.text = tabs[0] + " " + count
-        })
-        fragments.add(BeneficiaryEntFragment(this){ count ->
+        } })
+        fragments.add((restored.filterIsInstance<BeneficiaryEntFragment>().firstOrNull() ?: BeneficiaryEntFragment()).also { page -> page.callback = { count ->
             binding.tabLayout.getTabAt(1)?.text = tabs[1] + " " + count
-        })
+        } })
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())
 
         // Before the first search, history and popular words are shown and the tabs are hidden.

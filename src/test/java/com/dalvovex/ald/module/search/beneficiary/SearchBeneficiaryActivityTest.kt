@@ -15,6 +15,7 @@ import com.dalvovex.ald.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
 
 class SearchBeneficiaryActivityTest : SearchTest() {
     @Test
@@ -45,5 +46,20 @@ class SearchBeneficiaryActivityTest : SearchTest() {
         screen.type(R.id.et_search, "王建国")
         waitFor("the new search's beneficiary") { persons.findText("王建国") != null }
         assertEquals(1, persons.rows(R.id.list_result))
+    }
+
+    @Test
+    fun theBeneficiaryShowsAgainOnceTheScreenIsRebuilt() {
+        signIn()
+        val screen = Robolectric.buildActivity(SearchBeneficiaryActivity::class.java,
+            Intent(app, SearchBeneficiaryActivity::class.java).putExtra("name", "最终受益人")).setup()
+        try {
+            screen.get().type(R.id.et_search, "李晓华")
+            waitFor("the beneficiary") { screen.get().page(BeneficiaryPersonFragment::class.java).rows(R.id.list_result) == 1 }
+            screen.recreate()  // as after a rotation: the pages are rebuilt, the kept key searches again
+            waitFor("the beneficiary again") { screen.get().page(BeneficiaryPersonFragment::class.java).rows(R.id.list_result) == 1 }
+        } finally {
+            screen.close()
+        }
     }
 }

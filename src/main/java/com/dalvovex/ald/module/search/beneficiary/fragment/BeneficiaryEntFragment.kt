@@ -18,7 +18,6 @@ import com.bumptech.glide.Glide
 import com.dalvovex.ald.AppManager
 import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.R
-import com.dalvovex.ald.base.BaseActivity
 import com.dalvovex.ald.base.BaseListFragment
 import com.dalvovex.ald.databinding.ItemBeneficiaryPersonEnterpriseBinding
 import com.dalvovex.ald.databinding.ItemContactBinding
@@ -47,9 +46,11 @@ import kotlinx.coroutines.MainScope
  * request.
  */
 class BeneficiaryEntFragment(
-    var baseActivity: BaseActivity,
     var callback: (String) -> Unit
 ) : BaseListFragment(), BeneficiaryEntContract.V {
+
+    constructor() : this({})
+
     lateinit var binding: LayoutCommonListFragmentBinding
 
     override val mPresenter: BeneficiaryEntContract.P = BeneficiaryEntPresenter(this)
@@ -208,7 +209,7 @@ class BeneficiaryEntFragment(
                             200 -> {
                                 startActivity(
                                     Intent(
-                                        baseActivity,
+                                        activity,
                                         SearchBeneficiaryEnterpriseListActivity::class.java
                                     ).apply {
                                         putExtra("modulename", "最终受益人")
@@ -248,7 +249,7 @@ class BeneficiaryEntFragment(
 
                 } else {
                     startActivity(
-                        Intent(baseActivity, SearchBeneficiaryEnterpriseListActivity::class.java).apply {
+                        Intent(activity, SearchBeneficiaryEnterpriseListActivity::class.java).apply {
                             putExtra("modulename", "最终受益人")
                             putExtra("number", ent.orgId.toString())
                             putExtra("name", ent.orgName ?: "")

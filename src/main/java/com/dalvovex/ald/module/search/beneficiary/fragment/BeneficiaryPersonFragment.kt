@@ -33,6 +33,9 @@ import kotlinx.coroutines.MainScope
 
 //人搜
 class BeneficiaryPersonFragment(var callback:(String)->Unit) : BaseListFragment(), BeneficiaryPersonContract.V {
+
+    constructor() : this({})
+
     lateinit var binding: LayoutCommonListFragmentBinding
 
     var isLoadMore = false
