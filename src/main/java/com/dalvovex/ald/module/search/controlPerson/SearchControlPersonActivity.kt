@@ -93,8 +93,13 @@ class SearchControlPersonActivity : BaseActivity(), SearchControlPersonContract.
         })
         // The tab title becomes the tab name, a space and the value the fragment passes, e.g. 5
         // gives "自然人 5".
-        fragments.add(ControlPersonPersonFragment { binding.tabLayout.getTabAt(0)?.text = "${tabs[0]} $it" })
-        fragments.add(ControlPersonEntFragment { binding.tabLayout.getTabAt(1)?.text = "${tabs[1]} $it" })
+        // A rebuilt screen's pager shows the pages the system restored, so those take the searches
+        // and the counts.
+        val restored = supportFragmentManager.fragments
+        fragments.add((restored.filterIsInstance<ControlPersonPersonFragment>().firstOrNull() ?: ControlPersonPersonFragment())
+            .also { page -> page.callback = { binding.tabLayout.getTabAt(0)?.text = "${tabs[0]} $it" } })
+        fragments.add((restored.filterIsInstance<ControlPersonEntFragment>().firstOrNull() ?: ControlPersonEntFragment())
+            .also { page -> page.callback = { binding.tabLayout.getTabAt(1)?.text = "${tabs[1]} $it" } })
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())
 
         // Tabs stay hidden until the first search; history and popular words show instead.

@@ -11,6 +11,7 @@ import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class SearchControlPersonActivityTest : AppTest() {
     @Test
@@ -34,6 +35,21 @@ class SearchControlPersonActivityTest : AppTest() {
             assertEquals(1, companies.root.rows(R.id.result_rv))
         } finally {
             server.markUnpaid("equity.item")
+        }
+    }
+
+    @Test
+    fun theControllerShowsAgainOnceTheScreenIsRebuilt() {
+        signIn()
+        val screen = Robolectric.buildActivity(SearchControlPersonActivity::class.java,
+            Intent(app, SearchControlPersonActivity::class.java).putExtra("name", "实际控制人")).setup()
+        try {
+            screen.get().type(R.id.et_search, "张明远")
+            waitFor("the controller") { screen.get().page(ControlPersonPersonFragment::class.java).rows(R.id.list_result) == 1 }
+            screen.recreate()  // as after a rotation: the pages are rebuilt, the kept key searches again
+            waitFor("the controller again") { screen.get().page(ControlPersonPersonFragment::class.java).rows(R.id.list_result) == 1 }
+        } finally {
+            screen.close()
         }
     }
 }

@@ -48,6 +48,8 @@ import kotlinx.coroutines.MainScope
 class ControlPersonEntFragment(var callback: (total: String) -> Unit) : BaseListFragment(),
     ControlPersonEntContract.V {
 
+    constructor() : this({})
+
     override val mPresenter: ControlPersonEntContract.P = ControlPersonEntPresenter(this)
 
     lateinit var binding: LayoutCommonListFragmentBinding

@@ -41,6 +41,8 @@ import kotlinx.coroutines.MainScope
 class ControlPersonPersonFragment(var callback: (count: String) -> Unit) : BaseListFragment(),
     ControlPersonPersonContract.V {
 
+    constructor() : this({})
+
     override val mPresenter: ControlPersonPersonContract.P = ControlPersonPersonPresenter(this)
     lateinit var binding: LayoutCommonListFragmentBinding
     private var searchKey = ""
