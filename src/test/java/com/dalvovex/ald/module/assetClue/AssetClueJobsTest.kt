@@ -136,6 +136,27 @@ class AssetClueJobsTest : ClueTest() {
     }
 
     @Test
+    fun theModulesPagesShowTheirRowsAgainOnceTheScreenIsRebuilt() {
+        paid("clueMonitor")  // the seeded clue monitors
+        signIn()
+        val main = Robolectric.buildActivity(MainAssetClueActivity::class.java,
+            Intent(app, MainAssetClueActivity::class.java).putExtra("position", 2)).setup()
+        val monitored = { main.get().fragment<ClueMonitorListFragment> { it.moduleType == 0 }.binding.listResult.adapter?.itemCount }
+        val found = { main.get().fragment<AssetClueEntFragment> { it.listType == "1" }.binding.listResult.adapter?.itemCount }
+        settle("the monitored list") { monitored() == 2 }
+        main.get().fragment<ClueHomeFragment>().binding.etSearch.setText("华远")
+        settle("the search") { found() == 2 }
+        main.recreate()  // as Android does after a rotation or a restored process
+        settle("the monitored list again") { monitored() == 2 }
+        settle("the search again") { found() == 2 }  // the restored box searches its pages again
+        val home = main.get().fragment<ClueHomeFragment>()
+        assertEquals("请输入企业名、人名", home.binding.etSearch.hint.toString())
+        home.binding.etSearch.setText("星桥示例科技有限公司")  // a new search reaches the rebuilt pages
+        settle("the new search") { found() == 1 }
+        main.close()
+    }
+
+    @Test
     fun starringAClueWithoutTheClueRightSaysSoAndLeavesItsStar() {
         val clue = cluePage(0)  // reached through the monitor right alone
         val clues = clue.binding.listResult

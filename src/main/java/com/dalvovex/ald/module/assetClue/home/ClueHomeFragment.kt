@@ -50,11 +50,14 @@ import kotlin.jvm.internal.Ref
  * Search screen for the clue module. searchhint becomes the box's hint, and editorAction searches
  * for that hint when the box is left empty.
  */
-class ClueHomeFragment(
-    var searchhint: String
-) : BaseFragment(),
+class ClueHomeFragment() : BaseFragment(),
     ClueHomeContract.V,
     TabBindPage {
+    /** Keeps the hint in arguments, so a fragment the system rebuilds has it too. */
+    constructor(searchhint: String) : this() {
+        arguments = Bundle().apply { putString("searchhint", searchhint) }
+    }
+    val searchhint: String by lazy { arguments?.getString("searchhint") ?: "" }
 
     lateinit var binding: LayoutClueHomeFragmentBinding
     private var imm: InputMethodManager? = null
@@ -140,15 +143,16 @@ class ClueHomeFragment(
         }
 
         // Page order must match tabs: page 0 writes its result count into tab 0's title, so a
-        // count of 12 reads "企业 12".
+        // count of 12 reads "企业 12". A rebuilt page keeps the pages the pager restored (tagged
+        // "f" and the position), so searches reach the pages shown; those report no count.
         fragments.add(
-            AssetClueEntFragment(
+            childFragmentManager.findFragmentByTag("f0") as? AssetClueEntFragment ?: AssetClueEntFragment(
                 "/firminfo/property/clues/search/findPropertySearchList",
                 "1", moduleName
             ) { binding.tabLayout.getTabAt(0)?.text = tabs[0] + " $it" }
         )
         fragments.add(
-            AssetClueEntFragment(
+            childFragmentManager.findFragmentByTag("f1") as? AssetClueEntFragment ?: AssetClueEntFragment(
                 "/firminfo/property/clues/search/findPropertySearchList",
                 "2", moduleName
             ) { binding.tabLayout.getTabAt(1)?.text = tabs[1] + " $it" }

@@ -103,8 +103,10 @@ class SearchAssetClueActivity : BaseActivity(), SearchAssetClueContract.V, TabBi
             editorAction()
         }
 
+        // A rebuilt screen keeps the pages the pager restored (tagged "f" and the position), so
+        // searches reach the pages shown; those report no count.
         fragments.add(
-            AssetClueEntFragment("/propertymonitor/property/monitor/businessList", "1", moduleName) {
+            supportFragmentManager.findFragmentByTag("f0") as? AssetClueEntFragment ?: AssetClueEntFragment("/propertymonitor/property/monitor/businessList", "1", moduleName) {
                 // The fragment reports its result count, which is appended to the tab title, for
                 // example "企业 12".
                 binding.tabLayout.getTabAt(0)?.text = "${tabs[0]} $it"
@@ -112,7 +114,7 @@ class SearchAssetClueActivity : BaseActivity(), SearchAssetClueContract.V, TabBi
         )
 
         fragments.add(
-            AssetClueEntFragment("/propertymonitor/property/monitor/personalList", "2", moduleName) {
+            supportFragmentManager.findFragmentByTag("f1") as? AssetClueEntFragment ?: AssetClueEntFragment("/propertymonitor/property/monitor/personalList", "2", moduleName) {
                 binding.tabLayout.getTabAt(1)?.text = "${tabs[1]} $it"
             }
         )

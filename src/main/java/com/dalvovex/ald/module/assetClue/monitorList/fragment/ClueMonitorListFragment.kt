@@ -54,8 +54,13 @@ import kotlinx.coroutines.MainScope
  * Lists the monitored clues in pages of ten, with a search box and up to three filters. A
  * moduleType of 2 hides the third ("更多") filter.
  */
-class ClueMonitorListFragment(var moduleType: Int) : BaseFragment(),
+class ClueMonitorListFragment() : BaseFragment(),
     ClueMonitorListContract.V {
+    /** Keeps the module type in arguments, so a fragment the system rebuilds has it too. */
+    constructor(moduleType: Int) : this() {
+        arguments = Bundle().apply { putInt("moduleType", moduleType) }
+    }
+    val moduleType: Int by lazy { arguments?.getInt("moduleType") ?: 0 }
 
 
     override val mPresenter: ClueMonitorListContract.P = ClueMonitorListPresenter(this)

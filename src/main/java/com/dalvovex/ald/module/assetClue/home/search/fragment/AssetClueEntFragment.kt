@@ -47,8 +47,24 @@ import java.lang.ref.WeakReference
  * 资产线索搜索界面
  */
 @SuppressLint("NotifyDataSetChanged")
-class AssetClueEntFragment(var requestListUrl: String, var listType: String, var moduleName: String, var callback:(String) -> Unit) : BaseListFragment(),
+class AssetClueEntFragment() : BaseListFragment(),
     AssetClueEntContract.V {
+    /**
+     * Keeps the values in arguments, so a fragment the system rebuilds has them too; the callback
+     * cannot go there, so a rebuilt one reports its total to no one.
+     */
+    constructor(requestListUrl: String, listType: String, moduleName: String, callback: (String) -> Unit) : this() {
+        arguments = Bundle().apply {
+            putString("requestListUrl", requestListUrl)
+            putString("listType", listType)
+            putString("moduleName", moduleName)
+        }
+        this.callback = callback
+    }
+    val requestListUrl: String by lazy { arguments?.getString("requestListUrl") ?: "" }
+    val listType: String by lazy { arguments?.getString("listType") ?: "" }
+    val moduleName: String by lazy { arguments?.getString("moduleName") ?: "" }
+    var callback: (String) -> Unit = {}
 
     lateinit var binding: LayoutCommonListFragmentBinding
 
