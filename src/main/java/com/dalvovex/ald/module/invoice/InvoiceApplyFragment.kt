@@ -22,6 +22,8 @@ import java.text.DecimalFormat
 class InvoiceApplyFragment(var callback: ((String) -> Unit)) : BaseListFragment(),
     InvoiceApplyContract.V {
 
+    constructor() : this({})
+
     override val mPresenter: InvoiceApplyContract.P = InvoiceApplyPresenter(this)
     lateinit var binding: LayoutInvoiceApplyFragmentBinding
 

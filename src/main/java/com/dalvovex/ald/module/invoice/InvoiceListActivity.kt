@@ -45,7 +45,7 @@ class InvoiceListActivity : BaseActivity(), InvoiceListContract.V, TabBindPage {
         fragments.add(InvoiceApplyFragment {
             binding.tabLayout.getTabAt(0)?.text=tabs[0]
         })
-        fragments.add(InvoiceRecordFragment(this) {
+        fragments.add(InvoiceRecordFragment {
             binding.tabLayout.getTabAt(1)?.text=tabs[1]
         })
 

@@ -28,9 +28,13 @@ import com.dalvovex.ald.tools.TextTool
  * is sent to the login screen otherwise.
  */
 class InvoiceRecordFragment(
-    var activity: BaseActivity,
     var callback:(String)->Unit
 ) : BaseListFragment(), InvoiceRecordContract.V {
+
+    constructor() : this({})
+
+    /** The host screen, read when used, so a page the system rebuilds uses the live one. */
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
 
     lateinit var binding: LayoutInvoiceApplyFragmentBinding
     override val mPresenter: InvoiceRecordContract.P =

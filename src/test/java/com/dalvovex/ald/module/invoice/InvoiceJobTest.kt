@@ -90,6 +90,24 @@ class InvoiceJobTest : AppTest() {
         }
     }
 
+    @Test
+    fun bothPagesShowTheirRowsAgainOnceTheScreenIsRebuilt() {
+        signIn()
+        server.add("orders", """{"ordernumber":"O5903","paynumber":"P5903","customernumber":"${User.customerNumber}","comboname":"VIP年卡","pirce":298,"orderstate":1,"paystate":1,"invoiced":0}""")
+        val screen = Robolectric.buildActivity(InvoiceListActivity::class.java).setup()
+        try {
+            screen.get().page<InvoiceApplyFragment>()
+            screen.recreate()  // as Android does after a rotation or a restored process
+            val apply = screen.get().page<InvoiceApplyFragment>()
+            waitFor("the paid order again") { apply.binding.list.adapter?.itemCount == 1 }
+            val records = screen.get().page<InvoiceRecordFragment>()
+            waitFor("the records again") { (records.binding.list.adapter?.itemCount ?: 0) > 0 }
+        } finally {
+            screen.pause().stop().destroy()
+            server.remove("orders", "ordernumber", "O5903")
+        }
+    }
+
     /** Picks the one paid order, issues it with the first title, and opens the issue screen. */
     private fun issueForThePaidOrder(): InvoiceIssueActivity {
         val host = invoices()
