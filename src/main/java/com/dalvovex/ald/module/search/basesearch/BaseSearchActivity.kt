@@ -169,7 +169,7 @@ class BaseSearchActivity : BaseActivity(), BaseSearchContract.V, TabBindPage {
         fragments.add(SearchBossFragment(isclickboss) { //搜索数量变化时，更改tab的文字
             binding.tabLayout.getTabAt(1)?.setText(tabs[1])
         })
-        fragments.add(SearchRiskEntityPersonFragment(this,isclickrisk) {
+        fragments.add(SearchRiskEntityPersonFragment(isclickrisk) {
             binding.tabLayout.getTabAt(2)?.setText(tabs[2])
         })
 

@@ -117,6 +117,8 @@ class BaseSearchActivityTest : AppTest() {
             val companies = screen.get().page(SearchEnterpriseListFragment::class.java)
             waitFor("the company list again") { companies.rows(R.id.list_result) == 3 }
             screen.get().page(SearchBossFragment::class.java)
+            screen.get().findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.view.touch()
+            waitFor("the risky companies again") { screen.get().page(SearchRiskEnterpriseFragment::class.java).rows(R.id.list_result) == 3 }
         }
     }
 

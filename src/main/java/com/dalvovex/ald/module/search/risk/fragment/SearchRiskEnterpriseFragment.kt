@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.search.risk.fragment
 
 import android.app.Activity
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.text.Html
@@ -42,11 +43,19 @@ import kotlinx.coroutines.MainScope
  * Risk search results: enterprises, plus related people when type is 1. The callback receives the
  * enterprise total after each response.
  */
-class SearchRiskEnterpriseFragment(
-    var baseActivity: BaseActivity,
-    var clickflag: Int,
-    var callback: ((s: String) -> Unit)
-) : BaseListFragment(), SearchRiskEnterpriseContract.V {
+class SearchRiskEnterpriseFragment() : BaseListFragment(), SearchRiskEnterpriseContract.V {
+
+    // clickflag goes into the arguments, so a fragment the system recreates keeps it; the activity
+    // is read from the host; the callback lives only on this instance, and a recreated one has
+    // the no-op default.
+    constructor(clickflag: Int, callback: (s: String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("clickflag", clickflag) }
+        this.callback = callback
+    }
+
+    val baseActivity: BaseActivity get() = requireActivity() as BaseActivity
+    val clickflag: Int get() = requireArguments().getInt("clickflag")
+    var callback: ((s: String) -> Unit) = {}
     lateinit var binding: LayoutBaseSearchRiskEnterpriseBinding
     override val mPresenter: SearchRiskEnterpriseContract.P =
         SearchRiskEnterprisePresenter(this)

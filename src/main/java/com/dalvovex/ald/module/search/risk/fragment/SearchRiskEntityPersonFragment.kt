@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.search.risk.fragment
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,22 +43,30 @@ import kotlinx.coroutines.MainScope
  * 全部搜索
  * 风险扫描页
  */
-class SearchRiskEntityPersonFragment(
+class SearchRiskEntityPersonFragment() : BaseListFragment() , SearchRiskEntityPersonContract.V {
+
+    // clickflag goes into the arguments, so a fragment the system recreates keeps it; the activity
+    // is read from the host; the callback lives only on this instance, and a recreated one has
+    // the no-op default.
+    constructor(clickflag: Int, callback: (key: String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("clickflag", clickflag) }
+        this.callback = callback
+    }
 
     /**
      * acitvity 如果业务里需要用到
      */
-    var activity: BaseActivity,
+    @get:JvmName("getActivity_2")
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
 
     /**
      * 0 正常处理 1 跳转会员购买并结束当前页
      */
-    var clickflag: Int,
+    val clickflag: Int get() = requireArguments().getInt("clickflag")
     /**
      * 搜索事件
      */
-    var callback: ((key: String) -> Unit)
-) : BaseListFragment() , SearchRiskEntityPersonContract.V {
+    var callback: ((key: String) -> Unit) = {}
 
     override val mPresenter: SearchRiskEntityPersonContract.P =
         SearchRiskEntityPersonPresenter(this)
@@ -124,13 +133,13 @@ class SearchRiskEntityPersonFragment(
         lifecycleCoroutineScope = this.lifecycleScope
         // The list order must match the pager positions. Index 0 is the enterprise page and index
         // 1 is the person page, as used by PagerAdapter, showEnterprise and showPerson.
-        fragments.add(SearchRiskEnterpriseFragment(activity,clickflag){
+        fragments.add(SearchRiskEnterpriseFragment(clickflag){
 
             // Each child reports its result count to label its tab. A count of 12 shows "企业 12".
             binding.tvEnterprise.text = "企业 $it"
 
         })
-        fragments.add(SearchRiskPersonFragment(activity,clickflag){
+        fragments.add(SearchRiskPersonFragment(clickflag){
 
             binding.tvPerson.text = "人员 $it"
 

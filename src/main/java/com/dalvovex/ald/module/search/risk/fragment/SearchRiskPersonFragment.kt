@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.search.risk.fragment
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.text.Html
@@ -36,7 +37,19 @@ import kotlinx.coroutines.MainScope
  * Lists person results for a search key. callback gets the presenter's total as a string ("0" when
  * absent) after every list request, and clickflag 0 makes the list reload on follow events.
  */
-class SearchRiskPersonFragment(var baseActivity: BaseActivity, var clickflag:Int, var callback: (count: String) -> Unit):BaseListFragment(), SearchRiskPersonContract.V {
+class SearchRiskPersonFragment():BaseListFragment(), SearchRiskPersonContract.V {
+
+    // clickflag goes into the arguments, so a fragment the system recreates keeps it; the activity
+    // is read from the host; the callback lives only on this instance, and a recreated one has
+    // the no-op default.
+    constructor(clickflag: Int, callback: (count: String) -> Unit) : this() {
+        arguments = Bundle().apply { putInt("clickflag", clickflag) }
+        this.callback = callback
+    }
+
+    val baseActivity: BaseActivity get() = requireActivity() as BaseActivity
+    val clickflag: Int get() = requireArguments().getInt("clickflag")
+    var callback: (count: String) -> Unit = {}
     override lateinit var lifecycleCoroutineScope: LifecycleCoroutineScope
 
     override val mPresenter: SearchRiskPersonContract.P = SearchRiskPersonPresenter(this)
