@@ -1,5 +1,7 @@
 package com.dalvovex.ald.base
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -12,6 +14,15 @@ import com.google.android.material.tabs.TabLayout
  * </pre>
  */
 interface TabBindPage {
+    /**
+     * A rebuilt screen's pager shows the pages the system restored, not the new ones its host has
+     * just made: this gives the restored page of [page]'s class, or [page] when there is none.
+     */
+    fun <T : Fragment> restoredPage(fragmentManager: FragmentManager, page: T): T {
+        @Suppress("UNCHECKED_CAST")
+        return fragmentManager.fragments.find { it.javaClass == page.javaClass } as T? ?: page
+    }
+
     /**
      * Tab i is paired with page i, so tabs must follow the adapter's order and match its page
      * count.

@@ -120,11 +120,10 @@ class SearchBeneficiaryActivity:BaseActivity(),SearchBeneficiaryContract.V,
         // example "自然人 5".
         // A rebuilt screen's pager shows the pages the system restored, so those take the searches
         // and the counts.
-        val restored = supportFragmentManager.fragments
-        fragments.add((restored.filterIsInstance<BeneficiaryPersonFragment>().firstOrNull() ?: BeneficiaryPersonFragment()).also { page -> page.callback = { count ->
+        fragments.add(restoredPage(supportFragmentManager, BeneficiaryPersonFragment()).also { page -> page.callback = { count ->
             binding.tabLayout.getTabAt(0)?.text = tabs[0] + " " + count
         } })
-        fragments.add((restored.filterIsInstance<BeneficiaryEntFragment>().firstOrNull() ?: BeneficiaryEntFragment()).also { page -> page.callback = { count ->
+        fragments.add(restoredPage(supportFragmentManager, BeneficiaryEntFragment()).also { page -> page.callback = { count ->
             binding.tabLayout.getTabAt(1)?.text = tabs[1] + " " + count
         } })
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())

@@ -95,10 +95,9 @@ class SearchControlPersonActivity : BaseActivity(), SearchControlPersonContract.
         // gives "自然人 5".
         // A rebuilt screen's pager shows the pages the system restored, so those take the searches
         // and the counts.
-        val restored = supportFragmentManager.fragments
-        fragments.add((restored.filterIsInstance<ControlPersonPersonFragment>().firstOrNull() ?: ControlPersonPersonFragment())
+        fragments.add(restoredPage(supportFragmentManager, ControlPersonPersonFragment())
             .also { page -> page.callback = { binding.tabLayout.getTabAt(0)?.text = "${tabs[0]} $it" } })
-        fragments.add((restored.filterIsInstance<ControlPersonEntFragment>().firstOrNull() ?: ControlPersonEntFragment())
+        fragments.add(restoredPage(supportFragmentManager, ControlPersonEntFragment())
             .also { page -> page.callback = { binding.tabLayout.getTabAt(1)?.text = "${tabs[1]} $it" } })
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())
 

@@ -213,16 +213,15 @@ class SearchCourtActivity : BaseActivity(), SearchCourtContract.V, TabBindPage {
         // the same position.
         // A rebuilt screen's pager shows the pages the system restored, so those take the searches
         // and the counts.
-        val restored = supportFragmentManager.fragments
         fragments.add(
-            (restored.filterIsInstance<CourtEntFragment>().firstOrNull() ?: CourtEntFragment(
+            restoredPage(supportFragmentManager, CourtEntFragment(
                 requestListUrl, punishType, moduleName, menuId, moduleId
             ) {}).also { page -> page.callback = { type: String ->
                 binding.tabLayout.getTabAt(0)?.text = tabs[0] + " " + type
             } }
         )
         fragments.add(
-            (restored.filterIsInstance<CourtPersonFragment>().firstOrNull() ?: CourtPersonFragment(
+            restoredPage(supportFragmentManager, CourtPersonFragment(
                 requestListUrl, punishType, moduleName, menuId, moduleId
             ) {}).also { page -> page.callback = { type: String ->
                 binding.tabLayout.getTabAt(1)?.text = tabs[1] + " " + type

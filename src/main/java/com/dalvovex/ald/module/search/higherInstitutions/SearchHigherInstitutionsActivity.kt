@@ -84,7 +84,7 @@ class SearchHigherInstitutionsActivity : BaseActivity(), SearchHigherInstitution
 
         // A rebuilt screen's pager shows the pages it restored, not the new ones above, so those
         // take their places here and get the searches (their tab counts are then not updated).
-        fragments.indices.forEach { i -> supportFragmentManager.fragments.find { it.javaClass == fragments[i].javaClass }?.let { fragments[i] = it as BaseListFragment } }
+        fragments.indices.forEach { i -> fragments[i] = restoredPage(supportFragmentManager, fragments[i]) }
 
         tabBindPage(
             tabs,

@@ -135,7 +135,7 @@ class SearchLawsuitActivity : BaseActivity(), SearchLawsuitContract.V, TabBindPa
 
         // A rebuilt screen's pager shows the pages it restored, not the new ones above, so those
         // take their places here and get the searches (their tab counts are then not updated).
-        fragments.indices.forEach { i -> supportFragmentManager.fragments.find { it.javaClass == fragments[i].javaClass }?.let { fragments[i] = it as BaseListFragment } }
+        fragments.indices.forEach { i -> fragments[i] = restoredPage(supportFragmentManager, fragments[i]) }
         // The adapter reads fragments, so both must be added before this call.
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())
         // Until the first search, only history and popular entries are shown.

@@ -95,11 +95,10 @@ class SearchLimitHighActivity : BaseActivity(), SearchLimitHighContract.V, TabBi
         // result count to the tab title, e.g. "企业 12".
         // A rebuilt screen's pager shows the pages the system restored, so those take the searches
         // and the counts.
-        val restored = supportFragmentManager.fragments
-        fragments.add((restored.filterIsInstance<LimitHighEntFragment>().firstOrNull() ?: LimitHighEntFragment()).also { page -> page.callback = {
+        fragments.add(restoredPage(supportFragmentManager, LimitHighEntFragment()).also { page -> page.callback = {
             binding.tabLayout.getTabAt(0)?.text = tabs[0] + " " + it
         } })
-        fragments.add((restored.filterIsInstance<LimitHighPersonFragment>().firstOrNull() ?: LimitHighPersonFragment()).also { page -> page.callback = {
+        fragments.add(restoredPage(supportFragmentManager, LimitHighPersonFragment()).also { page -> page.callback = {
             binding.tabLayout.getTabAt(1)?.text = tabs[1] + " " + it
         } })
         // Called after both fragments are added, since the adapter reads the list by index.

@@ -58,7 +58,7 @@ class SearchRiskActivity : BaseActivity(), SearchRiskContract.V, TabBindPage {
 
         // A rebuilt screen's pager shows the pages it restored, not the new ones above, so those
         // take their places here and get the searches (their tab counts are then not updated).
-        fragments.indices.forEach { i -> supportFragmentManager.fragments.find { it.javaClass == fragments[i].javaClass }?.let { fragments[i] = it as BaseListFragment } }
+        fragments.indices.forEach { i -> fragments[i] = restoredPage(supportFragmentManager, fragments[i]) }
         // Tab order must match the fragments list, since the adapter and both label callbacks
         // index them by the same position.
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())

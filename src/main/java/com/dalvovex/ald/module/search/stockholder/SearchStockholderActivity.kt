@@ -131,7 +131,7 @@ class SearchStockholderActivity : BaseActivity(), SearchStockholderContract.V , 
 
         // A rebuilt screen's pager shows the pages it restored, not the new ones above, so those
         // take their places here and get the searches (their tab counts are then not updated).
-        fragments.indices.forEach { i -> supportFragmentManager.fragments.find { it.javaClass == fragments[i].javaClass }?.let { fragments[i] = it as BaseListFragment } }
+        fragments.indices.forEach { i -> fragments[i] = restoredPage(supportFragmentManager, fragments[i]) }
         // The fragments must be added before binding, because the adapter reads them by index.
         tabBindPage(tabs , binding.tabLayout, binding.pager,   PagerAdapter())
 
