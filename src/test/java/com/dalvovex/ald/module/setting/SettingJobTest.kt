@@ -61,6 +61,29 @@ class SettingJobTest : AppTest() {
     }
 
     @Test
+    fun pushSettingsLeftBeforeTheyArriveAreKept() {
+        signIn()
+        SettingPushPresenter.setting = null
+        val intent = android.content.Intent(app, SettingPushActivity::class.java)
+        // The stand-in answers one call at a time under its lock: here only after the screen is left.
+        synchronized(server) { Robolectric.buildActivity(SettingPushActivity::class.java, intent).setup().pause().stop() }
+        quiet()
+        SettingPushPresenter.setting = null
+        val again = launch(SettingPushActivity::class.java, intent)
+        waitFor("the saved switches") { again.findViewById<SwitchCompat>(R.id.sw_event)!!.isChecked }
+        // A user with nothing saved yet still saves the switches on leaving.
+        signIn("13800000019")
+        SettingPushPresenter.setting = null
+        val first = Robolectric.buildActivity(SettingPushActivity::class.java, intent).setup()
+        quiet()
+        first.get().window.decorView.findText("资讯")!!.touch()
+        first.pause().stop()
+        SettingPushPresenter.setting = null
+        val next = launch(SettingPushActivity::class.java, intent)
+        waitFor("the new user's switch") { next.findViewById<SwitchCompat>(R.id.sw_news)!!.isChecked }
+    }
+
+    @Test
     fun signedOutSettingsAreRefusedAndPermissionsShown() {
         val settings = launch(SettingActivity::class.java)
         settings.click(R.id.btn_push)

@@ -42,6 +42,7 @@ class SettingPushActivity : BaseActivity(), SettingPushContract.V {
 
     /**
      * All five switches are sent on every stop, even when unchanged, encoded back as "1" or "0".
+     * The presenter posts them only once the saved settings have been read.
      */
     override fun onStop() {
         val entity = EntitySettingPush().apply {

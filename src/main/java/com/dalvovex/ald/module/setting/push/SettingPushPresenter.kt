@@ -17,9 +17,14 @@ class SettingPushPresenter(v: SettingPushContract.V) : BasePresenter<SettingPush
         var setting: EntitySettingPush? = null
     }
 
+    // Set once this screen has the saved settings (from the cache or a 200 answer, which may have
+    // no data when nothing is saved yet); until then requestUpdate posts nothing.
+    private var infoRead = false
+
     override fun requestInfo() {
         // Once cached, the server is not asked again while this process lives.
         if (setting != null) {
+            infoRead = true
             getView()?.onInfoCallback(setting!!)
             return
         }
@@ -39,6 +44,7 @@ class SettingPushPresenter(v: SettingPushContract.V) : BasePresenter<SettingPush
                 ) {
                     // A null result leaves the cache empty and the view untouched, so the next
                     // call fetches again.
+                    if (code == 200) infoRead = true
                     if (result != null) {
                         setting = result
                         getView()?.onInfoCallback(result)
@@ -54,6 +60,8 @@ class SettingPushPresenter(v: SettingPushContract.V) : BasePresenter<SettingPush
     }
 
     override fun requestUpdate(entity: EntitySettingPush) {
+        // Switches not yet set from the saved settings would overwrite them with their defaults.
+        if (!infoRead) return
         // Without a customer number nothing is posted and the cache keeps its old value.
         val customerNumber = User.getCustomerNumber() ?: return
         entity.customernumber = customerNumber
