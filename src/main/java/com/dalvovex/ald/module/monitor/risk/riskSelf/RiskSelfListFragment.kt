@@ -305,8 +305,8 @@ class RiskSelfListFragment() : BaseFragment(), RiskSelfListContract.V {
             )
 
             // The adapter is created once. If itemDtoList is null on that response, the adapter
-            // stays null and the next response tries again. Later responses swap the data and
-            // redraw the whole list.
+            // stays null and the next response tries again. Later responses swap the data (an empty
+            // list when notRelevaRiskDto or its itemDtoList is null) and redraw the whole list.
             if (binding.list.adapter == null) {
                 binding.list.adapter =
                     it.notRelevaRiskDto?.itemDtoList?.let { it1 ->
@@ -316,7 +316,7 @@ class RiskSelfListFragment() : BaseFragment(), RiskSelfListContract.V {
                     }
             } else {
                 (binding.list.adapter as ResultAdapter).data =
-                    it.notRelevaRiskDto?.itemDtoList!!
+                    it.notRelevaRiskDto?.itemDtoList ?: listOf()
                 binding.list.adapter?.notifyDataSetChanged()
             }
         }

@@ -262,11 +262,11 @@ class RiskPersonSelfListFragment : BaseFragment, RiskPersonSelfListContract.V {
             binding.tvLowRiskSum.text = TextTool.StringTreatment(it.lowLevelCnt.toString())
             binding.tvHintRiskSum.text = TextTool.StringTreatment(it.tipLevelCnt.toString())
             // The first load creates the adapter only if relevaRiskItemDtos is non-null. Later
-            // loads require it non-null, because the !! throws otherwise.
+            // loads show an empty list when it is null.
             if (binding.list.adapter == null) {
                 binding.list.adapter = it.relevaRiskItemDtos?.let { list -> ResultAdapter(list) }
             } else {
-                (binding.list.adapter as ResultAdapter).data = it.relevaRiskItemDtos!!
+                (binding.list.adapter as ResultAdapter).data = it.relevaRiskItemDtos ?: listOf()
                 (binding.list.adapter as ResultAdapter).notifyDataSetChanged()
             }
         }
