@@ -50,17 +50,18 @@ class AssetsCluePresenter(v: AssetsClueContract.V)
      * still shows it, and that request's onComplete dismisses it.
      */
     override fun requestInfo() {
+        // Without a non-empty name there is nothing to query, so no request is sent and
+        // no loading is shown.
+        val key = name ?: return
+        if (key.isEmpty())
+            return
+
         if (getView()?.isShowing == true) {
             showLoading()
         }
         // infoFlag is true from when a request is sent until its onComplete, so overlapping calls
         // send nothing.
         if (infoFlag)
-            return
-
-        // Without a non-empty name there is nothing to query, so no request is sent.
-        val key = name ?: return
-        if (key.isEmpty())
             return
 
         val map = mutableMapOf<String, String>()
