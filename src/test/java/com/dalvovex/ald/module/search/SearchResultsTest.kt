@@ -147,6 +147,23 @@ class SearchResultsTest : AppTest() {
     }
 
     @Test
+    fun theDeadbeatRegionFilterNarrowsBothLists() {
+        signIn()
+        val screen = portal(SearchDeadbeatActivity::class.java, "查老赖")
+        screen.search("星桥示例")
+        listOf(DeadbeatPersonFragment::class.java, DeadbeatEntFragment::class.java).forEachIndexed { tab, cls ->
+            screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.view.touch()
+            val page = screen.page(cls)
+            waitFor("${cls.simpleName}'s rows") { page.rows(R.id.list_result) == 2 }
+            page.findViewById<View>(R.id.filter_1)!!.touch()
+            waitFor("the regions") { popupView().findViewById<View>(R.id.list_options_1) != null }
+            popupView().tap("上海市")
+            popupView().tap("不限")  // the whole province
+            waitFor("${cls.simpleName}'s rows in 上海市") { page.rows(R.id.list_result) == 1 }
+        }
+    }
+
+    @Test
     fun theDeadbeatAndCollegeSearchesShowTheirRowsAgainWhenRebuilt() {
         signIn()
         fun rebuilt(cls: Class<out FragmentActivity>, name: String, key: String, vararg pages: Class<*>) {

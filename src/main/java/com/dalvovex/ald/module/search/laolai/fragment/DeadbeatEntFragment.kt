@@ -76,6 +76,7 @@ class DeadbeatEntFragment(var callback: (name: String) -> Unit) : BaseListFragme
 
         //数据列表
         binding.viewFilter.visibility = View.VISIBLE
+        binding.filter1.visibility = View.VISIBLE
         binding.tvFilter1.text = "地区"
         //隐藏其他筛选
         binding.filter2.visibility = View.GONE
@@ -109,7 +110,7 @@ class DeadbeatEntFragment(var callback: (name: String) -> Unit) : BaseListFragme
     }
 
     fun requestList() {
-        mPresenter.requestList(isLoadMore, searchKey, "", "", {
+        mPresenter.requestList(isLoadMore, searchKey, filter1Value, "", {
             // A null total is reported as "0".
             callback(if (mPresenter.total == null) "0" else mPresenter.total!!)
             // requireActivity() throws once the fragment is detached, so results that arrive after

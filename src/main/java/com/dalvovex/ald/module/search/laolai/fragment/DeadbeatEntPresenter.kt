@@ -36,6 +36,7 @@ class DeadbeatEntPresenter(v: DeadbeatEntContract.V) :
         val map = paramOf()
         map.put("keywords", keySearch)
         map.put("type", "2")
+        map.put("province", filter1Value)
         map.put("pageNum", this.pageNum)
         map.put("pageSize", 10)
         // nowpage records the page being requested, before pageNum moves on in the response.

@@ -72,6 +72,7 @@ class DeadbeatPersonFragment(callback: (String) -> Unit) : BaseListFragment(), D
     override fun initView() {
         binding.viewEmpty.visibility = View.GONE
         binding.viewFilter.visibility = View.VISIBLE
+        binding.filter1.visibility = View.VISIBLE
         binding.tvFilter1.text = "地区"
         binding.filter2.visibility = View.GONE
         binding.filter3.visibility = View.GONE
@@ -109,7 +110,7 @@ class DeadbeatPersonFragment(callback: (String) -> Unit) : BaseListFragment(), D
         // Reports the total to the host first, with "0" when it is null. The list update then goes
         // through MyHandler, and only while the fragment is added, because requireActivity()
         // throws once it is detached.
-        mPresenter.requestList(isLoadMore, searchKey, "", "") {
+        mPresenter.requestList(isLoadMore, searchKey, filter1Value, "") {
             callback(mPresenter.total ?: "0")
             if (isAdded) {
                 val msg = Message()

@@ -46,6 +46,7 @@ class DeadbeatPersonPresenter (v:DeadbeatPersonContract.V):
         val param = paramOf()
         param["keywords"] = keySearch
         param["type"] = "1"
+        param["province"] = filter1Value
 
         param["pageNum"] = pageNum
         param["pageSize"] = 10
