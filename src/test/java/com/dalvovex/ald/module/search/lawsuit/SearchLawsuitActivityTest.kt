@@ -66,6 +66,17 @@ class SearchLawsuitActivityTest : AppTest() {
     }
 
     @Test
+    fun aNewKeywordAfterLoadMoreShowsOnlyItsOwnRows() {
+        val screen = open()
+        screen.type(R.id.et_search, "星桥")
+        waitFor("the first page") { screen.root.rows(R.id.list_result) == 10 }
+        screen.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.pullUp()
+        waitFor("the second page") { screen.root.rows(R.id.list_result) == 12 }
+        screen.type(R.id.et_search, "张明远")
+        waitFor("张明远's row alone") { screen.root.rows(R.id.list_result) == 1 }
+    }
+
+    @Test
     fun itsPagesShowTheirRowsAgainWhenTheScreenIsRebuilt() {
         signIn()
         val screen = Robolectric.buildActivity(SearchLawsuitActivity::class.java, Intent(app, SearchLawsuitActivity::class.java)
