@@ -1,17 +1,22 @@
 package com.dalvovex.ald.module.search.lawsuit
 
 import android.content.Intent
+import android.view.View
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
+import com.dalvovex.ald.tap
+import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.search.limitHigh.ents.LimitHighDetailListActivity
 import com.dalvovex.ald.module.search.lawsuit.fragment.LawsuitEntFragment
 import com.dalvovex.ald.module.search.lawsuit.fragment.LawsuitPersonFragment
 import com.dalvovex.ald.module.search.page
+import com.dalvovex.ald.module.search.popupView
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
 import com.dalvovex.ald.module.search.text
+import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
@@ -74,6 +79,24 @@ class SearchLawsuitActivityTest : AppTest() {
         waitFor("the second page") { screen.root.rows(R.id.list_result) == 12 }
         screen.type(R.id.et_search, "张明远")
         waitFor("张明远's row alone") { screen.root.rows(R.id.list_result) == 1 }
+    }
+
+    @Test
+    fun theRegionFilterNarrowsBothLists() {
+        signIn()
+        val screen = open()
+        screen.type(R.id.et_search, "星桥示例")
+        // rows of 星桥示例 (the person list's first page), then of those in 上海市
+        listOf(Triple(LawsuitPersonFragment::class.java, 10, 4), Triple(LawsuitEntFragment::class.java, 2, 1)).forEachIndexed { tab, (cls, all, shanghai) ->
+            screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.view.touch()
+            val page = screen.page(cls)
+            waitFor("${cls.simpleName}'s rows") { page.rows(R.id.list_result) == all }
+            page.findViewById<View>(R.id.filter_1)!!.touch()
+            waitFor("the regions") { popupView().findViewById<View>(R.id.list_options_1) != null }
+            popupView().tap("上海市")
+            popupView().tap("不限")  // the whole province
+            waitFor("${cls.simpleName}'s rows in 上海市") { page.rows(R.id.list_result) == shanghai }
+        }
     }
 
     @Test

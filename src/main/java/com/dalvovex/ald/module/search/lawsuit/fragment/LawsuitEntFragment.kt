@@ -61,6 +61,7 @@ class LawsuitEntFragment(var callback:(String)->Unit):BaseListFragment(), Lawsui
         binding.apply {
             viewEmpty.visibility = View.GONE
             viewFilter.visibility = View.VISIBLE
+            filter1.visibility = View.VISIBLE
             tvFilter1.text = "地区"
             filter2.visibility = View.GONE
             filter3.visibility = View.GONE

@@ -37,6 +37,7 @@ class LawsuitEntPresenter(v:LawsuitEntContract.V):BasePresenter<LawsuitEntContra
         map["keywords"] = keySearch
         map["apiItemKey"] = "entity_lawsuit"
         map["type"] = "2"//type（单位 type = 2）
+        map["province"] = filter1Value
         map["pageNum"] = pageNum
         map["pageSize"] = 10
 

@@ -46,6 +46,7 @@ class LawsuitPersonFragment(var callback: (String) -> Unit) : BaseListFragment()
     override fun initView() {
          binding.viewEmpty.visibility = View.GONE
         binding.viewFilter.visibility = View.VISIBLE
+        binding.filter1.visibility = View.VISIBLE
         binding.tvFilter1.text = "地区"
         binding.filter2.visibility = View.GONE
         binding.filter3.visibility = View.GONE

@@ -40,6 +40,7 @@ class LawsuitPersonPresenter(v: LawsuitPersonContract.V) : BasePresenter<Lawsuit
         map["keywords"] = keySearch
         map["apiItemKey"] = "entity_lawsuit"
         map["type"] = "1"
+        map["province"] = filter1Value
         map["pageNum"] = pageNum
         map["pageSize"] = 10
         nowpage = pageNum
