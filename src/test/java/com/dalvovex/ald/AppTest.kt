@@ -12,6 +12,7 @@ import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.module.front.FrontActivity
 import com.dalvovex.ald.module.http.HttpApi
 import com.dalvovex.ald.module.http.HttpManager
+import com.dalvovex.ald.module.search.popupView
 import com.dalvovex.ald.module.user.LoginManager
 import com.dalvovex.ald.module.user.User
 import com.dalvovex.ald.tools.SPTool
@@ -146,6 +147,14 @@ abstract class AppTest {
         buy.click(R.id.ll_buy)
         waitFor("the cashier page") { nextStarted()?.component?.className == FrontActivity::class.java.name }
         paid("payment")
+    }
+
+    /** On a list page: opens its region filter (filter_1) and picks the whole of [province]. */
+    protected fun android.view.View.pickRegion(province: String) {
+        findViewById<android.view.View>(R.id.filter_1)!!.touch()
+        waitFor("the regions") { popupView().findViewById<android.view.View>(R.id.list_options_1) != null }
+        popupView().tap(province)
+        popupView().tap("不限")  // the whole province
     }
 
     protected fun latestToast(): String? = ShadowToast.getTextOfLatestToast()

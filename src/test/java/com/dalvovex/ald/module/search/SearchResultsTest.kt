@@ -155,10 +155,7 @@ class SearchResultsTest : AppTest() {
             screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.view.touch()
             val page = screen.page(cls)
             waitFor("${cls.simpleName}'s rows") { page.rows(R.id.list_result) == 2 }
-            page.findViewById<View>(R.id.filter_1)!!.touch()
-            waitFor("the regions") { popupView().findViewById<View>(R.id.list_options_1) != null }
-            popupView().tap("上海市")
-            popupView().tap("不限")  // the whole province
+            page.pickRegion("上海市")
             waitFor("${cls.simpleName}'s rows in 上海市") { page.rows(R.id.list_result) == 1 }
         }
     }

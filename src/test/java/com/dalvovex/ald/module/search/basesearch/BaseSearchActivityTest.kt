@@ -9,13 +9,11 @@ import com.dalvovex.ald.module.personInfo.PersonInfoActivity
 import com.dalvovex.ald.module.personInfo.fragment.RelevantEntListPersonFragment
 import com.dalvovex.ald.module.search.boss.fragment.SearchBossFragment
 import com.dalvovex.ald.module.search.enterpriseList.fragment.SearchEnterpriseListFragment
-import com.dalvovex.ald.module.search.popupView
 import com.dalvovex.ald.module.search.risk.fragment.SearchRiskEnterpriseFragment
 import com.dalvovex.ald.module.search.risk.fragment.SearchRiskEntityPersonFragment
 import com.dalvovex.ald.module.search.risk.fragment.SearchRiskPersonFragment
 import com.dalvovex.ald.findText
 import com.dalvovex.ald.frames
-import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.google.android.material.tabs.TabLayout
 import com.dalvovex.ald.module.search.page
@@ -89,10 +87,7 @@ class BaseSearchActivityTest : AppTest() {
         screen.type(R.id.et_search, "星桥示例")
         var companies = screen.page(SearchEnterpriseListFragment::class.java)
         waitFor("the companies") { companies.rows(R.id.list_result) == 3 }
-        companies.findViewById<android.view.View>(R.id.filter_1)!!.touch()
-        waitFor("the regions") { popupView().findViewById<android.view.View>(R.id.list_options_1) != null }
-        popupView().tap("上海市")
-        popupView().tap("不限")
+        companies.pickRegion("上海市")
         waitFor("the companies in 上海市") { companies.rows(R.id.list_result) == 1 }
 
         screen = open()

@@ -1,17 +1,14 @@
 package com.dalvovex.ald.module.search.lawsuit
 
 import android.content.Intent
-import android.view.View
 import com.dalvovex.ald.AppTest
 import com.dalvovex.ald.R
-import com.dalvovex.ald.tap
 import com.dalvovex.ald.touch
 import com.dalvovex.ald.module.monitor.riskPerson.MonitorRiskPersonActivity
 import com.dalvovex.ald.module.search.limitHigh.ents.LimitHighDetailListActivity
 import com.dalvovex.ald.module.search.lawsuit.fragment.LawsuitEntFragment
 import com.dalvovex.ald.module.search.lawsuit.fragment.LawsuitPersonFragment
 import com.dalvovex.ald.module.search.page
-import com.dalvovex.ald.module.search.popupView
 import com.dalvovex.ald.module.search.root
 import com.dalvovex.ald.module.search.rows
 import com.dalvovex.ald.module.search.tapRow
@@ -61,22 +58,14 @@ class SearchLawsuitActivityTest : AppTest() {
     }
 
     @Test
-    fun loadMorePagesByTenUntilTheTotal() {
+    fun loadMorePagesByTenUntilTheTotalAndANewKeywordStartsAgain() {
         val screen = open()
         screen.type(R.id.et_search, "星桥")
         waitFor("the first page") { screen.root.rows(R.id.list_result) == 10 }
         // What the footer does when the user pulls past the last row.
         screen.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.pullUp()
         waitFor("the second page") { screen.root.rows(R.id.list_result) == 12 }
-    }
-
-    @Test
-    fun aNewKeywordAfterLoadMoreShowsOnlyItsOwnRows() {
-        val screen = open()
-        screen.type(R.id.et_search, "星桥")
-        waitFor("the first page") { screen.root.rows(R.id.list_result) == 10 }
-        screen.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.pullUp()
-        waitFor("the second page") { screen.root.rows(R.id.list_result) == 12 }
+        // A new keyword starts again at its own first page.
         screen.type(R.id.et_search, "张明远")
         waitFor("张明远's row alone") { screen.root.rows(R.id.list_result) == 1 }
     }
@@ -91,10 +80,7 @@ class SearchLawsuitActivityTest : AppTest() {
             screen.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(tab)!!.view.touch()
             val page = screen.page(cls)
             waitFor("${cls.simpleName}'s rows") { page.rows(R.id.list_result) == all }
-            page.findViewById<View>(R.id.filter_1)!!.touch()
-            waitFor("the regions") { popupView().findViewById<View>(R.id.list_options_1) != null }
-            popupView().tap("上海市")
-            popupView().tap("不限")  // the whole province
+            page.pickRegion("上海市")
             waitFor("${cls.simpleName}'s rows in 上海市") { page.rows(R.id.list_result) == shanghai }
         }
     }
