@@ -98,13 +98,15 @@ class SearchEnforceActivity : BaseActivity(), SearchEnforceContract.V, TabBindPa
         binding.btnSearch.setOnClickListener { editorAction() }
         binding.etSearch.setOnEditorActionListener { _, _, _ -> editorAction() }
 
-        // Each callback puts its value after the fixed tab label, separated by a space.
-        fragments.add(EnforceEntFragment {
+        // Each callback puts its value after the fixed tab label, separated by a space. A rebuilt
+        // screen's pager shows the pages the system restored, so those take the searches and counts.
+        val restored = supportFragmentManager.fragments
+        fragments.add((restored.filterIsInstance<EnforceEntFragment>().firstOrNull() ?: EnforceEntFragment()).also { page -> page.callback = {
             binding.tabLayout.getTabAt(0)?.text = tabs[0] + " " + it
-        })
-        fragments.add(EnforcePersonFragment {
+        } })
+        fragments.add((restored.filterIsInstance<EnforcePersonFragment>().firstOrNull() ?: EnforcePersonFragment()).also { page -> page.callback = {
             binding.tabLayout.getTabAt(1)?.text = tabs[1] + " " + it
-        })
+        } })
         
         tabBindPage(tabs, binding.tabLayout, binding.pager, PagerAdapter())
         // The tabs stay hidden until the first search, and history and popular lists show in the
