@@ -51,6 +51,9 @@ class SearchEnforceActivitybak : BaseActivity(), SearchEnforceContractbak.V {
             })
             adapter = getFragAdapter()
         }
+        // A rebuilt screen's pager shows the pages the system restored, so those take the results.
+        fragCompany = supportFragmentManager.fragments.filterIsInstance<CompanyFragment>().firstOrNull()
+        fragPerson = supportFragmentManager.fragments.filterIsInstance<PersonFragment>().firstOrNull()
         binding.tab1.setOnClickListener { onPageSelect(0) }
         binding.tab2.setOnClickListener { onPageSelect(1) }
         // Marks the first tab selected from the start.
@@ -158,10 +161,10 @@ class SearchEnforceActivitybak : BaseActivity(), SearchEnforceContractbak.V {
     }
 
     var fragCompany: SubFragment<EntityEnforceCompany>? = null
-    internal fun getCompanyFragment() = CompanyFragment(this)
+    internal fun getCompanyFragment() = CompanyFragment()
 
     var fragPerson: SubFragment<EntityEnforcePerson>? = null
-    internal fun getPersonFragment() = PersonFragment(this)
+    internal fun getPersonFragment() = PersonFragment()
 
     override fun onCompanyInfo(info: List<EntityEnforceCompany>?) {
         fragCompany?.refreshInfo(info)
@@ -195,9 +198,8 @@ class SearchEnforceActivitybak : BaseActivity(), SearchEnforceContractbak.V {
         lateinit var subBinding: LayoutSearchEnforceSubBinding
     }
 
-    class CompanyFragment(
-        val hostActivity: SearchEnforceActivitybak
-    ) : SubFragment<EntityEnforceCompany>() {
+    class CompanyFragment : SubFragment<EntityEnforceCompany>() {
+        val hostActivity get() = requireActivity() as SearchEnforceActivitybak
         override fun refreshInfo(info: List<EntityEnforceCompany>?) {
             // A null list and an empty list both show the empty view; only a non-empty list
             // reveals the results area.
@@ -245,9 +247,8 @@ class SearchEnforceActivitybak : BaseActivity(), SearchEnforceContractbak.V {
         }
     }
 
-    class PersonFragment(
-        val hostActivity: SearchEnforceActivitybak
-    ) : SubFragment<EntityEnforcePerson>() {
+    class PersonFragment : SubFragment<EntityEnforcePerson>() {
+        val hostActivity get() = requireActivity() as SearchEnforceActivitybak
         override fun refreshInfo(info: List<EntityEnforcePerson>?) {
             if (!info.isNullOrEmpty()) {
                 subBinding.list.visibility = View.VISIBLE
