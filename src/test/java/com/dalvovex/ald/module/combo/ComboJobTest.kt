@@ -110,6 +110,20 @@ class ComboJobTest : AppTest() {
         }
     }
 
+    /** Both membership screens, rebuilt after a rotation or a restored process, show the VIP page's price again. */
+    @Test
+    fun membershipPagesAreStillFilledOnceTheScreenIsRebuilt() {
+        signIn()
+        listOf(ComboBuyActivity::class.java, ComboBuyDynamicActivity::class.java).forEach { cls ->
+            val screen = Robolectric.buildActivity(cls).setup()
+            val price = { screen.get().supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<TextView>(R.id.tv_buy_prize)?.text?.toString() }
+            waitFor("the VIP price") { price() == "298" }
+            screen.recreate()  // the pager shows the pages the system rebuilt
+            waitFor("the VIP price again") { price() == "298" }
+            screen.close()
+        }
+    }
+
     @Test
     fun singleRightPurchaseEndsUnpaid() {
         signIn("13800000017")

@@ -34,7 +34,20 @@ import com.dalvovex.ald.tools.DateTool
 import java.text.DecimalFormat
 import java.util.Date
 
-class ComboBuyDynamicFragment(val comboTypeList: MutableList<EntityComboListNew>?, var tabPosition: Int, val activity: BaseActivity) : BaseFragment(), ComboBuyDynamicContract.V {
+class ComboBuyDynamicFragment() : BaseFragment(), ComboBuyDynamicContract.V {
+    /**
+     * Keeps the values in arguments, so a fragment the system rebuilds has them too. The activity
+     * is not kept: [activity] is the one the fragment is attached to.
+     */
+    constructor(comboTypeList: MutableList<EntityComboListNew>?, tabPosition: Int, activity: BaseActivity) : this() {
+        arguments = Bundle().apply {
+            putString("comboTypeList", JSON.toJSONString(comboTypeList))
+            putInt("tabPosition", tabPosition)
+        }
+    }
+    val comboTypeList: MutableList<EntityComboListNew>? by lazy { JSON.parseArray(arguments?.getString("comboTypeList"), EntityComboListNew::class.java) }
+    val tabPosition: Int by lazy { arguments?.getInt("tabPosition") ?: 0 }
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
 
     lateinit var binding: LayoutVipBuyFragmentBinding
     override val mPresenter: ComboBuyDynamicContract.P = ComboBuyDynamicPresenter(this)

@@ -32,12 +32,25 @@ import com.dalvovex.ald.tools.TextTool
 import java.text.DecimalFormat
 import java.util.Date
 
-class ComboBuyFragment(
-    val comboTypeList: MutableList<EntityComboListNew>?,
-    var tabPosition: Int,
-    var buyTel: String,
-    val activity: BaseActivity
-) : BaseFragment(), ComboBuyFragmentContract.V {
+class ComboBuyFragment() : BaseFragment(), ComboBuyFragmentContract.V {
+    /**
+     * Keeps the values in arguments, so a fragment the system rebuilds has them too. The activity
+     * is not kept: [activity] is the one the fragment is attached to.
+     */
+    constructor(comboTypeList: MutableList<EntityComboListNew>?, tabPosition: Int, buyTel: String, activity: BaseActivity) : this() {
+        arguments = Bundle().apply {
+            putString("comboTypeList", JSON.toJSONString(comboTypeList))
+            putInt("tabPosition", tabPosition)
+            putString("buyTel", buyTel)
+        }
+    }
+    val comboTypeList: MutableList<EntityComboListNew>? by lazy { JSON.parseArray(arguments?.getString("comboTypeList"), EntityComboListNew::class.java) }
+    val tabPosition: Int by lazy { arguments?.getInt("tabPosition") ?: 0 }
+    /** Kept in arguments as it changes, so a rebuilt fragment has the last number. */
+    var buyTel: String
+        get() = arguments?.getString("buyTel") ?: ""
+        set(value) { arguments?.putString("buyTel", value) }
+    val activity: BaseActivity get() = requireActivity() as BaseActivity
     override val mPresenter: ComboBuyFragmentContract.P = ComboBuyFragmentPresenter(this)
 
     lateinit var binding: LayoutComboBuyFragmentBinding
