@@ -17,6 +17,7 @@ import com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment.ClueFr
 import com.dalvovex.ald.module.assetClue.home.search.entity.EntityClueEntPerNew
 import com.dalvovex.ald.module.assetClue.mine.setting.SettingAssetClueActivity
 import com.dalvovex.ald.module.assetClue.mine.setting.SettingAssetCluePresenter
+import com.dalvovex.ald.module.assetClue.mine.setting.fragment.SettingAssetClueTypeFragment
 import com.dalvovex.ald.module.assetClue.monitorList.fragment.ClueMonitorListFragment
 import com.dalvovex.ald.module.combo.ComboBuySingleActivity
 import com.dalvovex.ald.widget.ClueMonitorGroupSelectDialog
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -246,6 +248,21 @@ class AssetClueRulesTest : ClueTest() {
         b.findViewById<View>(R.id.btn_select)!!.parentRecycler().row(1).findViewById<View>(R.id.btn_select)!!.touch()
         b.click(R.id.btn_confirm)
         assertEquals("请选择至少一种财产线索类型", latestToast())
+    }
+
+    @Test
+    fun settingsShowAgainAndSaveTheirTicksOnceTheScreenIsRebuilt() {
+        signIn("13800000089")
+        val screen = Robolectric.buildActivity(SettingAssetClueActivity::class.java).setup()
+        val counts = { screen.get().fragment<SettingAssetClueTypeFragment>().binding.tv1.text.toString() }
+        settle("the settings") { screen.get().findViewById<View>(R.id.btn_select) != null }
+        val shown = counts()
+        screen.recreate()  // as Android does after a rotation or a restored process
+        val a = screen.get()
+        settle("the settings again") { a.findViewById<View>(R.id.btn_select)?.isShown == true && counts() == shown }
+        a.findViewById<View>(R.id.btn_select)!!.parentRecycler().row(0).findViewById<View>(R.id.btn_select)!!.touch()
+        assertEquals("0", (a.mPresenter as SettingAssetCluePresenter).resultData!!.propertyTypeSetting!![0].select)  // the tick lands on what is saved
+        screen.close()
     }
 }
 

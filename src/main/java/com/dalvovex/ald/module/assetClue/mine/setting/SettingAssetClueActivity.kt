@@ -38,8 +38,14 @@ class SettingAssetClueActivity : BaseActivity(), SettingAssetClueContract.V, Tab
         // Runs on every fetch, including after reset, so the list is rebuilt rather than appended
         // to. The adapter reads positions 0 and 1 from it.
         fragments.clear()
-        fragments.add(SettingAssetClueTypeFragment(optionEntitys))
-        fragments.add(SettingaffiliatedPartyFragment(optionEntitys1, optionEntitys2))
+        // On a rebuilt screen's first fill the pager shows the pages the system restored (tagged
+        // "f" and the position), not new ones, so those are handed the lists and drawn again.
+        val restored = if (binding.pager.adapter == null) supportFragmentManager else null
+        fragments.add((restored?.findFragmentByTag("f0") as? SettingAssetClueTypeFragment)
+            ?.also { it.optionEntitys = optionEntitys; it.initView() } ?: SettingAssetClueTypeFragment(optionEntitys))
+        fragments.add((restored?.findFragmentByTag("f1") as? SettingaffiliatedPartyFragment)
+            ?.also { it.optionEntitys1 = optionEntitys1; it.optionEntitys2 = optionEntitys2; it.initView() }
+            ?: SettingaffiliatedPartyFragment(optionEntitys1, optionEntitys2))
 
         // Clears the old tabs before rebinding, so a reset does not leave duplicates beside the
         // two titles.

@@ -7,9 +7,15 @@ import android.view.View
 import com.dalvovex.ald.base.BaseFragment
 import com.dalvovex.ald.databinding.LayoutClueTypeSettingBinding
 
-class SettingAssetClueTypeFragment(
-    var optionEntitys:MutableList<SettingMultilevelFragment.OptionEntity>
-): BaseFragment(),SettingAssetClueTypeContract.V {
+class SettingAssetClueTypeFragment(): BaseFragment(),SettingAssetClueTypeContract.V {
+    /**
+     * Keeps the host's own list, whose items the host saves, so it is not copied into arguments:
+     * a fragment the system rebuilds is handed the host's list again once it is read.
+     */
+    constructor(optionEntitys:MutableList<SettingMultilevelFragment.OptionEntity>) : this() {
+        this.optionEntitys = optionEntitys
+    }
+    var optionEntitys:MutableList<SettingMultilevelFragment.OptionEntity> = mutableListOf()
     lateinit var binding: LayoutClueTypeSettingBinding
 
     /**

@@ -8,9 +8,18 @@ import com.dalvovex.ald.databinding.LayoutAffiliatedPartySettingBinding
 /**
 关联企业及人员
  */
-class SettingaffiliatedPartyFragment(var optionEntitys1:MutableList<SettingMultilevelFragment.OptionEntity>
-,var optionEntitys2:MutableList<SettingMultilevelFragment.OptionEntity>
-): BaseFragment(), SettingaffiliatedPartyContract.V {
+class SettingaffiliatedPartyFragment(): BaseFragment(), SettingaffiliatedPartyContract.V {
+    /**
+     * Keeps the host's own lists, whose items the host saves, so they are not copied into
+     * arguments: a fragment the system rebuilds is handed the host's lists again once they are read.
+     */
+    constructor(optionEntitys1:MutableList<SettingMultilevelFragment.OptionEntity>
+    ,optionEntitys2:MutableList<SettingMultilevelFragment.OptionEntity>) : this() {
+        this.optionEntitys1 = optionEntitys1
+        this.optionEntitys2 = optionEntitys2
+    }
+    var optionEntitys1:MutableList<SettingMultilevelFragment.OptionEntity> = mutableListOf()
+    var optionEntitys2:MutableList<SettingMultilevelFragment.OptionEntity> = mutableListOf()
 
     lateinit var binding: LayoutAffiliatedPartySettingBinding
     override val mPresenter: SettingaffiliatedPartyContract.P = SettingaffiliatedPartyPresenter(this)
