@@ -28,7 +28,7 @@ abstract class AppendAdapter<T>(
         } else {
             val oldSize = data.size
             data.addAll(append)
-            notifyItemRangeChanged(oldSize, data.size)
+            notifyItemRangeInserted(oldSize, append.size)
             // Releasing the lock lets the next footer attach request another page.
             loadLock = false
         }
