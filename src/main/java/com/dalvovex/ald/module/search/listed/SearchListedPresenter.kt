@@ -237,9 +237,9 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
         val items = result?.getList("items", EntitySearchListedH::class.java)
         pageNum++
         if (isLoadMore) {
-            if (infoh?.size!! < total!!.toInt()) {
+            if ((infoh?.size ?: 0) < total!!.toInt()) {
                 if (items != null) {
-                    infoh?.addAll(items)
+                    infoh = (infoh ?: mutableListOf()).apply { addAll(items) }
                 }
             }
         } else {
