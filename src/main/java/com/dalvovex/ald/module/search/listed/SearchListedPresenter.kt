@@ -86,7 +86,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     val list =
-                        JSON.parseArray(result, BaseFilterEntity::class.java)
+                        JSON.parseArray(result, BaseFilterEntity::class.java) ?: listOf()
                     val regionData: MutableList<FilterSwitchablePopup.ItemTypeEntity> =
                         mutableListOf()
                     for (v in list) {
@@ -307,7 +307,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     val list =
-                        JSON.parseArray(result, BaseFilterEntity::class.java)
+                        JSON.parseArray(result, BaseFilterEntity::class.java) ?: listOf()
                     val regionData: MutableList<FilterListMorePopup.ItemTypeEntity> =
                         mutableListOf()
                     for (v in list) {
@@ -528,7 +528,7 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     val list =
-                        JSON.parseArray(result, BaseFilterEntity::class.java)
+                        JSON.parseArray(result, BaseFilterEntity::class.java) ?: listOf()
                     val regionData: MutableList<FilterListMorePopup.ItemTypeEntity> =
                         mutableListOf()
                     for (v in list) {
