@@ -21,7 +21,8 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
     override var info: MutableList<EntitySearchCourtEnt>? = ArrayList()
     override var total: String? = "0"
     /**
-     * Next page to request. It is reset to 1 on a fresh search and advanced after each response.
+     * Next page to request. It is reset to 1 on a fresh search and advanced after each response
+     * that carries a result.
      */
     private var pageNum = 1
 
@@ -83,8 +84,8 @@ class CourtEntPresenter(v: CourtEntContract.V) : BasePresenter<CourtEntContract.
             override fun onResult(code: Int, result: JSONObject?, msg: String?) {
                 total = (result?.getIntValue("total", 0) ?: 0).toString()
                 val list = result?.getList("items", EntitySearchCourtEnt::class.java)
-                // Advances on every response, including a null result or an empty page.
-                pageNum++
+                // Advances on every response that carries a result, including an empty page.
+                if (result != null) pageNum++
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than the server total. For example,
                     // with total 25 and 20 held, the next page is appended; once 30 are held,

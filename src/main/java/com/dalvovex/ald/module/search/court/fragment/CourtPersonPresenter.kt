@@ -51,9 +51,9 @@ class CourtPersonPresenter(
                 val total = result?.getIntValue("total", 0) ?: 0
                 this@CourtPersonPresenter.total = total.toString()
                 val list = result?.getList("items", EntitySearchCourtPerson::class.java)
-                // Advances after every result, even an empty or failed one, so the next load-more
-                // asks for the following page; a fresh search resets it to 1 first.
-                pageNum++
+                // Advances after every response that carries a result, even an empty one, so the
+                // next load-more asks for the following page; a fresh search resets it to 1 first.
+                if (result != null) pageNum++
                 if (isLoadMore) {
                     // Appends only while fewer rows are held than the server total. With total 25
                     // and 20 held, page 3 adds 5 to reach 25; later pages are then dropped.
