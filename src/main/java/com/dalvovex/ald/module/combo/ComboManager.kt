@@ -505,7 +505,7 @@ object ComboManager {
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     // This replaces enterprisefuction with the "items" list of the moduleType "2"
                     // menu tree. requestpersonfuction does the same for moduleType "3".
-                    enterprisefuction = JSON.parseObject(result).getList(
+                    enterprisefuction = JSON.parseObject(result)?.getList(
                         "items",
                         FeaturesEntity::class.java
                     )
@@ -531,7 +531,7 @@ object ComboManager {
                 }
 
                 override fun onResult(code: Int, result: String?, msg: String?) {
-                    personfuction = JSON.parseObject(result).getList(
+                    personfuction = JSON.parseObject(result)?.getList(
                         "items",
                         FeaturesEntity::class.java
                     )

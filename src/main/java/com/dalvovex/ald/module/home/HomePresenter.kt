@@ -96,7 +96,7 @@ class HomePresenter(v: HomeContract.V) : BasePresenter<HomeContract.V>(v), HomeC
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     // The response is expected to be an object whose "items" array holds
                     // FeaturesEntity records.
-                    val ret = JSON.parseObject(result).getList("items", FeaturesEntity::class.java)
+                    val ret = JSON.parseObject(result)?.getList("items", FeaturesEntity::class.java) ?: return
                     view?.onShowFeatures(ret)
                 }
 

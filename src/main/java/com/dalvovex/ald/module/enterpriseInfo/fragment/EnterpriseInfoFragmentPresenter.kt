@@ -151,7 +151,7 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
         map["moduleType"] = type.toString()
         HttpApi.get("/operation/customermenu/customerMenuTree", map, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val items: List<FeaturesEntity> = JSON.parseObject(result).getList("items", FeaturesEntity::class.java)
+                val items: List<FeaturesEntity> = JSON.parseObject(result)?.getList("items", FeaturesEntity::class.java) ?: return
                 // Take the click flag of child menu 40100 under menu 40000
                 for (entity in items) {
                     // Only direct children of top-level menu 40000 are checked. If several
@@ -265,7 +265,7 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
             override fun onResult(code: Int, result: String?, msg: String?) {
                 // Same endpoint as requestMenuTree, but the whole top-level list goes to the
                 // caller unfiltered.
-                val items: List<FeaturesEntity> = JSON.parseObject(result).getList("items", FeaturesEntity::class.java)
+                val items: List<FeaturesEntity> = JSON.parseObject(result)?.getList("items", FeaturesEntity::class.java) ?: listOf()
                 callBack(items)
             }
 

@@ -147,7 +147,7 @@ class PersonInfoDetailPresenter(v: PersonInfoDetailContract.V) : BasePresenter<P
         HttpApi.get("/operation/customermenu/customerMenuTree", params, object : StringCallback() {
             override fun onResult(code: Int, result: String?, message: String?) {
                 val list =
-                    JSON.parseObject(result).getList("items", FeaturesEntity::class.java)
+                    JSON.parseObject(result)?.getList("items", FeaturesEntity::class.java) ?: listOf()
 
                 // Hands back the items list unfiltered. Unlike requestMenuTree, this leaves
                 // clickRiskFlag alone.

@@ -264,7 +264,7 @@ class SearchEnterpriseFragmnetListPresenter(v: SearchEnterpriseFragmentListContr
         HttpApi["/operation/customermenu/customerMenuTree", map, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
                 val responseData = JSON.parseObject(result)
-                val list = responseData.getList("items", FeaturesEntity::class.java)
+                val list = responseData?.getList("items", FeaturesEntity::class.java) ?: return
                 list.forEach {
                     // clickRiskFlag keeps its default of 1 if no matching menu entry is found.
                     // When several match, the last one wins.

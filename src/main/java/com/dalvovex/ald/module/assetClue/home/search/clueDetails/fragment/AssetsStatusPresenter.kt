@@ -182,10 +182,10 @@ class AssetsStatusPresenter(v: AssetsStatusContract.V) : BasePresenter<AssetsSta
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
                     val FeaturesEntitys = JSON.parseObject(result);
-                    val features = FeaturesEntitys.getList("items", FeaturesEntity::class.java)
+                    val features = FeaturesEntitys?.getList("items", FeaturesEntity::class.java)
 
                     // 收集菜单 10700 下的子功能
-                    features.forEach { featuresEntity ->
+                    features?.forEach { featuresEntity ->
                         if (featuresEntity.menuId != null && featuresEntity.menuId == 10700L) {
                             featuresEntity?.children?.let {
                                 // Matching children are appended to functionlist. Nothing clears
