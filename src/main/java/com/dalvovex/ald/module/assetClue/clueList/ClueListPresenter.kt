@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.assetClue.clueList
 
 import android.content.Intent
 import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.assetClue.clueList.entity.EntityClueMonitorNew
 import com.dalvovex.ald.module.assetClue.home.entity.EntityClueBrowseHistory
@@ -342,7 +343,7 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
     /**获取监测结果 GET /firminfo/monitor/result */
     override fun getClueMonitorInfo(entityId: String, entityType: Int, callBack: (Int, Long) -> Unit) {
         // getIntValue and getLongValue fall back to 0 when "monitored" or "monitorListId" is
-        // absent.
+        // absent, as when the answer has no data.
         showLoading()
         val params = paramOf().apply {
             put("customernumber", User.customerNumber)
@@ -351,7 +352,7 @@ class ClueListPresenter(v : ClueListContract.V) : BasePresenter<ClueListContract
         }
         HttpApi.get("/firminfo/monitor/result", params, object : StringCallback() {
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val jsonObject = JSON.parseObject(result)
+                val jsonObject = JSON.parseObject(result) ?: JSONObject()
                 val monitored = jsonObject.getIntValue("monitored")
                 val listId = jsonObject.getLongValue("monitorListId")
                 callBack(monitored, listId)

@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.assetClue.home
 
 import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.assetClue.home.entity.EntityClueBrowseHistory
 import com.dalvovex.ald.module.assetClue.home.entity.EntityClueGroupList
@@ -327,9 +328,9 @@ class ClueHomePresenter(v: ClueHomeContract.V) : BasePresenter<ClueHomeContract.
         param["entityType"] = entityType
         HttpApi.get("/firminfo/monitor/result", param,object :StringCallback(){
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val j = JSON.parseObject(result)
+                val j = JSON.parseObject(result) ?: JSONObject()
                 // getIntValue and getLongValue yield 0 when a field is absent, so a missing
-                // monitorListId reaches the callback as 0 rather than null.
+                // monitorListId (or data) reaches the callback as 0 rather than null.
                 callBack.invoke(j.getIntValue("monitored"),j.getLongValue("monitorListId"))
             }
 

@@ -3,6 +3,7 @@ package com.dalvovex.ald.module.enterpriseInfo.fragment
 import android.content.Intent
 
 import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.enterpriseInfo.entity.EntityEntContact
 import com.dalvovex.ald.module.enterpriseInfo.entity.EntityEntInfoNew
@@ -216,9 +217,9 @@ class EnterpriseInfoFragmentPresenter(v : EnterpriseInfoFragmentContract.V)
                 map,
                 object : StringCallback() {
                     override fun onResult(code: Int, result: String?, msg: String?) {
-                        val json = JSON.parseObject(result)
+                        val json = JSON.parseObject(result) ?: JSONObject()
                         // fastjson2's getIntValue and getLongValue return 0 for a missing key, so
-                        // an absent field reaches callBack as 0.
+                        // an absent field, or an answer with no data, reaches callBack as 0.
                         val monitored = json.getIntValue("monitored")
                         val monitorListId = json.getLongValue("monitorListId")
                         callBack(monitored, monitorListId)

@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.personInfo.fragment
 
 import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.http.HttpApi
 import com.dalvovex.ald.module.http.StringCallback
@@ -21,9 +22,9 @@ class PersonDetailsPresenter(v:PersonDetailsContract.V):BasePresenter<PersonDeta
         map["entityType"] = entityType
         HttpApi.get("/firminfo/monitor/result",map,object :StringCallback(){
             override fun onResult(code: Int, result: String?, msg: String?) {
-                val objects = JSON.parseObject(result)
-                // This code shadows the onResult parameter. fastjson2 returns 0 for a missing key,
-                // so callBack can get 0 and 0.
+                val objects = JSON.parseObject(result) ?: JSONObject()
+                // This code shadows the onResult parameter. fastjson2 returns 0 for a missing key
+                // (and an answer with no data has none), so callBack can get 0 and 0.
                 val code = objects.getIntValue("monitored")
                 val id = objects.getLongValue("monitorListId")
                 callBack.invoke(code,id)

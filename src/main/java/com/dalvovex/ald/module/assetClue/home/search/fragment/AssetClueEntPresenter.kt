@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.assetClue.home.search.fragment
 
 import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.FlowBus
 import com.dalvovex.ald.GlobalInfo
 import com.dalvovex.ald.base.BasePresenter
@@ -316,9 +317,9 @@ class AssetClueEntPresenter(v: AssetClueEntContract.V) :
             params,
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
-                    val json = JSON.parseObject(result)
-                    // getIntValue and getLongValue yield 0 when the key is absent, so the callback
-                    // always receives numbers.
+                    val json = JSON.parseObject(result) ?: JSONObject()
+                    // getIntValue and getLongValue yield 0 when the key is absent (or the answer has
+                    // no data), so the callback always receives numbers.
                     val monitored = json.getIntValue("monitored")
                     val monitorListId = json.getLongValue("monitorListId")
                     callBack(monitored, monitorListId)

@@ -2,6 +2,7 @@ package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
 import android.content.Intent
 import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.assetClue.home.entity.EntityClueGroupList
 import com.dalvovex.ald.module.assetClue.home.search.entity.EntityClueEntPerNew
@@ -156,9 +157,10 @@ class AssetsStatusPresenter(v: AssetsStatusContract.V) : BasePresenter<AssetsSta
             params,
             object : StringCallback() {
                 override fun onResult(code: Int, result: String?, msg: String?) {
-                    val json = JSON.parseObject(result)
+                    val json = JSON.parseObject(result) ?: JSONObject()
                     // fastjson2 getIntValue and getLongValue return 0 for absent keys. A response
-                    // without monitored or monitorListId therefore reports status 0 and id 0.
+                    // without monitored or monitorListId (or without data) therefore reports
+                    // status 0 and id 0.
                     val monitorStatus = json.getIntValue("monitored")
                     val monitorListId = json.getLongValue("monitorListId")
                     callBack(monitorStatus, monitorListId)

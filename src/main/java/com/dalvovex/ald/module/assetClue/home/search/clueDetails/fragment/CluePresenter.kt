@@ -1,6 +1,7 @@
 package com.dalvovex.ald.module.assetClue.home.search.clueDetails.fragment
 
 import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
 import com.dalvovex.ald.base.BasePresenter
 import com.dalvovex.ald.module.assetClue.home.entity.EntityClueGroupList
 import com.dalvovex.ald.module.assetClue.home.search.entity.EntityAddCollectPost
@@ -481,9 +482,10 @@ class CluePresenter(v: ClueContract.V) : BasePresenter<ClueContract.V>(v), ClueC
               param = map,
               callBack = object : StringCallback(){
                   override fun onResult(code: Int, result: String?, msg: String?) {
-                      val jsonObject = JSON.parseObject(result)
+                      val jsonObject = JSON.parseObject(result) ?: JSONObject()
                       // fastjson2 getIntValue and getLongValue return 0 when the field is absent.
-                      // A missing entry therefore reports status 0 and id 0.
+                      // A missing entry, or an answer with no data, therefore reports status 0
+                      // and id 0.
                       val monitored = jsonObject.getIntValue("monitored")//监控状态
                       val monitorListId = jsonObject.getLongValue("monitorListId")//监控id
                       // The callback fires only from onResult. The loading indicator shown above
