@@ -65,17 +65,23 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
 
     override fun requestFilterOneSwitchOption() {
         showLoading()
-        // This is a var so the city-info listener can swap in the loaded list. The table-data
-        // callback reads it whenever that callback runs. If city info has not arrived by then, the
-        // domestic group below is built from the list as it was before the load.
+        // The domestic group below is built from this list, so the table data is requested only
+        // once it is loaded. Until then city info is requested, and the listener (registered once
+        // per view lifecycle) asks again on the first city-info event; filling levelList there
+        // makes it ignore later events.
         var levelList = GlobalInfo.cityOptionsLevel1
         if (levelList.isEmpty()) {
             HttpManager.requestCityInfo()
-            view?.viewLifecycleOwner?.apply {
+            view?.viewLifecycleOwner?.takeIf { it !== cityInfoOwner }?.apply {
+                cityInfoOwner = this
                 FlowBus.with<EntityCities>("Global.cityInfo").register(this) {
-                    levelList = GlobalInfo.cityOptionsLevel1
+                    if (levelList.isEmpty()) {
+                        levelList = GlobalInfo.cityOptionsLevel1
+                        requestFilterOneSwitchOption()
+                    }
                 }
             }
+            return
         }
         val requestPostCheckLine = mutableMapOf<String, String>()
         requestPostCheckLine["apiitemkey"] = "check_market_listed_company"
@@ -132,8 +138,8 @@ class SearchListedPresenter(v: SearchListedContract.V) : BasePresenter<SearchLis
                     view?.onFilterOneSwitchOption(regionData)
                 }
 
-                // Pairs with the showLoading at the top. The city-info request above never
-                // dismisses the loading state.
+                // Pairs with the showLoading at the top. While the city list is still loading, that
+                // loading state is closed by requestCityInfo's own dismiss instead.
                 override fun onComplete() {
                     dismissLoading()
                 }

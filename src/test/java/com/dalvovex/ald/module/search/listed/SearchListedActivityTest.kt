@@ -66,4 +66,16 @@ class SearchListedActivityTest : AppTest() {
         popup.findViewById<View>(R.id.btn_confirm)!!.touch()
         assertEquals("香港", screen.root.text(R.id.tv_filter_1))
     }
+
+    @Test
+    fun theDomesticRegionsWaitForTheCityList() {
+        // No city list yet: 地区 of 港股上市 (5) fetches it, and its 境内 group lists 全国 and the four provinces.
+        GlobalInfo.cityInfo = null
+        val screen = search(5)
+        screen.click(R.id.filter_1)
+        waitFor("the region popup") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        popup.findViewById<View>(R.id.view_filter_2)!!.touch()
+        assertEquals(5, popup.rows(R.id.list_options_vertical))
+    }
 }
